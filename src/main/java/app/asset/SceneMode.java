@@ -1,0 +1,9 @@
+package app.asset;
+
+/**
+ * No explicit codes; any use of ordinal() depends on this declaration order.
+ */
+public enum SceneMode {
+    DESIGN,
+    VIDEO;
+}

@@ -1,0 +1,20 @@
+package app.asset.loader;
+
+public final class FetchContinuation extends b6.c {
+    public final EffectChannel owner;
+    public Object result;
+    public int label;
+
+    public FetchContinuation(EffectChannel owner, Z5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resumption before fetch is re-entered with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.asset.loader
+
+import app.asset.source.AssetConfig
+import app.asset.state.AssetState
+import app.library.ui.SectionQuery
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import ly.img.engine.FindAssetsQuery
+import ly.img.engine.FindAssetsResult
+
+class FindSourceAssetsContinuation(
+    private val source: AssetConfig,
+    private val stateFlow: MutableStateFlow<AssetState>,
+    private val query: SectionQuery,
+    private val owner: EffectChannel,
+) {
+    suspend fun invokeSuspend(scope: CoroutineScope): Result<Pair<AssetConfig, FindAssetsResult>> {
+        // Failures come back inside the Result rather than being thrown, so one failing source
+        // leaves sibling lookups running; callers drop failed sources.
+        return runCatching {
+            val sourceId = source.id
+            val searchText = stateFlow.value.searchText
+            val groups = query.groups
+            val count = query.perPage
+            // Always asks for page 0 in locale "en", sized by the query's perPage.
+            val searchResult = owner.engine.asset.findAssets(
+                sourceId, FindAssetsQuery(count, 0, searchText, "en", groups = groups)
+            )
+            source to searchResult
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.camera.ui;
+
+import k6.l_2;
+
+import kotlin.Unit;
+
+/**
+ * Variant 0 also sets cameraController.e to TRUE after the engine call. Every other variant makes
+ * only the engine call.
+ */
+public final class SceneFitAction extends l_2 implements j6.a_2 {
+    public final int variant;
+    public final EditorState $state;
+
+    public SceneFitAction(EditorState editorState, int variant) {
+        super(0);
+        this.variant = variant;
+        this.$state = editorState;
+    }
+
+    @Override
+    public final Object U() {
+        switch (this.variant) {
+            case 0:
+                {
+                    EditorState editorState = this.$state;
+                    // sceneIndex starts at -1 in EditorState and is passed as it stands, with no
+                    // range check.
+                    editorState.engine.h.y0(editorState.sceneIndex, true);
+                    editorState.cameraController.e.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    EditorState editorState = this.$state;
+                    editorState.engine.h.y0(editorState.sceneIndex, true);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.canvas.menu;
+
+import androidx.activity.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import n0.O_2;
+
+/**
+ * The target's type must match flag: O_2 for 0, b.e_2 for 1, a Function1 otherwise. A mismatch
+ * throws ClassCastException on invoke.
+ */
+public final class ClickLambda extends Lambda implements Function0 {
+    public final int flag;
+    public final Object target;
+    public final boolean value;
+
+    public ClickLambda(Object target, boolean value, int flag) {
+        super(0);
+        this.flag = flag;
+        this.target = target;
+        this.value = value;
+    }
+
+    public ClickLambda(boolean value, O_2 target) {
+        super(0);
+        this.flag = 0;
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.flag) {
+            case 0: {
+                // Stores the boolean as the integer 1 or 0.
+                Integer state = this.value ? 1 : 0;
+                ((O_2) this.target).setValue(state);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                j_2 callback = (b.e_2) this.target;
+                // Field a is set before c runs, so c sees the new value. c may be null.
+                callback.a = this.value;
+                Function0 onEnabledChanged = callback.c;
+                if (onEnabledChanged != null) {
+                    onEnabledChanged.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Passes the inverse of the captured value.
+                Boolean enabled = !this.value;
+                ((Function1) this.target).invoke(enabled);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.canvas.toolbar;
+
+import app.upload.result.UploadResult;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import k6.z_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Routes an event to the handler registered for its exact runtime class. Handlers for supertypes
+ * are not matched, and unmatched events are dropped.
+ */
+public final class EventDispatcher {
+    public final LinkedHashMap handlers = new LinkedHashMap<>();
+
+    public EventDispatcher(Function1 builder) {
+        // All registrations run here, before the constructor returns.
+        builder.invoke(this);
+    }
+
+    public final void dispatch(UploadResult uploadResult) {
+        Intrinsics.checkNotNullParameter(uploadResult, "event");
+        Function1 handler = (Function1) this.handlers.get(Reflection.getOrCreateKotlinClass(uploadResult.getClass()));
+        if (handler != null) {
+            handler.invoke(uploadResult);
+        }
+    }
+
+    public final void register(k6.f eventClass, Function1 handler) {
+        Map handlers = this.handlers;
+        z_2.c(1, handler);
+        // Registering the same class again replaces the earlier handler.
+        handlers.put(eventClass, handler);
+    }
+}

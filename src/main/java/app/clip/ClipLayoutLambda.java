@@ -1,0 +1,102 @@
+package app.clip;
+
+import android.content.Context;
+
+import androidx.compose.material3.g0_2;
+import androidx.compose.runtime.MutableState;
+
+import app.editor.state.OnUpdateTimeOffset;
+import app.editor.ui2.ComposeUiUtils;
+import app.timeline.EngineTrackEditor;
+import app.timeline.TimeScale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Two lambdas share this class. mode is fixed by the constructor, and the untyped slots first to
+ * fifth are cast back in invoke to the types that constructor stored. Mixing them up throws
+ * ClassCastException.
+ */
+public final class ClipLayoutLambda extends Lambda implements Function0 {
+    public final int mode;
+    public final Object first;
+    public final Function1 callback;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    // Refreshes the track and reports the new time offset
+    public ClipLayoutLambda(
+            Function1 callback,
+            TimeScale timeScale,
+            EngineTrackEditor trackEditor,
+            MutableState durationState,
+            MutableState offsetState,
+            MutableState widthState) {
+        super(0);
+        // Mode 0 slots: first is the TimeScale, second the editor, third the duration state,
+        // fourth the offset state, fifth the width state.
+        this.mode = 0;
+        this.callback = callback;
+        this.first = timeScale;
+        this.second = trackEditor;
+        this.third = durationState;
+        this.fourth = offsetState;
+        this.fifth = widthState;
+    }
+
+    // Builds the layout node of an embedded view
+    public ClipLayoutLambda(Context context,
+                     Function1 callback,
+                     n0.j_2 parentContext,
+                     M0.d_2 dispatcher,
+                     v0.j_2 registry,
+                     String tag) {
+        super(0);
+        // Mode 1 slots: first is the Context, then parent context, dispatcher, registry and tag in
+        // that order.
+        this.mode = 1;
+        this.first = context;
+        this.callback = callback;
+        this.second = parentContext;
+        this.third = dispatcher;
+        this.fourth = registry;
+        this.fifth = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                g0_2.a(
+                        (EngineTrackEditor) this.second,
+                        (MutableState) this.third,
+                        (MutableState) this.fourth
+                );
+                // The track update runs first. The offset reported afterwards is the current
+                // widthState value converted through the time scale.
+                float progress = ComposeUiUtils.progress((MutableState) this.fifth);
+                long duration = ((TimeScale) this.first).toDuration(progress);
+                OnUpdateTimeOffset event = new OnUpdateTimeOffset(duration);
+                this.callback.invoke(event);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Stored as n0.j_2 but read back as n0.u_2, so the argument passed to the
+                // constructor must really be an n0.u_2.
+                n0.u_2 parentContext = (n0.u_2) this.second;
+                M0.d_2 dispatcher = (M0.d_2) this.third;
+                Context context = (Context) this.first;
+                Function1 callback = this.callback;
+                v0.j_2 registry = (v0.j_2) this.fourth;
+                String tag = (String) this.fifth;
+                m1.l_2 node = new m1.l_2(context, callback, parentContext, dispatcher, registry, tag);
+                return node.getLayoutNode();
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.editor.handlers;
+
+import app.upload.result.UploadResult;
+
+/**
+ * Stateless action. Equality is by identity, so compare against the shared instance.
+ */
+public final class CancelExportAction implements UploadResult {
+    public static final CancelExportAction instance = new CancelExportAction();
+
+}

@@ -1,0 +1,34 @@
+package app.editor.nativecalls
+
+import app.network.NativeContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi
+
+/**
+ * Sets the native paused flag. The native call is synchronous, so the
+ * callback is completed right after it.
+ */
+suspend fun CoroutineScope.setAppPaused(
+    context: NativeContext,
+    request: EditorContext,
+    paused: Boolean
+) = suspendCancellableCoroutine<Unit> { continuation ->
+    context.checkReady()
+
+    val impl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation) { }
+    // This native call does not receive impl, so the native side never resumes the continuation.
+    context.editorApi.setAppIsPaused(request.engine.engineId, paused)
+    // Resumed by hand right after the synchronous call, so the function returns once this block
+    // ends.
+    impl.onSuccess(Unit)
+    val engine = context.engine
+    scheduleRender(engine)
+    val handle = impl.handle
+    val engineId = engine.engineId
+
+    // Releases the native callback when the caller is cancelled.
+    continuation.invokeOnCancellation {
+        context.engine.internalApi.releaseCallback(engineId, handle)
+    }
+}

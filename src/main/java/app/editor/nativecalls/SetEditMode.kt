@@ -1,0 +1,31 @@
+package app.editor.nativecalls
+
+import app.network.NativeContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi
+
+/**
+ * Sets the edit mode and suspends until the native callback completes.
+ */
+suspend fun CoroutineScope.setEditMode(
+    context: NativeContext,
+    request: EditorContext,
+    editMode: String
+) = suspendCancellableCoroutine<Unit> { continuation ->
+    context.checkReady()
+
+    val impl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation) { }
+    // The mode string is passed as given; it is not checked against known modes here.
+    context.editorApi.setEditMode(request.engine.engineId, editMode, impl)
+    val engine = context.engine
+    scheduleRender(engine)
+    // Read after the native call, so cancellation releases the handle of this call's callback.
+    val handle = impl.handle
+    val engineId = engine.engineId
+
+    // Releases the native callback when the caller is cancelled.
+    continuation.invokeOnCancellation {
+        context.engine.internalApi.releaseCallback(engineId, handle)
+    }
+}

@@ -1,0 +1,32 @@
+package app.editor.nativecalls
+
+import app.network.NativeContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi
+
+/**
+ * Sets an enum setting and suspends until the native callback completes.
+ */
+suspend fun CoroutineScope.setEnumSetting(
+    context: NativeContext,
+    request: EditorContext,
+    key: String,
+    value: String
+) = suspendCancellableCoroutine<Unit> { continuation ->
+    context.checkReady()
+
+    val impl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation) { }
+    // Key and value are plain strings; this function does not check that value is a valid option.
+    context.editorApi.setSettingEnum(request.engine.engineId, key, value, impl)
+    val engine = context.engine
+    scheduleRender(engine)
+    // Read after the native call so the handler releases this call's callback.
+    val handle = impl.handle
+    val engineId = engine.engineId
+
+    // Releases the native callback when the caller is cancelled.
+    continuation.invokeOnCancellation {
+        context.engine.internalApi.releaseCallback(engineId, handle)
+    }
+}

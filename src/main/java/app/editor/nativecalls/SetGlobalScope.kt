@@ -1,0 +1,34 @@
+package app.editor.nativecalls
+
+import app.network.NativeContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.GlobalScope
+import ly.img.engine.internal.api.BaseApi
+
+/**
+ * Sets the global scope for the given key and suspends until the native
+ * callback completes. The scope is passed to the native side by its ordinal.
+ */
+suspend fun CoroutineScope.setGlobalScope(
+    context: NativeContext,
+    request: EditorContext,
+    key: String,
+    scope: GlobalScope
+) = suspendCancellableCoroutine<Unit> { continuation ->
+    context.checkReady()
+
+    val impl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation) { }
+    // Only the ordinal reaches the native side, so reordering or inserting GlobalScope constants
+    // changes the value sent; the first constant is sent as 0.
+    context.editorApi.setGlobalScope(request.engine.engineId, key, scope.ordinal, impl)
+    val engine = context.engine
+    scheduleRender(engine)
+    val handle = impl.handle
+    val engineId = engine.engineId
+
+    // Releases the native callback when the caller is cancelled.
+    continuation.invokeOnCancellation {
+        context.engine.internalApi.releaseCallback(engineId, handle)
+    }
+}

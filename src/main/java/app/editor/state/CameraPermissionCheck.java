@@ -1,0 +1,104 @@
+package app.editor.state;
+
+import android.content.Context;
+
+import adjustment.ComposeComponents;
+import app.ui.compose3.UiHelpers;
+import app.upload.result.UploadSession;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that may set $granted when the camera permission is declared but not yet granted.
+ * Otherwise it may launch the pending request once.
+ */
+public final class CameraPermissionCheck extends SuspendLambda implements Function2 {
+
+    public final ComposeComponents $permissionStatus;
+    public final androidx.activity.i_2 $context;
+    public final n0.O_2 $granted;
+    public final UploadSession $requestState;
+    public final b.i_2 $permissionLauncher;
+
+    public CameraPermissionCheck(ComposeComponents permissionStatus, androidx.activity.i_2 context, n0.O_2 mutableState, UploadSession uploadSession, b.i_2 permissionLauncher, Continuation continuation) {
+        this.$permissionStatus = permissionStatus;
+        this.$context = context;
+        this.$granted = mutableState;
+        this.$requestState = uploadSession;
+        this.$permissionLauncher = permissionLauncher;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        UploadSession uploadSession = this.$requestState;
+        b.i_2 permissionLauncher = this.$permissionLauncher;
+        return new CameraPermissionCheck(this.$permissionStatus, this.$context, this.$granted, uploadSession, permissionLauncher, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            UiHelpers.throwIfFailure(obj);
+            ComposeComponents permissionStatus = this.$permissionStatus;
+            // Only statuses of type d.a_2 or d.e_2 trigger the manifest check. Other statuses go
+            // straight to the launch step.
+            if ((permissionStatus instanceof d.a_2) || (permissionStatus instanceof d.e_2)) {
+                Context context = this.$context;
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                // Flag 4096 is PackageManager.GET_PERMISSIONS, which fills requestedPermissions.
+                // NameNotFoundException from this call reaches the catch and is rethrown
+                // unchanged.
+                String[] requestedPermissions = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+                // A null array, meaning no declared permissions, skips the loop and falls through
+                // to the launch step.
+                if (requestedPermissions != null) {
+                    for (String permission : requestedPermissions) {
+                        if (Intrinsics.areEqual(permission, "android.permission.CAMERA")) {
+                            // A result of 0 breaks out and falls through to the launch step. Any
+                            // other result sets $granted and returns without launching.
+                            if (y1.i_2.a(context, "android.permission.CAMERA") == 0) {
+                                break;
+                            }
+                            // The camera permission is declared but not yet granted.
+                            this.$granted.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                }
+            }
+            // ManualLaunchRequest statuses never launch from here.
+            if (!(permissionStatus instanceof ManualLaunchRequest)) {
+                UploadSession requestState = this.$requestState;
+                // finished is set before launching, so a session's payload is sent at most once
+                // even if this coroutine runs again.
+                if (!requestState.finished) {
+                    requestState.finished = true;
+                    Object arg = requestState.payload;
+                    this.$permissionLauncher.y(arg);
+                }
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((CameraPermissionCheck) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Rethrows checked exceptions (such as from getPackageInfo) without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

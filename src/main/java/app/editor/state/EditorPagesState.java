@@ -1,0 +1,66 @@
+package app.editor.state;
+
+import java.util.List;
+
+/**
+ * equals and hashCode cover every field except pageLookup, which is derived from this instance.
+ */
+public final class EditorPagesState {
+    public final List dockOptions;
+    public final V5.h_2 pageLookup;
+    public final float pageAspectRatio;
+    public final List pages;
+    public final Page selectedPage;
+    public final int sessionId;
+
+    public EditorPagesState(int sessionId, Page selectedPage, List pages, List dockOptions, float pageAspectRatio) {
+        k6.k_2.f(dockOptions, "dockOptions");
+        this.sessionId = sessionId;
+        this.selectedPage = selectedPage;
+        this.pages = pages;
+        this.dockOptions = dockOptions;
+        this.pageAspectRatio = pageAspectRatio;
+        // pageLookup is built last, after every other field is assigned, because its lambda
+        // captures this.
+        e1.o_2 lambda = new e1.o_2(16, this);
+        this.pageLookup = new V5.h_2(lambda);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EditorPagesState)) {
+            return false;
+        }
+        EditorPagesState editorPagesState = (EditorPagesState) obj;
+        if (this.sessionId != editorPagesState.sessionId) {
+            return false;
+        }
+        // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, which
+        // matches Float.hashCode.
+        return k6.k_2.b(this.selectedPage, editorPagesState.selectedPage) && k6.k_2.b(this.pages, editorPagesState.pages) && k6.k_2.b(this.dockOptions, editorPagesState.dockOptions) && Float.compare(this.pageAspectRatio, editorPagesState.pageAspectRatio) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // selectedPage is dereferenced directly here, so hashCode requires a non-null
+        // selectedPage.
+        return Float.hashCode(this.pageAspectRatio) + ((this.dockOptions.hashCode() + ((this.pages.hashCode() + ((this.selectedPage.hashCode() + (Integer.hashCode(this.sessionId) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EditorPagesState(sessionId=");
+        sb.append(this.sessionId);
+        sb.append(", selectedPage=");
+        sb.append(this.selectedPage);
+        sb.append(", pages=");
+        sb.append(this.pages);
+        sb.append(", dockOptions=");
+        sb.append(this.dockOptions);
+        sb.append(", pageAspectRatio=");
+        return E3.a_2.g(sb, this.pageAspectRatio, ')');
+    }
+}

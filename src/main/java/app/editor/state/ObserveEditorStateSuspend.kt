@@ -1,0 +1,12 @@
+package app.editor.state
+
+/**
+ * Each history event runs refreshPages through case 0. collect suspends until the flow ends or the
+ * coroutine is cancelled.
+ */
+suspend fun observeEditorStateSuspend(viewModel: EditorViewModel) {
+    val editor = viewModel.engine.getEditorModule()
+    editor
+        .observeHistory()
+        .collect(EditorInvoker(viewModel, 0))
+}

@@ -1,0 +1,36 @@
+package app.editor.state;
+
+/**
+ * Holds the fill color as a long. Equality goes through D0.t.c, while the hash uses Long.hashCode.
+ */
+public final class OnChangeFillColor implements EditorAction {
+    public final long color;
+
+    public OnChangeFillColor(long j) {
+        this.color = j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnChangeFillColor)) {
+            return false;
+        }
+        if (!D0.t.c(this.color, ((OnChangeFillColor) obj).color)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.color);
+    }
+
+    @Override
+    public final String toString() {
+        return "OnChangeFillColor(color=" + D0.t.i(this.color) + ")";
+    }
+}

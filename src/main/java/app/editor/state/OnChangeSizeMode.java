@@ -1,0 +1,32 @@
+package app.editor.state;
+
+/**
+ * Change event carrying a size mode; two events are equal exactly when their sizeMode strings are
+ * equal.
+ */
+public final class OnChangeSizeMode implements OnChangeCallback {
+    public final String sizeMode;
+
+    public OnChangeSizeMode(String sizeMode) {
+        k6.k_2.f(sizeMode, "sizeMode");
+        this.sizeMode = sizeMode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OnChangeSizeMode) && k6.k_2.b(this.sizeMode, ((OnChangeSizeMode) obj).sizeMode);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sizeMode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return i.x_2.j(new StringBuilder("OnChangeSizeMode(sizeMode="), this.sizeMode, ')');
+    }
+}

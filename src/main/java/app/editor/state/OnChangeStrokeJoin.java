@@ -1,0 +1,41 @@
+package app.editor.state;
+
+import app.text.PageFormatter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event carrying a stroke join name. Two events are equal exactly when their join strings are
+ * equal, and hashCode matches that.
+ */
+public final class OnChangeStrokeJoin implements StrokeEvent {
+    public final String join;
+
+    /**
+     * A null join fails here at construction.
+     */
+    public OnChangeStrokeJoin(String join) {
+        Intrinsics.checkNotNullParameter(join, "join");
+        this.join = join;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnChangeStrokeJoin)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.join, ((OnChangeStrokeJoin) other).join);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.join.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return PageFormatter.appendAndClose(new StringBuilder("OnChangeStrokeJoin(join="), this.join, ')');
+    }
+}

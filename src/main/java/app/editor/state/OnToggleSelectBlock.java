@@ -1,0 +1,35 @@
+package app.editor.state;
+
+import util.ComposeCompat;
+
+/**
+ * Toggles the selection of one block by its int id. Equality and hash depend only on that id.
+ */
+public final class OnToggleSelectBlock implements EditorAction {
+    public final int block;
+
+    public OnToggleSelectBlock(int i) {
+        this.block = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnToggleSelectBlock)) {
+            return false;
+        }
+        return this.block == ((OnToggleSelectBlock) obj).block;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.block);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeCompat.appendInt(new StringBuilder("OnToggleSelectBlock(block="), this.block, ')');
+    }
+}

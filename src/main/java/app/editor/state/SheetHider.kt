@@ -1,0 +1,10 @@
+package app.editor.state
+
+import app.ui.panel.PanelController
+
+/**
+ * Hides the panel through its controller from within the calling coroutine.
+ */
+private suspend fun SheetHider(sheetController: PanelController) {
+    sheetController.hideSheet()
+}

@@ -1,0 +1,9 @@
+package app.editor.state
+
+import app.ui.panel.PanelController
+
+private suspend fun SheetStateApplier(state: EditorEvent, sheetController: PanelController) {
+    // Only SheetStateChange events are accepted; any other event throws ClassCastException here.
+    val stateChange = state as SheetStateChange
+    sheetController.animateTo(stateChange.state)
+}

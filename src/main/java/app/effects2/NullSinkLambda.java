@@ -1,0 +1,34 @@
+package app.effects2;
+
+import compose.ComposeCompat;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Every case always throws.
+public final class NullSinkLambda extends Lambda implements Function1 {
+    /**
+     * arity is given by the caller; caseIndex does not change behavior.
+     */
+    public NullSinkLambda(int arity, int caseIndex) {
+        super(arity); this.caseIndex = caseIndex;
+    }
+    public final int caseIndex;
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Both cases behave the same whatever p1 is: the null check always fails and throws, so
+        // throw null is never reached.
+        switch (caseIndex) {
+            case 0:
+                ComposeCompat.checkType(p1);
+                Intrinsics.checkNotNullParameter(null, "it");
+                throw null;
+            default:
+                ComposeCompat.checkType(p1);
+                Intrinsics.checkNotNullParameter(null, "it");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.engine.nativecalls
+
+import app.asset.Engine
+import app.network.NativeContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.block.BlockNativeApi
+
+suspend fun AppendChildCall(
+    context: NativeContext,
+    block: SceneHolder,
+    parentId: Int,
+    childId: Int,
+): Unit = suspendCancellableCoroutine<Unit> { continuation ->
+    context.prepare()
+    val callback =
+        NativeCallbackImpl(continuation = continuation) { 0 }
+    (context.blockApi as BlockNativeApi).appendChild(
+        (block.engine as Engine).getEngineId(),
+        parentId,
+        childId,
+        callback,
+    )
+    // The render is scheduled on the context's engine, while the append itself targeted the
+    // holder's engine id.
+    val engine = context.engine as Engine
+    Engine.scheduleRender(engine)
+    val callbackId = callback.getHandle()
+    val instanceId = engine.getEngineId()
+    continuation.invokeOnCancellation { _ ->
+        context.releaseCallback(instanceId, callbackId)
+    }
+}

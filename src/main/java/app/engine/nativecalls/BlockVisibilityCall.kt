@@ -1,0 +1,36 @@
+package app.engine.nativecalls
+
+import app.asset.Engine
+import app.network.NativeContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.block.BlockNativeApi
+
+/**
+ * Suspends until the callback handed to the native API resumes the continuation with the
+ * visibility result.
+ */
+suspend fun BlockVisibilityCall(
+    context: NativeContext,
+    block: SceneHolder,
+    id: Int,
+): Boolean = suspendCancellableCoroutine<Boolean> { continuation ->
+    context.prepare()
+    val callback =
+        NativeCallbackImpl(continuation = continuation) { 0 }
+    (context.blockApi as BlockNativeApi).isVisibleAtCurrentPlaybackTime(
+        (block.engine as Engine).getEngineId(),
+        id,
+        callback,
+    )
+    val engine = context.engine as Engine
+    Engine.scheduleRender(engine)
+    // Handle and engine id are captured here for the cancellation handler below, which releases
+    // this registration.
+    val callbackId = callback.getHandle()
+    val instanceId = engine.getEngineId()
+    // On cancellation the pending native callback is released by engine id and handle.
+    continuation.invokeOnCancellation { _ ->
+        context.releaseCallback(instanceId, callbackId)
+    }
+}

@@ -1,0 +1,38 @@
+package app.engine.nativecalls
+
+import app.network.ConstantUnitLambda
+import app.network.NativeContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+
+/**
+ * Gets the frame width of a block as a suspending API call
+ */
+internal suspend fun getFrameWidthCall(
+    nativeContext: NativeContext,
+    connectionProvider: SceneHolder,
+    id: Int,
+): Float = suspendCancellableCoroutine { continuation ->
+    nativeContext.prepare()
+    // The native side delivers the frame width through this callback, which resumes the
+    // continuation with a Float.
+    val callback = NativeCallbackImpl<Float, Unit>(continuation, transform = ConstantUnitLambda)
+    nativeContext.blockNativeApi.getFrameWidth(
+        connectionProvider.engine.getEngineId(),
+        id,
+        callback,
+    )
+    val engine = nativeContext.engine
+    engine.scheduleRender()
+    // The handle is captured before suspension so the release below targets this specific
+    // callback.
+    val handle = callback.handle
+    val engineId = engine.getEngineId()
+    // This handler fires immediately if the coroutine was cancelled earlier.
+    continuation.invokeOnCancellation {
+        nativeContext.releaseCallback(
+            engineId,
+            handle.toLong(),
+        )
+    }
+}

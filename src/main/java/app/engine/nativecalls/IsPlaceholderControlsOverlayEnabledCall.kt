@@ -1,0 +1,37 @@
+package app.engine.nativecalls
+
+import app.network.ConstantUnitLambda
+import app.network.NativeContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+
+/**
+ * Checks if the placeholder controls overlay is enabled as a suspending API call
+ */
+internal suspend fun isPlaceholderControlsOverlayEnabledCall(
+    nativeContext: NativeContext,
+    connectionProvider: SceneHolder,
+    id: Int,
+): Boolean = suspendCancellableCoroutine { continuation ->
+    nativeContext.prepare()
+    // The callback resumes with the Boolean the native side returns for the overlay setting.
+    val callback = NativeCallbackImpl<Boolean, Unit>(continuation, transform = ConstantUnitLambda)
+    nativeContext.blockNativeApi.isPlaceholderControlsOverlayEnabled(
+        connectionProvider.engine.getEngineId(),
+        id,
+        callback,
+    )
+    val engine = nativeContext.engine
+    engine.scheduleRender()
+    // The handle and engine ID are captured here so the release below targets this callback.
+    val handle = callback.handle
+    val engineId = engine.getEngineId()
+    // This handler runs immediately when cancellation has already happened, so the callback is
+    // still freed.
+    continuation.invokeOnCancellation {
+        nativeContext.releaseCallback(
+            engineId,
+            handle.toLong(),
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.engine.nativecalls
+
+import app.asset.Engine
+import app.network.ConstantUnitLambda
+import app.network.NativeContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+
+/** Checks whether a block supports opacity. */
+internal class OpacitySupportQuery(
+    private val host: NativeContext,
+    private val scene: BlockPropertyApi,
+    private val blockId: Int,
+) {
+    /**
+     * Suspends until the native callback delivers the Boolean answer for this block.
+     */
+    suspend fun fetch(): Boolean = suspendCancellableCoroutine { cont ->
+        host.ensureReady()
+        val callback = NativeCallbackImpl<Boolean, Unit>(cont, mapper = ConstantUnitLambda.TO_UNIT)
+        host.blockNativeApi.supportsOpacity((scene.engine as Engine).getEngineId(), blockId, callback)
+        val engine = host.engine as Engine
+        Engine.ensureActive(engine)
+        // The handle is read after the call is issued, so it names the callback just passed in.
+        val handle = callback.handle
+        val engineId = engine.getEngineId()
+        // Cancelling releases that callback by handle and engine id.
+        cont.invokeOnCancellation { host.callbackReleaser.release(engineId, handle) }
+    }
+}

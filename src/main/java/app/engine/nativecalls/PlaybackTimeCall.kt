@@ -1,0 +1,33 @@
+package app.engine.nativecalls
+
+import app.asset.Engine
+import app.network.NativeContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.block.BlockNativeApi
+
+/**
+ * Suspends until the callback delivers the block's playback time as a Double.
+ */
+suspend fun PlaybackTimeCall(
+    context: NativeContext,
+    block: SceneHolder,
+    id: Int,
+): Double = suspendCancellableCoroutine<Double> { continuation ->
+    context.prepare()
+    val callback =
+        NativeCallbackImpl(continuation = continuation) { 0 }
+    (context.blockApi as BlockNativeApi).getPlaybackTime(
+        (block.engine as Engine).getEngineId(),
+        id,
+        callback,
+    )
+    val engine = context.engine as Engine
+    Engine.scheduleRender(engine)
+    // Captured for the cancellation handler so it can release this exact callback registration.
+    val callbackId = callback.getHandle()
+    val instanceId = engine.getEngineId()
+    continuation.invokeOnCancellation { _ ->
+        context.releaseCallback(instanceId, callbackId)
+    }
+}

@@ -1,0 +1,37 @@
+package app.engine.nativecalls
+
+import app.asset.Engine
+import app.network.ConstantUnitLambda
+import app.network.NativeContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.block.BlockNativeApi
+
+/**
+ * Suspends until the native side applies the always-on-top flag to blockId. enabled is forwarded
+ * as given.
+ */
+class SetAlwaysOnTopAction(
+    private val session: NativeContext,
+    private val sceneHolder: SceneHolder,
+    private val blockId: Int,
+    private val enabled: Boolean
+) {
+
+    @Suppress("SuspendFunctionIsRedundant")
+    suspend operator fun CoroutineScope.invoke() =
+        suspendCancellableCoroutine<Unit> { cont ->
+            session.ensureValid()
+            val callback = NativeCallbackImpl<Unit, Unit>(cont, mapper = ConstantUnitLambda)
+            (session.nativeApi as BlockNativeApi).setAlwaysOnTop(sceneHolder.engine.engineId, blockId, enabled, callback)
+            val engine = session.engine as Engine
+            Engine.afterNativeCall(engine)
+            // Captured before registering the handler. An already-cancelled cont runs the handler
+            // immediately, still releasing this handle.
+            val handle = callback.handle
+            val engineId = engine.engineId
+            // Release the pending native callback when the caller is cancelled
+            cont.invokeOnCancellation { session.releaseCallback(engineId, handle) }
+        }
+}

@@ -1,0 +1,39 @@
+package app.engine.nativecalls
+
+import app.network.ConstantUnitLambda
+import app.network.NativeContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import layout.DimensionType
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+
+/**
+ * Sets the X position mode of a block as a suspending API call
+ */
+internal suspend fun setPositionXModeCall(
+    nativeContext: NativeContext,
+    connectionProvider: SceneHolder,
+    id: Int,
+    mode: Int,
+): Unit = suspendCancellableCoroutine { continuation ->
+    nativeContext.prepare()
+    // The callback resumes with Unit once the native side applies the mode.
+    val callback = NativeCallbackImpl<Unit, Unit>(continuation, transform = ConstantUnitLambda)
+    nativeContext.blockNativeApi.setPositionXMode(
+        connectionProvider.engine.getEngineId(),
+        id,
+        DimensionType.fromValue(mode),
+        callback,
+    )
+    val engine = nativeContext.engine
+    engine.scheduleRender()
+    // The handle is captured now so that cancellation can release this pending callback.
+    val handle = callback.handle
+    val engineId = engine.getEngineId()
+    // This handler also runs immediately if the coroutine is already cancelled.
+    continuation.invokeOnCancellation {
+        nativeContext.releaseCallback(
+            engineId,
+            handle.toLong(),
+        )
+    }
+}

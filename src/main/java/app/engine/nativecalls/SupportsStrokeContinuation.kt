@@ -1,0 +1,35 @@
+package app.engine.nativecalls
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.block.BlockNativeApi
+
+/**
+ * Resolves with the native Boolean answer. It throws from checkValid before any native call if the
+ * context fails its check.
+ */
+internal suspend fun supportsStrokeContinuation(
+    nativeContext: NativeContext,
+    sceneHolder: SceneHolder,
+    blockId: Int,
+): Boolean = suspendCancellableCoroutine { continuation ->
+    nativeContext.checkValid()
+
+    val callback = NativeCallbackImpl<Boolean, Unit>(continuation, handler = defaultCallbackHandler)
+    (nativeContext.nativeApi as BlockNativeApi).supportsStroke(
+        sceneHolder.engine.engineId,
+        blockId,
+        callback
+    )
+    nativeContext.engine.scheduleRender()
+    val handle = callback.handle
+    val engineId = nativeContext.engine.engineId
+    // The callback handle is freed only on cancellation. Normal completion goes through
+    // defaultCallbackHandler.
+    continuation.invokeOnCancellation {
+        nativeContext.releaseCallback(
+            engineId = engineId,
+            handleValue = handle,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.engine.nativecalls
+
+import app.asset.Engine
+import app.network.ConstantUnitLambda
+import app.network.NativeContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+
+/** Reads a block's time offset. */
+internal class TimeOffsetFetcher(
+    private val host: NativeContext,
+    private val scene: BlockPropertyApi,
+    private val blockId: Int,
+) {
+    /**
+     * Suspends until the native callback delivers the block's time offset as a Double.
+     */
+    suspend fun fetch(): Double = suspendCancellableCoroutine { cont ->
+        host.ensureReady()
+        val callback = NativeCallbackImpl<Double, Unit>(cont, mapper = ConstantUnitLambda.TO_UNIT)
+        host.blockNativeApi.getTimeOffset((scene.engine as Engine).getEngineId(), blockId, callback)
+        val engine = host.engine as Engine
+        Engine.ensureActive(engine)
+        // The handle is captured after the call, so the cancellation handler frees the callback
+        // that was just registered.
+        val handle = callback.handle
+        val engineId = engine.getEngineId()
+        cont.invokeOnCancellation { host.releaseCallbackHandler.releaseCallbackHandler(engineId, handle) }
+    }
+}

@@ -1,0 +1,62 @@
+package app.library.ui;
+
+/**
+ * Value holder whose equals, hashCode and toString cover all ten fields in declaration order.
+ */
+public final class AssetLibrary {
+
+    public final j6.c tabs;
+    public final j6.c elements;
+    public final j6.c images;
+    public final j6.c videos;
+    public final j6.c audios;
+    public final j6.c text;
+    public final j6.c shapes;
+    public final j6.c stickers;
+    public final LibraryCategory overlays;
+    public final LibraryCategory clips;
+
+    public AssetLibrary(AssetLibraryLambda assetlibrarylambda, DefaultElementsFunction defaultelementsfunction, CategoryProvider categoryprovider, CategoryProvider categoryprovider1, CategoryProvider categoryprovider2, CategoryProvider categoryprovider3, CategoryProvider categoryprovider4, CategoryProvider categoryprovider5, LibraryCategory libraryCategory, LibraryCategory libraryCategory2) {
+        this.tabs = assetlibrarylambda;
+        this.elements = defaultelementsfunction;
+        this.images = categoryprovider;
+        this.videos = categoryprovider1;
+        this.audios = categoryprovider2;
+        this.text = categoryprovider3;
+        this.shapes = categoryprovider4;
+        this.stickers = categoryprovider5;
+        this.overlays = libraryCategory;
+        this.clips = libraryCategory2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AssetLibrary)) {
+            return false;
+        }
+        AssetLibrary assetLibrary = (AssetLibrary) obj;
+        // Fields are compared in declaration order, and the first mismatch returns false.
+        if (!k6.k_2.b(this.tabs, assetLibrary.tabs) || !k6.k_2.b(this.elements, assetLibrary.elements) || !k6.k_2.b(this.images, assetLibrary.images) || !k6.k_2.b(this.videos, assetLibrary.videos) || !k6.k_2.b(this.audios, assetLibrary.audios) || !k6.k_2.b(this.text, assetLibrary.text) || !k6.k_2.b(this.shapes, assetLibrary.shapes) || !k6.k_2.b(this.stickers, assetLibrary.stickers) || !k6.k_2.b(this.overlays, assetLibrary.overlays) || !k6.k_2.b(this.clips, assetLibrary.clips)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes h = h * 31 + next field's hash, starting from tabs. If tabs hashes to 1 and
+        // elements to 2, the partial value is 1 * 31 + 2 = 33. Every field is dereferenced here,
+        // so a null field throws NullPointerException.
+        return this.clips.hashCode() + ((this.overlays.hashCode() + ((this.stickers.hashCode() + ((this.shapes.hashCode() + ((this.text.hashCode() + ((this.audios.hashCode() + ((this.videos.hashCode() + ((this.images.hashCode() + ((this.elements.hashCode() + (this.tabs.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Each field prints through its own toString, so the provider entries show whatever their
+        // classes produce.
+        return "AssetLibrary(tabs=" + this.tabs + ", elements=" + this.elements + ", images=" + this.images + ", videos=" + this.videos + ", audios=" + this.audios + ", text=" + this.text + ", shapes=" + this.shapes + ", stickers=" + this.stickers + ", overlays=" + this.overlays + ", clips=" + this.clips + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.media.player;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+
+import kotlin.Lazy;
+
+/**
+ * Dispose result that releases the player held in the Lazy. Both variants do the same thing.
+ */
+public final class PlayerReleaser implements DisposableEffectResult {
+    public final int variant;
+    public final Lazy playerHolder;
+
+    public PlayerReleaser(Lazy lazy, int i) {
+        this.variant = i;
+        this.playerHolder = lazy;
+    }
+
+    @Override
+    public final void dispose() {
+        // getValue creates the player if nothing has read it yet, so disposal can build a player
+        // just to release it.
+        switch (this.variant) {
+            case 0:
+                ((ExoPlayerImpl) ((ExoPlayer) this.playerHolder.getValue())).release();
+                return;
+            default:
+                ((ExoPlayerImpl) ((ExoPlayer) this.playerHolder.getValue())).release();
+                return;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ruler;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import n0.O_2;
+
+import app.compose.x_2;
+
+/**
+ * Canvas lambda for the ruler. It draws one tick per entry in ticks, placed relative to the
+ * current value, then a final line colored by mode.
+ */
+public final class RulerDrawer extends Lambda implements Function1 {
+   public final int mode;
+   public final List ticks;
+   public final float baseOffset;
+   public final long primaryColor;
+   public final long secondaryColor;
+   public final float strokeWidth;
+   public final x_2 indicator;
+   public final float tickSpacing;
+   public final int tickCount;
+   public final float indicatorHeight;
+   public final O_2 currentValue;
+   public final int majorEvery;
+   public final long selectedMajorColor;
+   public final long majorColor;
+   public final long selectedMinorColor;
+   public final long minorColor;
+
+   public RulerDrawer(List ticks, float baseOffset, int mode, long primaryColor, long secondaryColor, float strokeWidth, x_2 indicator, float tickSpacing, int tickCount, float indicatorHeight, O_2 currentValue, int majorEvery, long selectedMajorColor, long majorColor, long selectedMinorColor, long minorColor) {
+      super(1);
+      this.ticks = ticks;
+      this.baseOffset = baseOffset;
+      this.mode = mode;
+      this.primaryColor = primaryColor;
+      this.secondaryColor = secondaryColor;
+      this.strokeWidth = strokeWidth;
+      this.indicator = indicator;
+      this.tickSpacing = tickSpacing;
+      this.tickCount = tickCount;
+      this.indicatorHeight = indicatorHeight;
+      this.currentValue = currentValue;
+      this.majorEvery = majorEvery;
+      this.selectedMajorColor = selectedMajorColor;
+      this.majorColor = majorColor;
+      this.selectedMinorColor = selectedMinorColor;
+      this.minorColor = minorColor;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      F0.d_2 canvas = (F0.d_2)value;
+      Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
+      // With an empty tick list, only the final line is drawn.
+      Iterator iterator = ((Iterable)this.ticks).iterator();
+
+      float strokeWidth;
+      while(true) {
+         boolean hasNext = iterator.hasNext();
+         // strokeWidth is assigned before the exit check so it is still set after the loop for the
+         // final line.
+         strokeWidth = this.strokeWidth;
+         if (!hasNext) {
+            break;
+         }
+
+         float tick = ((Number)iterator.next()).floatValue();
+         float center = canvas.D(this.indicator.c()) / 2;
+         O_2 currentValue = this.currentValue;
+         // Ticks are placed by their distance from the current value. Example: spacing 40,
+         // tickCount 10 and distance 2.5 place a tick 10 units past center.
+         float distance = tick - RulerBoxContent.readFloat(currentValue);
+         float count = (float)this.tickCount;
+         long start = n4.a_2.g(this.tickSpacing / count * distance + center, C0.f.b(canvas.j()));
+         int rounded = m6.b_2.E(tick);
+         float current = ((Number)currentValue.getValue()).floatValue();
+         int majorEvery = this.majorEvery;
+         // ticks between zero and the current value are highlighted
+         boolean highlighted = current < 0.0F && tick <= 0.0F && tick > ((Number)currentValue.getValue()).floatValue()
+               || ((Number)currentValue.getValue()).floatValue() > 0.0F && tick >= 0.0F && tick < ((Number)currentValue.getValue()).floatValue();
+         // Multiples of majorEvery pick selectedMajorColor when highlighted and selectedMinorColor
+         // otherwise. majorEvery must be nonzero or the remainder throws. Negative multiples also
+         // give remainder 0.
+         long color = highlighted
+               ? (rounded % majorEvery == 0 ? this.selectedMajorColor : this.majorColor)
+               : (rounded % majorEvery == 0 ? this.selectedMinorColor : this.minorColor);
+         F0.d_2.v0(canvas, color, start, C0.c.g(start, n4.a_2.g(0.0F, canvas.D(this.indicatorHeight))), canvas.D(strokeWidth), 0, 496);
+      }
+
+      long baseStart = n4.a_2.g(C0.c.e(canvas.Y()), C0.f.b(canvas.j()));
+      long baseEnd = C0.c.g(baseStart, n4.a_2.g(0.0F, canvas.D(this.baseOffset)));
+      // Mode 0 draws the final line in primaryColor; any other mode uses secondaryColor.
+      F0.d_2.v0(canvas, this.mode == 0 ? this.primaryColor : this.secondaryColor, baseStart, baseEnd, canvas.D(strokeWidth), 0, 496);
+      return Unit.INSTANCE;
+   }
+}

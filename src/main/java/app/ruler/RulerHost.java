@@ -1,0 +1,105 @@
+package app.ruler;
+
+import app.editor.util.Constraints;
+
+import functions.ComposableFunction1;
+import functions.Function2;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+
+import ranges.FloatRange;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import modifiers.Modifier;
+
+/**
+ * Restart block with two arguments: the composer and the changed int. It calls Constraints.Ruler
+ * again with the arguments it captured when first called.
+ */
+public final class RulerHost extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final float height;
+    public final FloatRange range;
+    public final ComposableFunction1 startContent;
+    public final UiState rangeType;
+    public final float padding;
+    public final ComposableFunction1 endContent;
+    public final float gap;
+    public final float spacing;
+    public final float tickSpacing;
+    public final int steps;
+    public final int subSteps;
+    public final float labelSize;
+    public final long activeColor;
+    public final long inactiveColor;
+    public final long labelColor;
+    public final long tickColor;
+    public final long lineColor;
+    public final long textColor;
+    public final int changedFlags;
+    public final int changedFlags2Field;
+    public final int extraFlags2;
+
+    public RulerHost(float height, FloatRange range, ComposableFunction1 startContent, Modifier modifier, UiState rangeType, float padding, ComposableFunction1 endContent, float gap, float spacing, float tickSpacing, int steps, int subSteps, float labelSize, long activeColor, long inactiveColor, long labelColor, long tickColor, long lineColor, long textColor, int changedFlags, int changedFlags2Field, int extraFlags2) {
+        this.height = height;
+        this.range = range;
+        this.startContent = startContent;
+        this.modifier = modifier;
+        this.rangeType = rangeType;
+        this.padding = padding;
+        this.endContent = endContent;
+        this.gap = gap;
+        this.spacing = spacing;
+        this.tickSpacing = tickSpacing;
+        this.steps = steps;
+        this.subSteps = subSteps;
+        this.labelSize = labelSize;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.labelColor = labelColor;
+        this.tickColor = tickColor;
+        this.lineColor = lineColor;
+        this.textColor = textColor;
+        this.changedFlags = changedFlags;
+        this.changedFlags2Field = changedFlags2Field;
+        this.extraFlags2 = extraFlags2;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Setting bit 0 marks this call as forced, so Ruler recomposes instead of skipping because
+        // its parameters are unchanged.
+        int changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        // The second flags word goes through without the forced bit. extraFlags2 is passed exactly
+        // as captured.
+        int changed2 = ComposerKt.updateChangedFlags(this.changedFlags2Field);
+        float height = this.height;
+        FloatRange range = this.range;
+        ComposableFunction1 startContent = this.startContent;
+        Modifier modifier = this.modifier;
+        UiState rangeType = this.rangeType;
+        float padding = this.padding;
+        ComposableFunction1 endContent = this.endContent;
+        float gap = this.gap;
+        float spacing = this.spacing;
+        float tickSpacing = this.tickSpacing;
+        int steps = this.steps;
+        int subSteps = this.subSteps;
+        float labelSize = this.labelSize;
+        long activeColor = this.activeColor;
+        long inactiveColor = this.inactiveColor;
+        long labelColor = this.labelColor;
+        long tickColor = this.tickColor;
+        // The argument order must match the Ruler signature exactly. A swap between two longs or
+        // two floats still compiles but shows the wrong colours or sizes.
+        Constraints.Ruler(height, range, startContent, modifier, rangeType, padding, endContent, gap, spacing, tickSpacing, steps, subSteps, labelSize, activeColor, inactiveColor, labelColor, tickColor, this.lineColor, this.textColor, composer, changed, changed2, this.extraFlags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.scene.camera
+
+import app.editor.nativecalls.CallbackReleaser
+import app.network.NativeContext
+import app.subscription.DesignBlockSource
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.scene.SceneNativeApi
+
+/**
+ * Resumes with the Int the native callback delivers for the block given by
+ * sceneRef.id.internalValue.
+ */
+suspend fun getCurrentPageCoroutine(
+    sceneContext: NativeContext,
+    sceneRef: DesignBlockSource
+): Int {
+    sceneContext.prepare()
+    return suspendCancellableCoroutine { continuation ->
+        val callback = NativeCallbackImpl<Int, Unit>(continuation) { result, value ->
+            result.resume(value)
+        }
+        (sceneContext.nativeApi as SceneNativeApi).getCurrentPage(
+            sceneRef.engine.engineId,
+            sceneRef.id.internalValue,
+            callback,
+        )
+        sceneContext.engine.scheduleRender()
+        // Registered after scheduleRender. If the coroutine was cancelled earlier, the releaser is
+        // invoked immediately.
+        continuation.invokeOnCancellation(
+            CallbackReleaser(
+                sceneContext,
+                sceneContext.engine.engineId,
+                callback.handle,
+                9,
+            ),
+        )
+    }
+}

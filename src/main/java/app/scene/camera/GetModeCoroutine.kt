@@ -1,0 +1,38 @@
+package app.scene.camera
+
+import app.editor.nativecalls.CallbackReleaser
+import app.network.NativeContext
+import app.subscription.DesignBlockSource
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.scene.SceneNativeApi
+
+/**
+ * Resumes with the raw Int the native side returns. No mapping to another type happens here.
+ */
+suspend fun getModeCoroutine(
+    sceneContext: NativeContext,
+    sceneRef: DesignBlockSource
+): Int {
+    sceneContext.prepare()
+    return suspendCancellableCoroutine { continuation ->
+        val callback = NativeCallbackImpl<Int, Unit>(continuation) { result, value ->
+            result.resume(value)
+        }
+        (sceneContext.nativeApi as SceneNativeApi).getMode(
+            sceneRef.engine.engineId,
+            sceneRef.id.internalValue,
+            callback,
+        )
+        sceneContext.engine.scheduleRender()
+        // The handle given to the releaser belongs to the same callback passed to getMode above.
+        continuation.invokeOnCancellation(
+            CallbackReleaser(
+                sceneContext,
+                sceneContext.engine.engineId,
+                callback.handle,
+                10,
+            ),
+        )
+    }
+}

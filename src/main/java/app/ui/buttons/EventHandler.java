@@ -1,0 +1,65 @@
+package app.ui.buttons;
+
+import app.events.CategoryContentEvent;
+import app.events.CategoryToggleEvent;
+import app.model.LibraryContent;
+import app.state.CategoryState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 turns any string into a disable toggle. All other kinds wrap the given LibraryContent in
+ * a content event.
+ */
+public final class EventHandler extends Lambda implements Function1 {
+
+	public final int kind;
+	public final CategoryState state;
+	public final Function1 onEvent;
+
+	public EventHandler(int kind, CategoryState state, Function1 onEvent) {
+		super(1);
+		this.kind = kind;
+		this.state = state;
+		this.onEvent = onEvent;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.kind) {
+			case 0:
+				// The string is only checked for null and is otherwise unused. A null argument
+				// throws before any event is sent.
+				Intrinsics.checkNotNullParameter((String) obj, "it");
+				CategoryToggleEvent toggleEvent = new CategoryToggleEvent(false, this.state.libraryCategory);
+				this.onEvent.invoke(toggleEvent);
+				return Unit.INSTANCE;
+			case 1:
+				LibraryContent content = (LibraryContent) obj;
+				Intrinsics.checkNotNullParameter(content, "content");
+				CategoryContentEvent contentEvent = new CategoryContentEvent(this.state.libraryCategory, content);
+				this.onEvent.invoke(contentEvent);
+				return Unit.INSTANCE;
+			// Every kind other than 0 behaves exactly like kind 1.
+			default:
+				LibraryContent content2 = (LibraryContent) obj;
+				Intrinsics.checkNotNullParameter(content2, "content");
+				CategoryContentEvent contentEvent2 = new CategoryContentEvent(this.state.libraryCategory, content2);
+				this.onEvent.invoke(contentEvent2);
+				return Unit.INSTANCE;
+		}
+	}
+
+	/**
+	 * This constructor always sets kind 0, the string-to-toggle handler.
+	 */
+	public EventHandler(CategoryState state, Function1 onEvent) {
+		super(1);
+		this.kind = 0;
+		this.onEvent = onEvent;
+		this.state = state;
+	}
+}

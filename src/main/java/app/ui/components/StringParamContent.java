@@ -1,0 +1,63 @@
+package app.ui.components;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import n0.r_2;
+import n0.s_2;
+
+import app.ui.common.ComposeHelpers;
+
+/**
+ * Recomposes a slider labelled with a text.
+ */
+public final class StringParamContent extends Lambda implements Function2 {
+
+    public final String label;
+
+    public final float value;
+
+    public final Function1 onValueChange;
+
+    public final Function0 onValueChangeFinished;
+
+    public final p6.a_2 valueRange;
+
+    public final int steps;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public StringParamContent(
+            String label, float value, Function1 onValueChange, Function0 onValueChangeFinished, p6.a_2 valueRange, int steps, int changed, int defaults
+    ) {
+        super(2);
+        this.label = label;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.onValueChangeFinished = onValueChangeFinished;
+        this.valueRange = valueRange;
+        this.steps = steps;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r_2 composer = (r_2) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit of changed is set before it goes through s_2.P; defaults is passed on
+        // untouched.
+        int updatedChanged = s_2.P(this.changed | 1);
+        p6.a_2 valueRange = this.valueRange;
+        int steps = this.steps;
+        // Every field goes to labeledSlider unchanged, so this lambda only replays the same call
+        // with the same arguments.
+        ComposeHelpers.labeledSlider(this.label, this.value, this.onValueChange, this.onValueChangeFinished, valueRange, steps, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.transition;
+
+/**
+ * Progress callback; this interface sets no range for value.
+ */
+public interface ProgressListener {
+    void onProgress(float value);
+}

@@ -1,0 +1,7 @@
+package app.upload.result;
+
+/**
+ * Abstract with no members; concrete subclasses define what it carries.
+ */
+public abstract class Pending implements UploadResult {
+}

@@ -1,0 +1,23 @@
+package app.upload.result;
+
+import android.net.Uri;
+
+import app.runtime.Intrinsics;
+
+import app.upload.asset.AssetSource2;
+
+/**
+ * Result holding one URI with its source type, unlike AssetListSource, which holds a list of
+ * assets.
+ */
+public final class UriSource implements UploadResult {
+    public final AssetSource2 sourceType;
+    public final Uri uri;
+
+    public UriSource(AssetSource2 uploadAssetSourceType, Uri uri) {
+        Intrinsics.f(uploadAssetSourceType, "uploadAssetSourceType");
+        Intrinsics.f(uri, "uri");
+        this.sourceType = uploadAssetSourceType;
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,6 @@
+package codec;
+
+/**
+ * It declares no fields or methods.
+ */
+public final class CodecMarker {}

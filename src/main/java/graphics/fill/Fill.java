@@ -1,0 +1,8 @@
+package graphics.fill;
+
+/**
+ * Anything that can report one representative color as a long.
+ */
+public interface Fill {
+    long getColor();
+}

@@ -1,0 +1,57 @@
+package ui;
+
+import java.util.Objects;
+
+import format.ChangeStringFormatter;
+
+import ranges.FloatRange;
+
+import compat.ComposeCompat;
+
+public final class FloatRangeDefault implements AdjustmentSpec {
+    public final float defaultValue;
+    public final FloatRange range;
+    public final float step;
+
+    /**
+     * Values are stored as given. Nothing ties defaultValue to range or to step.
+     */
+    public FloatRangeDefault(FloatRange range, float step, float defaultValue) {
+        this.range = range;
+        this.step = step;
+        this.defaultValue = defaultValue;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof FloatRangeDefault)) {
+                return false;
+            }
+            FloatRangeDefault floatRangeDefault = (FloatRangeDefault) obj;
+            if (!Objects.equals(this.range, floatRangeDefault.range)) {
+                return false;
+            }
+            // Float.compare makes NaN equal to itself and 0.0 differ from -0.0, matching
+            // Float.hashCode.
+            if (Float.compare(this.step, floatRangeDefault.step) != 0) {
+                return false;
+            }
+            return Float.compare(this.defaultValue, floatRangeDefault.defaultValue) == 0;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Combines range, step and defaultValue with multiplier 31. range must be non-null.
+        return Float.hashCode(this.defaultValue) + ComposeCompat.mixFloat(this.step, this.range.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Float(range=");
+        sb.append(this.range);
+        sb.append(", step=");
+        sb.append(this.step);
+        sb.append(", defaultValue=");
+        return ChangeStringFormatter.appendClosing(sb, this.defaultValue, ')');
+    }
+}

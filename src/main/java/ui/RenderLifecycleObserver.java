@@ -1,0 +1,73 @@
+package ui;
+
+import app.editor.nativecalls.EngineSceneEditor;
+
+import app.editor.util.StoreUtils;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import runtime.MutableState;
+
+import app.asset.Engine;
+
+import render.RenderTarget;
+
+/**
+ * Pauses and resumes the engine with the host lifecycle, and keeps the shared paused state in
+ * step.
+ */
+public final class RenderLifecycleObserver implements LifecycleEventObserver {
+    public final Engine $engine;
+    public final MutableState $appIsPaused$delegate;
+    public final RenderTarget $renderTarget;
+    public final View $renderView;
+
+    public RenderLifecycleObserver(RenderTarget renderTarget, View view, MutableState mutableState, Engine engine) {
+        this.$engine = engine;
+        this.$appIsPaused$delegate = mutableState;
+        this.$renderTarget = renderTarget;
+        this.$renderView = view;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Engine engine;
+        EngineSceneEditor engineSceneEditor;
+        engine = this.$engine;
+        MutableState mutableState = this.$appIsPaused$delegate;
+        RenderTarget renderTarget = this.$renderTarget;
+        View view = this.$renderView;
+        // Events are ignored unless the engine is running. Only ON_RESUME and ON_PAUSE act.
+        if (engine.checkRunning()) {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                mutableState.setValue(Boolean.FALSE);
+                // Only a resume after a pause sends the message, and only once, because frozen is
+                // cleared here.
+                if (engine.frozen) {
+                    engine.frozen = false;
+                    engine.renderPending = false;
+                    Handler handler = (Handler) engine.mainHandler.getValue();
+                    handler.sendEmptyMessage(1001);
+                }
+                StoreUtils.bindRenderTarget(renderTarget, view, mutableState, engine);
+                engineSceneEditor = engine.editorModule;
+                // Resume turns the editor module off and pause turns it on, so the two stay
+                // mirrored.
+                engineSceneEditor.setEnabled(false);
+            } else {
+                if (event != Lifecycle.Event.ON_PAUSE) {
+                    return;
+                }
+                mutableState.setValue(Boolean.TRUE);
+                engine.editorModule.setEnabled(true);
+                // Set last, so the next ON_RESUME knows it must unfreeze.
+                engine.frozen = true;
+            }
+        }
+    }
+}
