@@ -1,0 +1,33 @@
+package ly.img.engine
+
+import android.net.Uri
+import app.asset.ChangeEvent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The engine hands its values over as ints; the model's own constructors decode them. */
+@RunWith(RobolectricTestRunner::class)
+class EngineModelTest {
+    private val uri = Uri.parse("file:///fonts/roboto-bold-italic.ttf")
+
+    @Test
+    fun fontFromNativeValuesDecodesWeightByValueAndStyleByOrdinal() {
+        assertEquals(Font(uri, "Bold Italic", FontWeight.BOLD, FontStyle.ITALIC), Font(uri, "Bold Italic", 700, 1))
+    }
+
+    @Test(expected = NoSuchElementException::class)
+    fun fontWithAnUnknownWeightValueFails() {
+        Font(uri, "Odd", 450, 0)
+    }
+
+    @Test
+    fun queryEventAndStateDecodeOrdinals() {
+        val query = FindAssetsQuery(10, 2, "tree", "en", 2, "name", true, null, null, null)
+        assertEquals(FindAssetsQuery(perPage = 10, page = 2, query = "tree", locale = "en",
+            sortingOrder = SortingOrder.DESCENDING, sortKey = "name", sortActiveFirst = true), query)
+        assertEquals(ChangeEvent.DESTROYED, DesignBlockEvent(5, 2).type)
+        assertEquals(BlockState.Error(BlockErrorType.values()[1]), BlockState.Error(1))
+    }
+}
