@@ -1,0 +1,42 @@
+package app.asset.calls
+
+import app.asset.Engine
+import ly.img.engine.internal.api.asset.AssetNativeApi
+
+import app.network.ConstantUnitLambda
+import app.network.ReleaseCallbackHandler
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi
+
+class AddLocalSourceCall internal constructor(
+    private val context: BaseApi,
+    private val holder: BaseApi,
+    private val sourceProvider: (Any?, Any?) -> Any?,
+    private val sourceInfo: (Any?, Any?, Any?) -> Any?,
+    private val sourceId: String,
+    private val sourceFiles: List<String>,
+) {
+    suspend operator fun invoke() {
+        suspendCancellableCoroutine<Unit> { cont ->
+            context.checkValid()
+            val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
+
+            // Bundles the file list, id and both lambdas into the object that is handed to the
+            // engine and also kept in holder.sources.
+            val src = NativeTextInputView(sourceFiles, sourceId, sourceProvider, sourceInfo)
+            (context.nativeApi as AssetNativeApi).addLocalSource(
+                engineId = holder.engine.getEngineId(),
+                source = src,
+                sourceProvider = sourceProvider,
+                sourceInfo = sourceInfo,
+                callback = callback,
+            )
+            // Recorded as soon as the request is issued, before the callback reports any result.
+            holder.sources.add(src)
+
+            Engine.scheduleRender(context.engine)
+            // On cancellation, the pending callback is released through its handle.
+            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 2))
+        }
+    }
+}

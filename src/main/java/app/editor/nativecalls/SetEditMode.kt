@@ -1,0 +1,32 @@
+package app.editor.nativecalls
+
+import ly.img.engine.internal.api.editor.EditorNativeApi
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi
+
+/**
+ * Sets the edit mode and suspends until the native callback completes.
+ */
+suspend fun CoroutineScope.setEditMode(
+    context: BaseApi,
+    request: BaseApi,
+    editMode: String
+) = suspendCancellableCoroutine<Unit> { continuation ->
+    context.checkValid()
+
+    val impl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation) { }
+    // The mode string is passed as given; it is not checked against known modes here.
+    (context.nativeApi as EditorNativeApi).setEditMode(request.engine.getEngineId(), editMode, impl)
+    val engine = context.engine
+    scheduleRender(engine)
+    // Read after the native call, so cancellation releases the handle of this call's callback.
+    val handle = impl.handle
+    val engineId = engine.getEngineId()
+
+    // Releases the native callback when the caller is cancelled.
+    continuation.invokeOnCancellation {
+        context.engine.internalApi.releaseCallback(engineId, handle)
+    }
+}

@@ -1,0 +1,43 @@
+package app.engine.nativecalls
+
+import ly.img.engine.internal.api.BaseApi
+
+import app.asset.Engine
+import app.asset.FillBase
+import app.network.ConstantUnitLambda
+import app.network.ReleaseCallbackHandler
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.block.BlockNativeApi
+
+/**
+ * Only fillType.value crosses to native code; the Int returned is whatever the callback completes
+ * the continuation with.
+ */
+internal suspend fun createFill(
+    ctx: BaseApi, sceneBlockApi: BlockPropertyApi, fillType: FillBase
+): Int {
+    // If the caller is cancelled before native code answers, the caller gets CancellationException
+    // and the handler registered below releases the native callback handle.
+    return suspendCancellableCoroutine { continuation ->
+        ctx.checkValid()
+
+        //create a callback handle for the native code
+        val callbackImpl = NativeCallbackImpl(
+            completer = continuation, transform = ConstantUnitLambda.ZeroMode
+        )
+
+        //make the native call and pass the handle
+        (ctx.nativeApi as BlockNativeApi).createFill(
+            (sceneBlockApi.engine as Engine).engineId, fillType.value, callbackImpl
+        )
+
+        //tell the engine that it should render
+        (ctx.engine as Engine).scheduleRender()
+
+        //release the callback handle on cancellation
+        continuation.invokeOnCancellation(
+            ReleaseCallbackHandler(ctx, (ctx.engine as Engine).engineId, callbackImpl.handle, 18)
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.engine.nativecalls
+
+import ly.img.engine.internal.api.BaseApi
+import ly.img.engine.internal.api.block.BlockNativeApi
+
+import app.asset.Engine
+import app.network.ConstantUnitLambda
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+
+/** Checks whether a block supports placeholder controls. */
+internal class PlaceholderControlsQuery(
+    private val host: BaseApi,
+    private val scene: BlockPropertyApi,
+    private val blockId: Int,
+) {
+    /**
+     * Suspends until the native callback returns whether this block supports placeholder controls.
+     */
+    suspend fun fetch(): Boolean = suspendCancellableCoroutine { cont ->
+        host.checkValid()
+        val callback = NativeCallbackImpl<Boolean, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
+        (host.nativeApi as BlockNativeApi).supportsPlaceholderControls((scene.engine as Engine).getEngineId(), blockId, callback)
+        val engine = host.engine as Engine
+        Engine.ensureActive(engine)
+        // The handle is taken after the call is issued, so it belongs to this request's callback.
+        val handle = callback.handle
+        val engineId = engine.getEngineId()
+        // Cancelling releases that callback by its captured handle and engine id.
+        cont.invokeOnCancellation { host.callbackReleaser.release(engineId, handle) }
+    }
+}

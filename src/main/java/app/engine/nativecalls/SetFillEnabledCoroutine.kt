@@ -1,0 +1,31 @@
+package app.engine.nativecalls
+
+import app.asset.Engine
+import ly.img.engine.internal.api.BaseApi
+import ly.img.engine.internal.api.block.BlockNativeApi
+
+import app.network.ConstantUnitLambda
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+
+public suspend fun BaseApi.setFillEnabled(
+  animationSheetHolder: BaseApi,
+  inputSample: Int,
+  fill: Boolean,
+): Unit = suspendCancellableCoroutine {
+  checkValid()
+  // The callback is bound to this continuation; it resumes once the enabled flag has been applied.
+  val destination = NativeCallbackImpl(
+    continuation = it,
+    receiverMode = ConstantUnitLambda.ZeroMode,
+  )
+  (nativeApi as BlockNativeApi).setFillEnabled(
+    designBlock = animationSheetHolder.engine.getEngineId(),
+    property = inputSample,
+    enabled = fill,
+    callback = destination,
+  )
+  Engine.scheduleRender(engine)
+  // Cancelling the coroutine releases this callback handle through ReleaseCallbackAction2.
+  it.invokeOnCancellation(ReleaseCallbackAction2(this, engine.getEngineId(), destination.handle, 2))
+}

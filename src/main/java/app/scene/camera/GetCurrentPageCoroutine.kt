@@ -1,0 +1,42 @@
+package app.scene.camera
+
+import app.asset.Engine
+import ly.img.engine.internal.api.BaseApi
+
+import app.editor.nativecalls.CallbackReleaser
+import app.subscription.DesignBlockSource
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.scene.SceneNativeApi
+
+/**
+ * Resumes with the Int the native callback delivers for the block given by
+ * sceneRef.id.internalValue.
+ */
+suspend fun getCurrentPageCoroutine(
+    sceneContext: BaseApi,
+    sceneRef: DesignBlockSource
+): Int {
+    sceneContext.checkValid()
+    return suspendCancellableCoroutine { continuation ->
+        val callback = NativeCallbackImpl<Int, Unit>(continuation) { result, value ->
+            result.resume(value)
+        }
+        (sceneContext.nativeApi as SceneNativeApi).getCurrentPage(
+            sceneRef.engine.getEngineId(),
+            sceneRef.id.internalValue,
+            callback,
+        )
+        Engine.scheduleRender(sceneContext.engine)
+        // Registered after scheduleRender. If the coroutine was cancelled earlier, the releaser is
+        // invoked immediately.
+        continuation.invokeOnCancellation(
+            CallbackReleaser(
+                sceneContext,
+                sceneContext.engine.getEngineId(),
+                callback.handle,
+                9,
+            ),
+        )
+    }
+}
