@@ -53,6 +53,19 @@ object EditorNativeApi {
 
     external fun getSettingColor(ctx: Int, key: String, callback: NativeCallback<Color, Unit>)
 
+    external fun getSettingInt(ctx: Int, key: String, callback: NativeCallback<Int, Unit>)
+
+    external fun getSettingFloat(ctx: Int, key: String, callback: NativeCallback<Float, Unit>)
+
+    external fun getSettingString(ctx: Int, key: String, callback: NativeCallback<String, Unit>)
+
+    external fun getSettingEnum(ctx: Int, key: String, callback: NativeCallback<String, Unit>)
+
+    /** The ordinal of the setting's PropertyDataType. */
+    external fun getSettingType(ctx: Int, key: String, callback: NativeCallback<Int, Unit>)
+
+    external fun getTrackingMetadata(ctx: Int, callback: NativeCallback<TrackingMetadata, Unit>)
+
     external fun addUndoStep(ctx: Int, callback: NativeCallback<Unit, Unit>)
 
     external fun undo(ctx: Int, callback: NativeCallback<Unit, Unit>)

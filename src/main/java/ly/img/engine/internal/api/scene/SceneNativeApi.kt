@@ -7,6 +7,14 @@ import ly.img.engine.internal.api.NativeCallback
  * CoreNativeApi.releaseSubscription ends.
  */
 object SceneNativeApi {
+    /** The active scene, or null when there is none. */
+    external fun get(ctx: Int, callback: NativeCallback<Int?, Unit>)
+
+    external fun saveToString(ctx: Int, scene: Int, allowedResourceSchemes: List<String>, callback: NativeCallback<String, Unit>)
+
+    /** Loads a scene that saveToString wrote and makes it the active scene. */
+    external fun load(ctx: Int, scene: String, callback: NativeCallback<Int, Unit>)
+
     external fun loadFromResource(ctx: Int, uri: String, callback: NativeCallback<Int, Unit>)
 
     external fun createForVideo(ctx: Int, callback: NativeCallback<Int, Unit>)
