@@ -2,7 +2,7 @@ package app.network;
 
 import kotlin.Unit;
 
-public final class ConstantUnitLambda extends k6.l_2 implements j6.c {
+public final class ConstantUnitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instances for modes 0 to 2; every mode ignores its argument and returns Unit, so they
      * behave the same.
@@ -27,7 +27,7 @@ public final class ConstantUnitLambda extends k6.l_2 implements j6.c {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object invoke(Object o) {
         switch (mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;

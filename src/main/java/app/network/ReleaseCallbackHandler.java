@@ -1,6 +1,7 @@
 package app.network;
 
 import app.asset.Engine;
+import ly.img.engine.internal.api.BaseApi;
 
 import kotlin.Unit;
 
@@ -8,13 +9,13 @@ import kotlin.Unit;
  * Captures one stream id and callback type at creation; invoking it asks the owner's engine to
  * release that callback.
  */
-public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
-    public final NativeContext owner;
+public final class ReleaseCallbackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final BaseApi owner;
     public final int streamId;
     public final int callbackType;
     public final int mode;
 
-    public ReleaseCallbackHandler(NativeContext owner, int streamId, int callbackType, int mode) {
+    public ReleaseCallbackHandler(BaseApi owner, int streamId, int callbackType, int mode) {
         super(1);
         this.mode = mode;
         this.owner = owner;
@@ -24,7 +25,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
 
     // Releases the callback only while the engine runs and still has the same id.
     @Override
-    public final Object d(Object o) {
+    public final Object invoke(Object o) {
         // The argument is never read, and Unit comes back whether or not anything was released, so
         // callers cannot tell which happened.
         Engine engine;
@@ -47,7 +48,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     // A stream id that no longer matches is skipped silently: no release on the
                     // current engine and no error raised.
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -58,7 +59,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -69,7 +70,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -80,7 +81,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -91,7 +92,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -102,7 +103,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -113,7 +114,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -124,7 +125,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -146,7 +147,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -157,7 +158,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -168,7 +169,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -179,7 +180,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -190,7 +191,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -201,7 +202,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -212,7 +213,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -223,7 +224,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -234,7 +235,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -245,7 +246,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -256,7 +257,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -267,7 +268,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -278,7 +279,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -289,7 +290,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -300,7 +301,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -311,7 +312,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -322,7 +323,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -333,7 +334,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -344,7 +345,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -355,7 +356,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;
@@ -366,7 +367,7 @@ public final class ReleaseCallbackHandler extends k6.l_2 implements j6.c {
                     i = engine.getEngineId();
                     i2 = streamId;
                     if (i2 == i) {
-                        engine.coreApi.releaseCallback(i2, callbackType);
+                        engine.getCoreApi().releaseCallback(i2, callbackType);
                     }
                 }
                 return Unit.INSTANCE;

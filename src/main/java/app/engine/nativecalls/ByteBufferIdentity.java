@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import k6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both classIds return the buffer they are given, unchanged, so DEFAULT and FALLBACK give the same
@@ -29,12 +29,12 @@ public final class ByteBufferIdentity extends Lambda implements Function1 {
                 // A non-ByteBuffer argument throws ClassCastException here, before anything else
                 // runs.
                 ByteBuffer it = (ByteBuffer) obj;
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it;
             }
             default: {
                 ByteBuffer it = (ByteBuffer) obj;
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it;
             }
         }

@@ -1,26 +1,26 @@
 package app.engine.nativecalls;
 
 import kotlin.Unit;
-import app.network.NativeContext;
+import ly.img.engine.internal.api.BaseApi;
 import app.asset.Engine;
-import k6.l_2;
-import j6.c;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the engine holder, the id and channel of one registered native callback, and a kind
  * selector. Invoking it always returns Unit, and the argument it is invoked with is ignored.
  */
-public final class CallbackReleaser extends l_2 implements c {
+public final class CallbackReleaser extends Lambda implements Function1 {
     public final int $channel;
     public final int $kind;
-    public final NativeContext $holder;
+    public final BaseApi $holder;
     public final int $requestId;
 
     /**
      * Both requestId and channel are ints, so callers that swap them still compile. Check the
      * order here (holder, requestId, channel, kind) against each call site.
      */
-    public CallbackReleaser(NativeContext holder, int requestId, int channel, int kind) {
+    public CallbackReleaser(BaseApi holder, int requestId, int channel, int kind) {
         super(1);
         this.$kind = kind;
         this.$holder = holder;
@@ -30,7 +30,7 @@ public final class CallbackReleaser extends l_2 implements c {
 
     // Releases the native callback only while the engine is running and still has the id it was registered with.
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // Every kind, including any value outside 0..28 that falls to default, runs the same
         // running check, id match and release. Choosing a kind does not change what happens here.
         switch (this.$kind) {
@@ -43,14 +43,14 @@ public final class CallbackReleaser extends l_2 implements c {
                     Engine engine = (Engine) this.$holder.engine;
                     // The current instance id is fetched fresh rather than cached, so a restart
                     // between registration and release is noticed.
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     // A request id from an earlier engine instance never reaches a newer one. For
                     // example, a callback registered with id 3 is left alone once the engine
                     // reports 4.
                     if (this.$requestId == instanceId) {
                         // The release call takes the request id first and the channel second, the
                         // reverse of the constructor's trailing (channel, kind) pair.
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 // Unit comes back whether the callback was released, skipped because the engine
@@ -61,9 +61,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 1: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -71,9 +71,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 2: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -81,9 +81,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 3: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -91,9 +91,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 4: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -101,9 +101,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 5: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -111,9 +111,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 6: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -121,9 +121,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 7: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -131,9 +131,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 8: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -141,9 +141,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 9: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -151,9 +151,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 10: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -161,9 +161,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 11: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -171,9 +171,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 12: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -181,9 +181,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 13: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -191,9 +191,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 14: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -201,9 +201,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 15: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -211,9 +211,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 16: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -221,9 +221,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 17: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -231,9 +231,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 18: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -241,9 +241,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 19: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -251,9 +251,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 20: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -261,9 +261,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 21: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -271,9 +271,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 22: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -281,9 +281,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 23: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -291,9 +291,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 24: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -301,9 +301,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 25: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -311,9 +311,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 26: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -321,9 +321,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 27: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -331,9 +331,9 @@ public final class CallbackReleaser extends l_2 implements c {
             case 28: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -343,9 +343,9 @@ public final class CallbackReleaser extends l_2 implements c {
             default: {
                 if (((Engine) this.$holder.engine).isRunning()) {
                     Engine engine = (Engine) this.$holder.engine;
-                    int instanceId = engine.getInstanceId();
+                    int instanceId = engine.getEngineId();
                     if (this.$requestId == instanceId) {
-                        engine.nativeBridge.releaseCallback(this.$requestId, this.$channel);
+                        engine.getCoreApi().releaseCallback(this.$requestId, this.$channel);
                     }
                 }
                 return Unit.INSTANCE;

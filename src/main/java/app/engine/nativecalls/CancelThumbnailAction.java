@@ -1,13 +1,12 @@
 package app.engine.nativecalls;
 
 import app.asset.Engine;
-import app.network.NativeContext;
+import ly.img.engine.internal.api.BaseApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import ly.img.engine.internal.api.BaseApi$NativeCallbackImpl;
 import ly.img.engine.internal.api.block.BlockNativeApi;
 
 /**
@@ -15,21 +14,21 @@ import ly.img.engine.internal.api.block.BlockNativeApi;
  */
 public final class CancelThumbnailAction extends Lambda implements Function0 {
     public final /* synthetic */ int $callbackId;
-    public final /* synthetic */ BaseApi$NativeCallbackImpl $callback;
-    public final /* synthetic */ NativeContext $holder;
+    public final /* synthetic */ BaseApi.NativeCallbackImpl $callback;
+    public final /* synthetic */ BaseApi $holder;
     /**
      * Shared mutable holder, read when invoke runs, so it sees a generation id stored after
      * construction.
      */
     public final /* synthetic */ Ref.ObjectRef $resultRef;
-    public final /* synthetic */ Session $session;
+    public final /* synthetic */ BaseApi $session;
 
     public CancelThumbnailAction(
-        NativeContext nativeContext,
+        BaseApi nativeContext,
         int callbackId,
-        BaseApi$NativeCallbackImpl callback,
+        BaseApi.NativeCallbackImpl callback,
         Ref.ObjectRef resultRef,
-        Session session) {
+        BaseApi session) {
         super(0);
         this.$holder = nativeContext;
         this.$callbackId = callbackId;
@@ -41,7 +40,7 @@ public final class CancelThumbnailAction extends Lambda implements Function0 {
     // Cancels a pending thumbnail generation, if any, and releases the callback while the same engine is still running.
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        NativeContext nativeContext = this.$holder;
+        BaseApi nativeContext = this.$holder;
         Object engineRef = nativeContext.engine;
         int callbackId = this.$callbackId;
         // A stopped engine or an id mismatch skips both the cancellation and the release.
@@ -57,7 +56,7 @@ public final class CancelThumbnailAction extends Lambda implements Function0 {
             blockApi.cancelVideoThumbnailSequenceGeneration(((Engine) this.$session.engine).getEngineId(), num.intValue());
         }
         ((Engine) nativeContext.engine)
-            .coreApi
+            .getCoreApi()
             .releaseCallback(callbackId, this.$callback.getHandle());
         return Unit.INSTANCE;
     }

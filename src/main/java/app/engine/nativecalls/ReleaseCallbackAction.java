@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.asset.Engine;
-import app.network.NativeContext;
+import ly.img.engine.internal.api.BaseApi;
 
 /**
  * Completion handler that hands one native callback back to the engine, but only while the engine
@@ -22,7 +22,7 @@ public final class ReleaseCallbackAction extends Lambda implements Function1 {
      * Its engine is read when invoke runs, not at construction, so the checks below see whichever
      * engine the holder has at that moment.
      */
-    public final NativeContext $holder;
+    public final BaseApi $holder;
     /**
      * Must equal the engine id at invoke time for anything to be released, and is also the first
      * argument to releaseCallback.
@@ -34,7 +34,7 @@ public final class ReleaseCallbackAction extends Lambda implements Function1 {
      * and callbackId are both int, so swapping them still compiles but releases the wrong
      * callback.
      */
-    public ReleaseCallbackAction(NativeContext holder, int pageId, int callbackId, int classId) {
+    public ReleaseCallbackAction(BaseApi holder, int pageId, int callbackId, int classId) {
         // Arity 1 matches Function1: invoke takes exactly one argument.
         super(1);
         this.classId = classId;
@@ -56,7 +56,7 @@ public final class ReleaseCallbackAction extends Lambda implements Function1 {
                 // Throwable; null passes the cast. Nothing below reads the value, so the release
                 // runs the same way whatever Throwable arrives.
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 // A stopped engine gets no release call at all. The cast throws ClassCastException
                 // if the holder's engine is not an Engine.
                 if (((Engine) holder.engine).isRunning()) {
@@ -72,7 +72,7 @@ public final class ReleaseCallbackAction extends Lambda implements Function1 {
                     if (pageId == engineId) {
                         // Runs at most once per invoke. Calling invoke again after a successful
                         // release calls releaseCallback again with the same pair.
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
@@ -81,351 +81,351 @@ public final class ReleaseCallbackAction extends Lambda implements Function1 {
             // described there apply to each of them.
             case 1: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 2: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 3: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 4: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 5: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 6: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 7: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 8: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 9: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 10: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 11: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 12: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 13: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 14: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 15: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 16: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 17: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 18: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 19: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 20: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 21: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 22: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 23: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 24: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 25: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 26: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
             }
             case 27: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;
@@ -434,13 +434,13 @@ public final class ReleaseCallbackAction extends Lambda implements Function1 {
             // exactly like case 0.
             default: {
                 Throwable cause = (Throwable) obj;
-                NativeContext holder = this.$holder;
+                BaseApi holder = this.$holder;
                 if (((Engine) holder.engine).isRunning()) {
                     Engine engine = (Engine) holder.engine;
                     int engineId = engine.getEngineId();
                     int pageId = this.$pageId;
                     if (pageId == engineId) {
-                        engine.coreApi.releaseCallback(pageId, this.$callbackId);
+                        engine.getCoreApi().releaseCallback(pageId, this.$callbackId);
                     }
                 }
                 break;

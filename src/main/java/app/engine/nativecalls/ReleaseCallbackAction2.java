@@ -1,7 +1,7 @@
 package app.engine.nativecalls;
 
 import app.asset.Engine;
-import app.network.NativeContext;
+import ly.img.engine.internal.api.BaseApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,10 +28,10 @@ public final class ReleaseCallbackAction2 extends Lambda implements Function1 {
     /**
      * Read on every invoke, so the engine seen is the one the holder refers to at that moment.
      */
-    public final /* synthetic */ NativeContext $holder;
+    public final /* synthetic */ BaseApi $holder;
 
     public ReleaseCallbackAction2(
-        NativeContext nativeContext, int callbackId, int callbackType, int classId) {
+        BaseApi nativeContext, int callbackId, int callbackType, int classId) {
         // Arity 1 matches Function1.invoke(Object).
         super(1);
         this.classId = classId;
@@ -50,7 +50,7 @@ public final class ReleaseCallbackAction2 extends Lambda implements Function1 {
                 // The argument is never read after this cast. A null argument passes the cast, but
                 // a non-Throwable one throws ClassCastException before anything is released.
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 // The field is read as Object and cast to Engine, so a holder whose engine is not
                 // an Engine fails with ClassCastException here.
                 Object engineRef = nativeContext.engine;
@@ -62,7 +62,7 @@ public final class ReleaseCallbackAction2 extends Lambda implements Function1 {
                 // released through a different one. A mismatch leaves the callback untouched and
                 // still returns Unit.
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 // Unit is returned whether or not a release happened, so callers cannot tell the
                 // two cases apart.
@@ -72,321 +72,321 @@ public final class ReleaseCallbackAction2 extends Lambda implements Function1 {
                 // Same steps as case 0: ignore the argument, check running state and id, then
                 // release.
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }
             // Values without their own case arrive here and behave exactly like cases 0 to 28.
             default: {
                 Throwable it = (Throwable) obj;
-                NativeContext nativeContext = this.$holder;
+                BaseApi nativeContext = this.$holder;
                 Object engineRef = nativeContext.engine;
                 boolean isRunning = ((Engine) engineRef).isRunning();
                 int callbackId = this.$callbackId;
                 if (isRunning && callbackId == ((Engine) nativeContext.engine).getEngineId()) {
-                    ((Engine) nativeContext.engine).coreApi.releaseCallback(callbackId, this.$callbackType);
+                    ((Engine) nativeContext.engine).getCoreApi().releaseCallback(callbackId, this.$callbackType);
                 }
                 return Unit.INSTANCE;
             }

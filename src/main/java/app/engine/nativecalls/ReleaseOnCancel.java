@@ -1,27 +1,27 @@
 package app.engine.nativecalls;
 
 import app.asset.Engine;
-import app.network.NativeContext;
-import j6.c;
-import k6.l_2;
+import ly.img.engine.internal.api.BaseApi;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Releases a native callback if the engine is still running and is still the
  * instance that registered it.
  */
-public final class ReleaseOnCancel extends l_2 implements c {
+public final class ReleaseOnCancel extends Lambda implements Function1 {
     /**
-     * Selects the branch in d. It is set once in the constructor and never changes.
+     * Selects the branch in invoke. It is set once in the constructor and never changes.
      */
     public final int caseId;
     /**
-     * Read on every call to d rather than captured as an Engine at construction. The engine check
+     * Read on every call to invoke rather than captured as an Engine at construction. The engine check
      * therefore always sees whatever context.engine holds at call time.
      */
-    public final NativeContext cacheRef;
+    public final BaseApi cacheRef;
     /**
-     * Compared with the engine's current id in d. It is also the first argument to
+     * Compared with the engine's current id in invoke. It is also the first argument to
      * releaseCallback, where it equals that current id whenever the call is made.
      */
     public final int requestId;
@@ -35,7 +35,7 @@ public final class ReleaseOnCancel extends l_2 implements c {
      * Parameters arrive in the order context, requestId, callbackIndex, caseId, which differs from
      * the field order. Callers pass caseId last.
      */
-    public ReleaseOnCancel(NativeContext context, int requestId, int callbackIndex, int caseId) {
+    public ReleaseOnCancel(BaseApi context, int requestId, int callbackIndex, int caseId) {
         super(1);
         this.caseId = caseId;
         this.cacheRef = context;
@@ -49,7 +49,7 @@ public final class ReleaseOnCancel extends l_2 implements c {
      * running engine releases it a second time.
      */
     @Override
-    public final Object d(Object value) {
+    public final Object invoke(Object value) {
         // Every branch, including default, runs the same check and release, so any caseId value
         // gives the same result, whether negative or above 28. A change to the release logic has
         // to be repeated in all thirty branches to keep them in step.
@@ -62,7 +62,7 @@ public final class ReleaseOnCancel extends l_2 implements c {
 
                 // cacheRef must be non-null and its engine field must hold an Engine. Otherwise
                 // the check below throws instead of skipping the release.
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 // Both checks must pass before anything is released. The engine must be running,
                 // and its current id must equal requestId, which holds the id of the engine
                 // instance that registered the callback. If the engine has stopped, or has been
@@ -70,7 +70,7 @@ public final class ReleaseOnCancel extends l_2 implements c {
                 // index from an older instance is never handed to the current one. isRunning is
                 // checked first, so getEngineId is read only while the engine runs.
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 // Returns Unit.INSTANCE whether or not a release happened, so a caller cannot tell
@@ -80,9 +80,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 1: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -90,9 +90,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 2: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -100,9 +100,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 3: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -110,9 +110,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 4: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -120,9 +120,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 5: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -130,9 +130,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 6: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -140,9 +140,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 7: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -150,9 +150,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 8: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -160,9 +160,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 9: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -170,9 +170,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 10: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -180,9 +180,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 11: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -190,9 +190,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 12: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -200,9 +200,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 13: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -210,9 +210,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 14: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -220,9 +220,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 15: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -230,9 +230,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 16: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -240,9 +240,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 17: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -250,9 +250,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 18: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -260,9 +260,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 19: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -270,9 +270,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 20: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -280,9 +280,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 21: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -290,9 +290,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 22: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -300,9 +300,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 23: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -310,9 +310,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 24: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -320,9 +320,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 25: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -330,9 +330,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 26: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -340,9 +340,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 27: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -350,9 +350,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             case 28: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;
@@ -362,9 +362,9 @@ public final class ReleaseOnCancel extends l_2 implements c {
             default: {
                 Throwable error = (Throwable) value;
 
-                NativeContext context = this.cacheRef;
+                BaseApi context = this.cacheRef;
                 if (((Engine) context.engine).isRunning() && this.requestId == ((Engine) context.engine).getEngineId()) {
-                    ((Engine) context.engine).coreApi.releaseCallback(this.requestId, this.callbackIndex);
+                    ((Engine) context.engine).getCoreApi().releaseCallback(this.requestId, this.callbackIndex);
                 }
 
                 return Unit.INSTANCE;

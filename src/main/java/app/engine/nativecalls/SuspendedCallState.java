@@ -1,20 +1,20 @@
 package app.engine.nativecalls;
 
 import java.util.List;
-import V5.a_2;
-import b6.c;
-import Z5.d_2;
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedCallState extends c {
+public final class SuspendedCallState extends ContinuationImpl {
     public Object L$0;
-    public a_2 L$1;
+    public Function L$1;
     public Object L$2;
     public List L$3;
     public Object result;
     public int label;
     public final BlockPropertyApi this$0;
 
-    public SuspendedCallState(BlockPropertyApi blockPropertyApi, d_2 continuation) {
+    public SuspendedCallState(BlockPropertyApi blockPropertyApi, Continuation continuation) {
         super(continuation);
         this.this$0 = blockPropertyApi;
     }
@@ -24,7 +24,7 @@ public final class SuspendedCallState extends c {
      * re-enters exportSettings with this same state object.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.exportSettings(null, null, this);
