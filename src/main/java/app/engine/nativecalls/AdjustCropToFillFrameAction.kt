@@ -24,11 +24,11 @@ internal class AdjustCropToFillFrameAction(
     suspend operator fun invoke(): Unit = suspendCancellableCoroutine { cont ->
         engine.checkValid()
         val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
+            cont, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
         (engine.nativeApi as BlockNativeApi).adjustCropToFillFrame(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             cropValue,
             callback,

@@ -3,6 +3,7 @@ package app.engine.nativecalls
 import ly.img.engine.internal.api.BaseApi
 
 import app.asset.Engine
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
@@ -19,7 +20,7 @@ suspend fun AppendEffectCall(
 ): Unit = suspendCancellableCoroutine<Unit> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(continuation = continuation) { 0 }
+        NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (context.nativeApi as BlockNativeApi).appendEffect(
         (block.engine as Engine).getEngineId(),
         blockId,

@@ -3,6 +3,7 @@ package app.engine.nativecalls
 import ly.img.engine.internal.api.BaseApi
 
 import app.asset.Engine
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
@@ -18,7 +19,7 @@ suspend fun BlockVisibilityCall(
 ): Boolean = suspendCancellableCoroutine<Boolean> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(continuation = continuation) { 0 }
+        NativeCallbackImpl<Boolean, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (context.nativeApi as BlockNativeApi).isVisibleAtCurrentPlaybackTime(
         (block.engine as Engine).getEngineId(),
         id,

@@ -3,6 +3,7 @@ package app.engine.nativecalls
 import ly.img.engine.internal.api.BaseApi
 
 import app.asset.Engine
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
@@ -17,7 +18,7 @@ suspend fun BringForwardCall(
 ): Unit = suspendCancellableCoroutine<Unit> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(continuation = continuation) { 0 }
+        NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (context.nativeApi as BlockNativeApi).bringForward(
         (block.engine as Engine).getEngineId(),
         id,

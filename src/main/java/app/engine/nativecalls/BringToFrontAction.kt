@@ -19,7 +19,7 @@ class BringToFrontAction(
      * prepare() runs before blockNativeApi is touched; the callback is built first because the
      * native call needs it.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Unit> { continuation ->
         nativeBridge.checkValid()
         val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
         )
@@ -34,7 +34,7 @@ class BringToFrontAction(
         // If the coroutine is already cancelled when this registers, kotlinx runs the handler at
         // once.
         continuation.invokeOnCancellation(
-            ReleaseCallbackHandler(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 12)
+            ReleaseCallbackHandler(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 12)::invoke
         )
     }
 }

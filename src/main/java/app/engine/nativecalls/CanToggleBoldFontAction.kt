@@ -6,7 +6,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.network.ConstantUnitLambda
 import app.network.ReleaseCallbackHandler
-import app.ui.compose3.UiHelpers
+import app.text.findGraphemeRange
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 
@@ -18,7 +18,7 @@ class CanToggleBoldFontAction(
     private val rangeEnd: Int,
 ) {
 
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Boolean> { continuation ->
         nativeBridge.checkValid()
         // Boolean is the answer type the continuation resumes with.
         val callback = NativeCallbackImpl<Boolean, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
@@ -27,7 +27,7 @@ class CanToggleBoldFontAction(
         val text = sceneAccess.getStringProperty(blockId, "text/text")
         // rangeStart and rangeEnd are never sent raw; they go through findGraphemeRange against
         // the block's "text/text" as read now, and its first and second become the range sent.
-        val safeRange = UiHelpers.findGraphemeRange(text, rangeStart, rangeEnd)
+        val safeRange = findGraphemeRange(text, rangeStart, rangeEnd)
         (nativeBridge.nativeApi as BlockNativeApi).canToggleBoldFont(
             engine.getEngineId(),
             blockId,
@@ -38,7 +38,7 @@ class CanToggleBoldFontAction(
         val bridgeEngine = nativeBridge.engine
         Engine.scheduleRender(bridgeEngine)
         continuation.invokeOnCancellation(
-            ReleaseCallbackHandler(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 13)
+            ReleaseCallbackHandler(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 13)::invoke
         )
     }
 }

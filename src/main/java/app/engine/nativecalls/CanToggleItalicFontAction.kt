@@ -6,7 +6,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.network.ConstantUnitLambda
 import app.network.ReleaseCallbackHandler
-import app.ui.compose3.UiHelpers
+import app.text.findGraphemeRange
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 
@@ -18,7 +18,7 @@ class CanToggleItalicFontAction(
     private val rangeEnd: Int,
 ) {
 
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Boolean> { continuation ->
         nativeBridge.checkValid()
         val callback = NativeCallbackImpl<Boolean, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
         )
@@ -28,7 +28,7 @@ class CanToggleItalicFontAction(
         val text = sceneAccess.getStringProperty(blockId, "text/text")
         // Only the adjusted pair reaches canToggleItalicFont, with first sent as the start and
         // second as the end.
-        val safeRange = UiHelpers.findGraphemeRange(text, rangeStart, rangeEnd)
+        val safeRange = findGraphemeRange(text, rangeStart, rangeEnd)
         (nativeBridge.nativeApi as BlockNativeApi).canToggleItalicFont(
             engine.getEngineId(),
             blockId,
@@ -39,7 +39,7 @@ class CanToggleItalicFontAction(
         val bridgeEngine = nativeBridge.engine
         Engine.scheduleRender(bridgeEngine)
         continuation.invokeOnCancellation(
-            ReleaseCallbackHandler(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 14)
+            ReleaseCallbackHandler(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 14)::invoke
         )
     }
 }

@@ -5,7 +5,6 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.asset.Engine
 import app.network.ConstantUnitLambda
-import enums.DimensionType
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 
@@ -22,15 +21,15 @@ internal class ContentFillModeSetter(
      */
     suspend fun fetch(): Unit = suspendCancellableCoroutine { cont ->
         host.checkValid()
-        val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
-        // fillMode is converted with DimensionType.toNative before it crosses to the native side.
-        (host.nativeApi as BlockNativeApi).setContentFillMode((scene.engine as Engine).getEngineId(), blockId, DimensionType.toNative(fillMode), callback)
+        val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
+        // fillMode is passed to the native side as the given Int, with no conversion.
+        (host.nativeApi as BlockNativeApi).setContentFillMode((scene.engine as Engine).getEngineId(), blockId, fillMode, callback)
         val engine = host.engine as Engine
-        Engine.ensureActive(engine)
+        Engine.scheduleRender(engine)
         val handle = callback.handle
         val engineId = engine.getEngineId()
         // On cancellation, the pending callback task is released by its captured handle and engine
         // id.
-        cont.invokeOnCancellation { host.releaseCallbackTask.releaseCallbackTask(engineId, handle) }
+        cont.invokeOnCancellation { host.releaseCallback(engineId, handle) }
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun createBlockJob(nativeContext: BaseApi, propertyApi: BlockPr
         // value.
         val callback = BaseApi.NativeCallbackImpl<Int, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         with(nativeContext) {
-            (nativeApi as BlockNativeApi).create(propertyApi.engine.getEngineId(), blockBase.kind, callback)
+            (nativeApi as BlockNativeApi).create(propertyApi.engine.getEngineId(), blockBase.uri, callback)
             Engine.scheduleRender(engine)
         }
         // Handle and engine ID are captured after the request is issued, so cancellation releases

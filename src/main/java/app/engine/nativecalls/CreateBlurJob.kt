@@ -21,9 +21,9 @@ internal suspend fun createBlurJob(nativeContext: BaseApi, propertyApi: BlockPro
         nativeContext.checkValid()
         val callback = BaseApi.NativeCallbackImpl<Int, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         with(nativeContext) {
-            // Only blurBase.type is passed to the engine. The new blur's ID comes back through the
+            // Only blurBase.uri is passed to the engine. The new blur's ID comes back through the
             // callback.
-            (nativeApi as BlockNativeApi).createBlur(propertyApi.engine.getEngineId(), blurBase.type, callback)
+            (nativeApi as BlockNativeApi).createBlur(propertyApi.engine.getEngineId(), blurBase.uri, callback)
             Engine.scheduleRender(engine)
         }
         // Cancellation releases the callback by this handle and engine ID, captured once the

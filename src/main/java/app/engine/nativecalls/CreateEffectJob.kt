@@ -21,9 +21,9 @@ internal suspend fun createEffectJob(nativeContext: BaseApi, propertyApi: BlockP
         nativeContext.checkValid()
         val callback = BaseApi.NativeCallbackImpl<Int, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         with(nativeContext) {
-            // Only effectBase.type is passed to the engine. The new effect's ID comes back through
+            // Only effectBase.uri is passed to the engine. The new effect's ID comes back through
             // the callback.
-            (nativeApi as BlockNativeApi).createEffect(propertyApi.engine.getEngineId(), effectBase.type, callback)
+            (nativeApi as BlockNativeApi).createEffect(propertyApi.engine.getEngineId(), effectBase.uri, callback)
             Engine.scheduleRender(engine)
         }
         val handle = callback.handle

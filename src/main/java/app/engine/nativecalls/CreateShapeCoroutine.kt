@@ -11,7 +11,7 @@ import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
 
 /**
- * Only shapeType.value crosses to native code; the Int returned is whatever the callback completes
+ * Only shapeType.uri crosses to native code; the Int returned is whatever the callback completes
  * the continuation with.
  */
 internal suspend fun createShape(
@@ -23,21 +23,21 @@ internal suspend fun createShape(
         ctx.checkValid()
 
         //create a callback handle for the native code
-        val callbackImpl = NativeCallbackImpl(
-            completer = continuation, transform = ConstantUnitLambda.ZeroMode
+        val callbackImpl = NativeCallbackImpl<Int, Unit>(
+            continuation, null, null, ConstantUnitLambda.ZeroMode
         )
 
         //make the native call and pass the handle
         (ctx.nativeApi as BlockNativeApi).createShape(
-            (sceneBlockApi.engine as Engine).engineId, shapeType.value, callbackImpl
+            (sceneBlockApi.engine as Engine).getEngineId(), shapeType.uri, callbackImpl
         )
 
         //tell the engine that it should render
-        (ctx.engine as Engine).scheduleRender()
+        Engine.scheduleRender(ctx.engine as Engine)
 
         //release the callback handle on cancellation
         continuation.invokeOnCancellation(
-            ReleaseCallbackHandler(ctx, (ctx.engine as Engine).engineId, callbackImpl.handle, 19)
+            ReleaseCallbackHandler(ctx, (ctx.engine as Engine).getEngineId(), callbackImpl.handle, 19)::invoke
         )
     }
 }

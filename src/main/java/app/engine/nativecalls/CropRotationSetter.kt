@@ -20,15 +20,15 @@ internal class CropRotationSetter(
      */
     suspend fun fetch(): Unit = suspendCancellableCoroutine { cont ->
         host.checkValid()
-        val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
+        val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         // cropRotation is passed through as the given Float, with no conversion.
         (host.nativeApi as BlockNativeApi).setCropRotation((scene.engine as Engine).getEngineId(), blockId, cropRotation, callback)
         val engine = host.engine as Engine
-        Engine.ensureActive(engine)
+        Engine.scheduleRender(engine)
         val handle = callback.handle
         val engineId = engine.getEngineId()
         // If the coroutine is cancelled, the callback task is released by its handle and engine
         // id.
-        cont.invokeOnCancellation { host.releaseCallbackTask.releaseCallbackTask(engineId, handle) }
+        cont.invokeOnCancellation { host.releaseCallback(engineId, handle) }
     }
 }

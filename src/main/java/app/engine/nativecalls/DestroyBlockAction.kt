@@ -26,7 +26,7 @@ class DestroyBlockAction(
             val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (session.nativeApi as BlockNativeApi).destroy(sceneHolder.engine.getEngineId(), blockId, callback)
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             // Read once here, so the cancellation handler frees exactly this call's handle and
             // never reaches back into the session.
             val handle = callback.handle

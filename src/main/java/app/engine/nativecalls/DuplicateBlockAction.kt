@@ -26,7 +26,7 @@ class DuplicateBlockAction(
             val callback = NativeCallbackImpl<Int, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (session.nativeApi as BlockNativeApi).duplicate(sceneHolder.engine.getEngineId(), blockId, callback)
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             // Both values are captured now, so cancellation releases the handle of this duplicate
             // call even if the session changes later.
             val handle = callback.handle

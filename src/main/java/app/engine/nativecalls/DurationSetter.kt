@@ -20,15 +20,15 @@ internal class DurationSetter(
      */
     suspend fun fetch(): Unit = suspendCancellableCoroutine { cont ->
         host.checkValid()
-        val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
+        val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         // duration is passed through as the given Double, with no conversion or range check.
         (host.nativeApi as BlockNativeApi).setDuration((scene.engine as Engine).getEngineId(), blockId, duration, callback)
         val engine = host.engine as Engine
-        Engine.ensureActive(engine)
+        Engine.scheduleRender(engine)
         val handle = callback.handle
         val engineId = engine.getEngineId()
         // On cancellation, the pending callback task is released by the handle and engine id
         // captured above.
-        cont.invokeOnCancellation { host.releaseCallbackTask.releaseCallbackTask(engineId, handle) }
+        cont.invokeOnCancellation { host.releaseCallback(engineId, handle) }
     }
 }

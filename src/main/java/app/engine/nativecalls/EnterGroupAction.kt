@@ -25,7 +25,7 @@ class EnterGroupAction(
             val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (session.nativeApi as BlockNativeApi).enterGroup(sceneHolder.engine.getEngineId(), blockId, callback)
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             // Read once so the cancellation handler releases this call's pending callback without
             // touching the session again.
             val handle = callback.handle

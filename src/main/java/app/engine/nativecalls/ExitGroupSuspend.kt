@@ -23,5 +23,5 @@ suspend fun ExitGroupSuspend(
     val counterHandle = callback.handle
     val counterId = engine.getEngineId()
     // On cancellation, the handler receives the pending callback's handle and the engine id.
-    continuation.invokeOnCancellation(ReleaseCallbackHandler(context, counterId, counterHandle, 23))
+    continuation.invokeOnCancellation(ReleaseCallbackHandler(context, counterId, counterHandle, 23)::invoke)
 }

@@ -2,6 +2,7 @@ package app.engine.nativecalls
 
 import app.asset.Engine
 import app.asset.MimeType
+import java.nio.ByteBuffer
 import ly.img.engine.ExportOptions
 import ly.img.engine.internal.api.NativeCallback
 import ly.img.engine.internal.api.block.BlockNativeApi
@@ -9,7 +10,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 suspend fun ExportSuspend(
     api: BlockNativeApi,
     engine: Engine,
-    callback: NativeCallback,
+    callback: NativeCallback<ByteBuffer, Unit>,
     beforeExport: suspend (Engine) -> Any,
     block: Int,
     mimeType: MimeType,

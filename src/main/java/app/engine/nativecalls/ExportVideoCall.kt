@@ -2,7 +2,9 @@ package app.engine.nativecalls
 
 import app.asset.Engine
 import app.asset.MimeType
+import java.nio.ByteBuffer
 import ly.img.engine.ExportVideoOptions
+import ly.img.engine.ExportVideoProgress
 import ly.img.engine.internal.api.NativeCallback
 import ly.img.engine.internal.api.block.BlockNativeApi
 
@@ -13,7 +15,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 suspend fun exportVideoCall(
     blockNativeApi: BlockNativeApi,
     engine: Engine,
-    callback: NativeCallback,
+    callback: NativeCallback<ByteBuffer, Unit>,
 
     flowState: suspend (Engine) -> Unit,
     block: Int,
@@ -21,18 +23,18 @@ suspend fun exportVideoCall(
     duration: Double,
     mimeType: MimeType,
     exportOption: ExportVideoOptions,
-    observer: NativeCallback,
+    observer: NativeCallback<ExportVideoProgress, Unit>,
 ) {
     // Awaited first, so if it throws, exportVideo is never called.
     flowState(engine)
     blockNativeApi.exportVideo(
-        engine = engine.getEngineId(),
-        block = block,
-        timeOffset = start,
-        duration = duration,
-        mimeType = mimeType.mimeType,
-        options = exportOption,
-        observer = observer,
-        callback = callback,
+        engine.getEngineId(),
+        block,
+        start,
+        duration,
+        mimeType.mimeType,
+        exportOption,
+        observer,
+        callback,
     )
 }

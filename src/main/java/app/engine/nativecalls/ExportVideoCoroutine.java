@@ -13,7 +13,7 @@ import ly.img.engine.ExportVideoProgress;
 /**
  * Sends one export progress value, unless the shell exporter flag is set when the body runs.
  */
-public final class ExportVideoCoroutine extends SuspendLambda implements Function1 {
+public final class ExportVideoCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ExportVideoProgress $progress;
     public final Function1 $sendProgress;
     public final Ref.BooleanRef $shellExporterRunning;

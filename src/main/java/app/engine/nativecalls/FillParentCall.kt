@@ -18,23 +18,23 @@ suspend fun fillParentCall(
 ) = suspendCancellableCoroutine<Unit> { continuation ->
     nativeContext.checkValid()
     val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(
-        handle = continuation,
-        deserialize = ConstantUnitLambda.ZeroMode,
+        continuation, null, null,
+        ConstantUnitLambda.ZeroMode,
     )
 
     (nativeContext.nativeApi as BlockNativeApi).fillParent(
-        engine = blockPropertyApi.engine.getEngineId(),
-        block = blockid,
-        callback = callback,
+        blockPropertyApi.engine.getEngineId(),
+        blockid,
+        callback,
     )
     // Scheduled immediately after the request, not when the callback fires.
     Engine.scheduleRender(nativeContext.engine)
 
     // Only on cancellation, ReleaseCallbackHandler receives the callback handle and engine id.
     continuation.invokeOnCancellation(ReleaseCallbackHandler(
-        nativeContext = nativeContext,
-        engine = nativeContext.engine.getEngineId(),
-        callback = callback.getHandle(),
+        nativeContext,
+        nativeContext.engine.getEngineId(),
+        callback.getHandle(),
         24,
-    ))
+    )::invoke)
 }

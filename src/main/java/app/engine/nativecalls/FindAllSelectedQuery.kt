@@ -19,14 +19,14 @@ internal class FindAllSelectedQuery(
      */
     suspend fun fetch(): List<Int> = suspendCancellableCoroutine { cont ->
         host.checkValid()
-        val callback = NativeCallbackImpl<List<Int>, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
+        val callback = NativeCallbackImpl<List<Int>, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         (host.nativeApi as BlockNativeApi).findAllSelected((scene.engine as Engine).getEngineId(), callback)
         val engine = host.engine as Engine
-        Engine.ensureActive(engine)
+        Engine.scheduleRender(engine)
         val handle = callback.handle
         val engineId = engine.getEngineId()
         // Handle and engine id are captured outside the lambda, so cancellation releases only this
         // callback.
-        cont.invokeOnCancellation { host.releaseCallbackHandler.releaseCallbackHandler(engineId, handle) }
+        cont.invokeOnCancellation { host.releaseCallback(engineId, handle) }
     }
 }

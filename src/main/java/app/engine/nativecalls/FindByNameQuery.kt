@@ -20,13 +20,13 @@ internal class FindByNameQuery(
      */
     suspend fun fetch(): List<Int> = suspendCancellableCoroutine { cont ->
         host.checkValid()
-        val callback = NativeCallbackImpl<List<Int>, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
+        val callback = NativeCallbackImpl<List<Int>, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         (host.nativeApi as BlockNativeApi).findByName((scene.engine as Engine).getEngineId(), name, callback)
         val engine = host.engine as Engine
-        Engine.ensureActive(engine)
+        Engine.scheduleRender(engine)
         val handle = callback.handle
         val engineId = engine.getEngineId()
         // Cancellation releases this callback through the handle and engine id captured above.
-        cont.invokeOnCancellation { host.releaseCallbackHandler.releaseCallbackHandler(engineId, handle) }
+        cont.invokeOnCancellation { host.releaseCallback(engineId, handle) }
     }
 }

@@ -1,6 +1,8 @@
 package app.engine.nativecalls
 
+import app.asset.BlockBase
 import app.asset.Engine
+import app.network.ConstantUnitLambda
 import ly.img.engine.internal.api.BaseApi
 
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,12 +16,12 @@ internal suspend fun findByTypeContinuation(
 ): List<Int> = suspendCancellableCoroutine { continuation ->
     nativeContext.checkValid()
 
-    // Only query.key is passed to the native side. The matching block ids arrive through this
+    // Only query.uri is passed to the native side. The matching block ids arrive through this
     // callback as a List<Int>.
-    val callback = NativeCallbackImpl<List<Int>, Unit>(continuation, null, null, defaultCallbackHandler)
+    val callback = NativeCallbackImpl<List<Int>, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeContext.nativeApi as BlockNativeApi).findByType(
         sceneHolder.engine.getEngineId(),
-        query.key,
+        query.uri,
         callback
     )
     Engine.scheduleRender(nativeContext.engine)
@@ -29,8 +31,8 @@ internal suspend fun findByTypeContinuation(
     val engineId = nativeContext.engine.getEngineId()
     continuation.invokeOnCancellation {
         nativeContext.releaseCallback(
-            engineId = engineId,
-            handleValue = handle,
+            engineId,
+            handle,
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.engine.nativecalls
 
 import app.asset.Engine
+import app.network.ConstantUnitLambda
 import ly.img.engine.internal.api.BaseApi
 
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,7 +19,7 @@ internal suspend fun flipCropHorizontalContinuation(
 ): Unit = suspendCancellableCoroutine { continuation ->
     nativeContext.checkValid()
 
-    val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, defaultCallbackHandler)
+    val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeContext.nativeApi as BlockNativeApi).flipCropHorizontal(
         sceneHolder.engine.getEngineId(),
         blockId,
@@ -31,8 +32,8 @@ internal suspend fun flipCropHorizontalContinuation(
     // the same engine are left alone.
     continuation.invokeOnCancellation {
         nativeContext.releaseCallback(
-            engineId = engineId,
-            handleValue = handle,
+            engineId,
+            handle,
         )
     }
 }

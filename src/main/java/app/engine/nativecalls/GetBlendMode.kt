@@ -18,16 +18,16 @@ suspend fun getBlendMode(
 ): Int = suspendCancellableCoroutine { con ->
     engine.checkValid()
     val callback = NativeCallbackImpl<Int, Unit>(
-        scope = con,
-        errorHandler = ConstantUnitLambda.ZeroMode
+        con, null, null,
+        ConstantUnitLambda.ZeroMode
     )
-    (engine.nativeApi as BlockNativeApi).getBlendMode((scene.engine as Engine).getId(), blockId, callback)
+    (engine.nativeApi as BlockNativeApi).getBlendMode((scene.engine as Engine).getEngineId(), blockId, callback)
     val nativeEngine = engine.engine as Engine
     Engine.scheduleRender(nativeEngine)
     val handle = callback.handle
     val sceneId = nativeEngine.getEngineId()
     // Runs at once if con is already cancelled, so the callback is still released.
     con.invokeOnCancellation {
-        (engine.nativeApi as BlockNativeApi).releaseCallback(sceneId, handle)
+        engine.releaseCallback(sceneId, handle)
     }
 }

@@ -16,10 +16,10 @@ suspend fun getBlur(
     engine.checkValid()
     // Created only after ensureValid, so if that check throws no handle exists to release.
     val callback = NativeCallbackImpl<Int, Unit>(
-        scope = con,
-        errorHandler = ConstantUnitLambda.ZeroMode
+        con, null, null,
+        ConstantUnitLambda.ZeroMode
     )
-    (engine.nativeApi as BlockNativeApi).getBlur((scene.engine as Engine).getId(), blockId, callback)
+    (engine.nativeApi as BlockNativeApi).getBlur((scene.engine as Engine).getEngineId(), blockId, callback)
     val nativeEngine = engine.engine as Engine
     Engine.scheduleRender(nativeEngine)
     val handle = callback.handle
@@ -27,6 +27,6 @@ suspend fun getBlur(
     // engine.nativeEngine.
     val id = nativeEngine.getEngineId()
     con.invokeOnCancellation {
-        (engine.nativeApi as BlockNativeApi).releaseCallback(id, handle)
+        engine.releaseCallback(id, handle)
     }
 }

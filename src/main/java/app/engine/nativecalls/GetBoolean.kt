@@ -20,10 +20,10 @@ suspend fun getBoolean(
     suspendCancellableCoroutine { con ->
         engine.checkValid()
         val callback = NativeCallbackImpl<Boolean, Unit>(
-            scope = con,
-            errorHandler = ConstantUnitLambda.ZeroMode
+            con, null, null,
+            ConstantUnitLambda.ZeroMode
         )
-        (engine.nativeApi as BlockNativeApi).getBoolean((scene.engine as Engine).getId(), blockId, propertyName, callback)
+        (engine.nativeApi as BlockNativeApi).getBoolean((scene.engine as Engine).getEngineId(), blockId, propertyName, callback)
         val nativeEngine = engine.engine as Engine
         Engine.scheduleRender(nativeEngine)
         val handle = callback.handle
@@ -31,6 +31,6 @@ suspend fun getBoolean(
         // later.
         val id = nativeEngine.getEngineId()
         con.invokeOnCancellation {
-            (engine.nativeApi as BlockNativeApi).releaseCallback(id, handle)
+            engine.releaseCallback(id, handle)
         }
     }

@@ -23,19 +23,19 @@ internal suspend fun getBoundingBox(
 
         // Ties native completion to this continuation; the handle stays live until completion or
         // cancellation.
-        val callbackImpl = NativeCallbackImpl(
-            completer = continuation, transform = ConstantUnitLambda.ZeroMode
+        val callbackImpl = NativeCallbackImpl<RectF, Unit>(
+            continuation, null, null, ConstantUnitLambda.ZeroMode
         )
 
         (ctx.nativeApi as BlockNativeApi).getScreenSpaceBoundingBoxRect(
-            (sceneBlockApi.engine as Engine).engineId, blocks, callbackImpl
+            (sceneBlockApi.engine as Engine).getEngineId(), blocks, callbackImpl
         )
 
-        (ctx.engine as Engine).scheduleRender()
+        Engine.scheduleRender(ctx.engine as Engine)
 
         // Frees the handle on cancellation so native code no longer holds this continuation.
         continuation.invokeOnCancellation(
-            ReleaseCallbackAction(ctx, (ctx.engine as Engine).engineId, callbackImpl.handle, 2)
+            ReleaseCallbackAction(ctx, (ctx.engine as Engine).getEngineId(), callbackImpl.handle, 2)::invoke
         )
     }
 }

@@ -29,9 +29,9 @@ suspend fun getChildrenCall(nativeContext: BaseApi, sceneHolder: BaseApi, nodeId
         // If the coroutine was already cancelled, this handler runs immediately on registration
         // and still frees the callback.
         continuation.invokeOnCancellation {
-            nativeContext.getCallbackApi().releaseCallback(
-                handle = handle,
-                engineId = engineId,
+            nativeContext.releaseCallback(
+                engineId,
+                handle,
             )
         }
     }

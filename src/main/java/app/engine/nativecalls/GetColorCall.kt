@@ -34,9 +34,9 @@ suspend fun getColorCall(
     // This also covers cancellation before registration, because the handler then fires
     // immediately.
     continuation.invokeOnCancellation {
-        nativeContext.getCallbackApi().releaseCallback(
-            handle = handle,
-            engineId = engineId,
+        nativeContext.releaseCallback(
+            engineId,
+            handle,
         )
     }
 }

@@ -30,9 +30,9 @@ suspend fun getContentFillModeCall(
     val engineId = nativeContext.engine.getEngineId()
     // The handler runs immediately if cancellation has already happened.
     continuation.invokeOnCancellation {
-        nativeContext.getCallbackApi().releaseCallback(
-            handle = handle,
-            engineId = engineId,
+        nativeContext.releaseCallback(
+            engineId,
+            handle,
         )
     }
 }

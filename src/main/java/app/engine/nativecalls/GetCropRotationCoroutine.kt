@@ -18,13 +18,13 @@ suspend fun getCropRotationCoroutine(
     context.checkValid()
     // Built before the native call so its handle exists for the cancellation handler below.
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
+        NativeCallbackImpl<Float, Unit>(
+            continuation, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
     (context.nativeApi as BlockNativeApi).getCropRotation(sceneHolder.engine.getEngineId(), blockId, callback)
     Engine.scheduleRender(context.engine)
     continuation.invokeOnCancellation(
-        ReleaseOnCancel(context, context.engine.getEngineId(), callback.handle, 6)
+        ReleaseOnCancel(context, context.engine.getEngineId(), callback.handle, 6)::invoke
     )
 }

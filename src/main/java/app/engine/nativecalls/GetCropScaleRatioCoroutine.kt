@@ -18,15 +18,15 @@ suspend fun getCropScaleRatioCoroutine(
 ) = suspendCancellableCoroutine<Float> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
+        NativeCallbackImpl<Float, Unit>(
+            continuation, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
     (context.nativeApi as BlockNativeApi).getCropScaleRatio(sceneHolder.engine.getEngineId(), blockId, callback)
     // Rendering is scheduled on context.engine, while the query targets the id from
     // sceneHolder.engine.
     Engine.scheduleRender(context.engine)
     continuation.invokeOnCancellation(
-        ReleaseOnCancel(context, context.engine.getEngineId(), callback.handle, 7)
+        ReleaseOnCancel(context, context.engine.getEngineId(), callback.handle, 7)::invoke
     )
 }

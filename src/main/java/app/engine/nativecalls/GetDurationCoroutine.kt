@@ -15,16 +15,16 @@ public suspend fun BaseApi.getDuration(
 ): Double = suspendCancellableCoroutine {
   checkValid()
   // The callback is bound to this continuation, which resumes with the total duration as a Double.
-  val destination = NativeCallbackImpl(
-    continuation = it,
-    receiverMode = ConstantUnitLambda.ZeroMode,
+  val destination = NativeCallbackImpl<Double, Unit>(
+    it, null, null,
+    ConstantUnitLambda.ZeroMode,
   )
   (nativeApi as BlockNativeApi).getAVResourceTotalDuration(
-    block = animationSheetHolder.engine.getEngineId(),
-    designBlock = inputSample,
-    callback = destination,
+    animationSheetHolder.engine.getEngineId(),
+    inputSample,
+    destination,
   )
   Engine.scheduleRender(engine)
   // Cancelling the coroutine releases this callback handle through ReleaseCallbackHandler.
-  it.invokeOnCancellation(ReleaseCallbackHandler(this, engine.getEngineId(), destination.handle, 29))
+  it.invokeOnCancellation(ReleaseCallbackHandler(this, engine.getEngineId(), destination.handle, 29)::invoke)
 }

@@ -18,14 +18,14 @@ suspend fun getDurationCoroutine2(
 ) = suspendCancellableCoroutine<Double> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
+        NativeCallbackImpl<Double, Unit>(
+            continuation, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
     (context.nativeApi as BlockNativeApi).getDuration(sceneHolder.engine.getEngineId(), blockId, callback)
     // Rendering is scheduled right after the call is issued, without waiting for the result.
     Engine.scheduleRender(context.engine)
     continuation.invokeOnCancellation(
-        ReleaseOnCancel(context, context.engine.getEngineId(), callback.handle, 8)
+        ReleaseOnCancel(context, context.engine.getEngineId(), callback.handle, 8)::invoke
     )
 }

@@ -19,13 +19,13 @@ suspend fun getEffectsCoroutine(
     context.checkValid()
     // prepare() runs before this callback is created and before any native call.
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
+        NativeCallbackImpl<List<Int>, Unit>(
+            continuation, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
     (context.nativeApi as BlockNativeApi).getEffects(sceneHolder.engine.getEngineId(), blockId, callback)
     Engine.scheduleRender(context.engine)
     continuation.invokeOnCancellation(
-        ReleaseOnCancel(context, context.engine.getEngineId(), callback.handle, 9)
+        ReleaseOnCancel(context, context.engine.getEngineId(), callback.handle, 9)::invoke
     )
 }

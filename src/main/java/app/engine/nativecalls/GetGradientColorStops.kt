@@ -38,6 +38,6 @@ suspend fun CoroutineScope.GetGradientColorStops(
     val handle = callback.handle
     val engineId = nativeEngine.getEngineId()
     continuation.invokeOnCancellation { t ->
-        engine.releaseOnCancelTask(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

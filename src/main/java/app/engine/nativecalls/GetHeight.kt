@@ -33,6 +33,6 @@ suspend fun CoroutineScope.GetHeight(
     val engineId = nativeEngine.getEngineId()
     // If the coroutine is already cancelled at this point, the handler runs at once.
     continuation.invokeOnCancellation { t ->
-        engine.releaseOnCancelTask(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

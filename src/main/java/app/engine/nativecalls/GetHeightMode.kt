@@ -34,6 +34,6 @@ suspend fun CoroutineScope.GetHeightMode(
     val handle = callback.handle
     val engineId = nativeEngine.getEngineId()
     continuation.invokeOnCancellation { t ->
-        engine.releaseOnCancelTask(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

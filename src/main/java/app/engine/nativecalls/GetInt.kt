@@ -35,6 +35,6 @@ suspend fun CoroutineScope.GetInt(
     val handle = callback.handle
     val engineId = nativeEngine.getEngineId()
     continuation.invokeOnCancellation { t ->
-        engine.releaseOnCancelTask(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

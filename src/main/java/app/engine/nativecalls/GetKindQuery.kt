@@ -20,11 +20,11 @@ internal class GetKindQuery(
         // Completes with the String delivered by the native callback, and ensureValid is checked
         // before the callback is created.
         val callback = BaseApi.NativeCallbackImpl<String, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
+            cont, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
         (engine.nativeApi as BlockNativeApi).getKind(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             callback,
         )

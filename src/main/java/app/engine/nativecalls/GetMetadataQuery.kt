@@ -23,11 +23,11 @@ internal class GetMetadataQuery(
     suspend operator fun invoke(): String = suspendCancellableCoroutine { cont ->
         engine.checkValid()
         val callback = BaseApi.NativeCallbackImpl<String, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
+            cont, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
         (engine.nativeApi as BlockNativeApi).getMetadata(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             metadataKey,
             callback,

@@ -22,18 +22,18 @@ internal class GetNameQuery(
     suspend operator fun invoke(): String = suspendCancellableCoroutine { cont ->
         engine.checkValid()
         val callback = BaseApi.NativeCallbackImpl<String, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
+            cont, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
         (engine.nativeApi as BlockNativeApi).getName(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             callback,
         )
         val engineRef = engine.engine as Engine
         Engine.scheduleRender(engineRef)
         // The handle is read after getName receives the callback, and the engine id comes from
-        // engine.engine, not sceneRef.scene.
+        // engine.engine, not sceneRef.engine.
         val nativeHandle = callback.getHandle()
         val capturedEngineId = engineRef.getEngineId()
         // If already cancelled, this handler runs immediately and gets the cause.

@@ -22,18 +22,18 @@ internal class GetOpacityQuery(
     suspend operator fun invoke(): Float = suspendCancellableCoroutine { cont ->
         engine.checkValid()
         val callback = BaseApi.NativeCallbackImpl<Float, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
+            cont, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
         (engine.nativeApi as BlockNativeApi).getOpacity(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             callback,
         )
         val engineRef = engine.engine as Engine
         Engine.scheduleRender(engineRef)
         // The handle is valid only after getOpacity receives the callback, and the id comes from
-        // engine.engine, not sceneRef.scene.
+        // engine.engine, not sceneRef.engine.
         val nativeHandle = callback.getHandle()
         val capturedEngineId = engineRef.getEngineId()
         // This handler runs immediately if already cancelled and forwards the cause.

@@ -14,7 +14,7 @@ class GetPositionXAction(
     private val blockId: Int,
 ) {
 
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Float> { continuation ->
         nativeBridge.checkValid()
         val callback = NativeCallbackImpl<Float, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
         )
@@ -30,7 +30,7 @@ class GetPositionXAction(
         // A render is scheduled even though this only reads a value.
         Engine.scheduleRender(bridgeEngine)
         continuation.invokeOnCancellation(
-            ReleaseOnCancel(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 27)
+            ReleaseOnCancel(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 27)::invoke
         )
     }
 }

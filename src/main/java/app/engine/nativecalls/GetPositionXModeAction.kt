@@ -14,7 +14,7 @@ class GetPositionXModeAction(
     private val blockId: Int,
 ) {
 
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Int> { continuation ->
         nativeBridge.checkValid()
         // The mode comes back as a raw Int, not an enum; no mapping happens here.
         val callback = NativeCallbackImpl<Int, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
@@ -30,7 +30,7 @@ class GetPositionXModeAction(
         // Registered last; if cancellation has already happened, kotlinx runs the handler
         // immediately.
         continuation.invokeOnCancellation(
-            ReleaseOnCancel(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 28)
+            ReleaseOnCancel(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 28)::invoke
         )
     }
 }

@@ -18,7 +18,7 @@ class GetPositionYAction(
      * Reads the block's y position; the Float result reaches the caller when the native callback
      * resumes the continuation.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Float> { continuation ->
         nativeBridge.checkValid()
         val callback = NativeCallbackImpl<Float, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
         )
@@ -33,7 +33,7 @@ class GetPositionYAction(
         // Each action hands its handler its own fixed number alongside the bridge engine id and
         // callback handle.
         continuation.invokeOnCancellation(
-            ReleaseOnCancel(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 29)
+            ReleaseOnCancel(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 29)::invoke
         )
     }
 }
