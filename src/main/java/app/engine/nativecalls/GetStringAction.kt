@@ -29,7 +29,7 @@ class GetStringAction(
             val callback = NativeCallbackImpl<String, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (session.nativeApi as BlockNativeApi).getString(sceneHolder.engine.getEngineId(), blockId, propertyName, callback)
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             val handle = callback.handle
             val engineId = engine.getEngineId()
             // Release the pending native callback when the caller is cancelled

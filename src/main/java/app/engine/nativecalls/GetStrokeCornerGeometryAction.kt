@@ -27,7 +27,7 @@ class GetStrokeCornerGeometryAction(
             val callback = NativeCallbackImpl<Int, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (session.nativeApi as BlockNativeApi).getStrokeCornerGeometry(sceneHolder.engine.getEngineId(), blockId, callback)
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             val handle = callback.handle
             val engineId = engine.getEngineId()
             // Release the pending native callback when the caller is cancelled

@@ -4,7 +4,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.asset.Engine
 import app.network.ConstantUnitLambda
-import app.ui.compose3.UiHelpers
+import app.text.findGraphemeRange
 import ly.img.engine.internal.api.BaseApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -17,33 +17,33 @@ suspend fun getTextCasesCall(
 ) = suspendCancellableCoroutine<List<Int>> { continuation ->
     nativeContext.checkValid()
     val callback = BaseApi.NativeCallbackImpl<List<Int>, Unit>(
-        handle = continuation,
-        deserialize = ConstantUnitLambda.ZeroMode,
+        continuation, null, null,
+        ConstantUnitLambda.ZeroMode,
     )
 
     // The caller's offset and length are not sent as given. They are mapped through
     // findGraphemeRange over the block's current "text/text" value, which is read here before the
     // native request.
-    val graphemeRange = UiHelpers.findGraphemeRange(
-        text = blockPropertyApi.getStringProperty(block, "text/text"),
-        offset = offset,
-        length = length,
+    val graphemeRange = findGraphemeRange(
+        blockPropertyApi.getStringProperty(block, "text/text"),
+        offset,
+        length,
     )
 
     // The pair's first element is passed as offset and its second as length.
     (nativeContext.nativeApi as BlockNativeApi).getTextCases(
-        engine = blockPropertyApi.engine.getEngineId(),
-        block = block,
-        offset = graphemeRange.first,
-        length = graphemeRange.second,
-        callback = callback,
+        blockPropertyApi.engine.getEngineId(),
+        block,
+        graphemeRange.first,
+        graphemeRange.second,
+        callback,
     )
     Engine.scheduleRender(nativeContext.engine)
 
     continuation.invokeOnCancellation(ReleaseCallbackAction(
-        nativeContext = nativeContext,
-        engine = nativeContext.engine.getEngineId(),
-        callback = callback.getHandle(),
+        nativeContext,
+        nativeContext.engine.getEngineId(),
+        callback.getHandle(),
         10,
     ))
 }

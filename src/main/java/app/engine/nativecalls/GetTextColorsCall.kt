@@ -4,7 +4,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.asset.Engine
 import app.network.ConstantUnitLambda
-import app.ui.compose3.UiHelpers
+import app.text.findGraphemeRange
 import ly.img.engine.Color
 import ly.img.engine.internal.api.BaseApi
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -19,32 +19,32 @@ suspend fun getTextColorsCall(
     nativeContext.checkValid()
     // Resolves to the List<Color> delivered by the native callback.
     val callback = BaseApi.NativeCallbackImpl<List<Color>, Unit>(
-        handle = continuation,
-        deserialize = ConstantUnitLambda.ZeroMode,
+        continuation, null, null,
+        ConstantUnitLambda.ZeroMode,
     )
 
     // Offset and length are converted with findGraphemeRange against the block's current text. The
     // native call therefore sees graphemeRange.first and second, not the raw values.
-    val graphemeRange = UiHelpers.findGraphemeRange(
-        text = blockPropertyApi.getStringProperty(block, "text/text"),
-        offset = offset,
-        length = length,
+    val graphemeRange = findGraphemeRange(
+        blockPropertyApi.getStringProperty(block, "text/text"),
+        offset,
+        length,
     )
 
     (nativeContext.nativeApi as BlockNativeApi).getTextColors(
-        engine = blockPropertyApi.engine.getEngineId(),
-        block = block,
-        offset = graphemeRange.first,
-        length = graphemeRange.second,
-        callback = callback,
+        blockPropertyApi.engine.getEngineId(),
+        block,
+        graphemeRange.first,
+        graphemeRange.second,
+        callback,
     )
     // Render is requested without waiting for the colors, and the coroutine resumes separately.
     Engine.scheduleRender(nativeContext.engine)
 
     continuation.invokeOnCancellation(ReleaseCallbackAction(
-        nativeContext = nativeContext,
-        engine = nativeContext.engine.getEngineId(),
-        callback = callback.getHandle(),
+        nativeContext,
+        nativeContext.engine.getEngineId(),
+        callback.getHandle(),
         11,
     ))
 }

@@ -3,6 +3,7 @@ package app.engine.nativecalls
 import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
@@ -18,7 +19,7 @@ internal suspend fun getTypeContinuation(
 ): String = suspendCancellableCoroutine { continuation ->
     nativeContext.checkValid()
 
-    val callback = NativeCallbackImpl<String, Unit>(continuation, null, null, defaultCallbackHandler)
+    val callback = NativeCallbackImpl<String, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeContext.nativeApi as BlockNativeApi).getType(
         sceneHolder.engine.getEngineId(),
         blockId,
@@ -30,8 +31,8 @@ internal suspend fun getTypeContinuation(
     val engineId = nativeContext.engine.getEngineId()
     continuation.invokeOnCancellation {
         nativeContext.releaseCallback(
-            engineId = engineId,
-            handleValue = handle,
+            engineId,
+            handle,
         )
     }
 }

@@ -15,14 +15,14 @@ public suspend fun BaseApi.getTypeface(
 ): Typeface = suspendCancellableCoroutine {
   // Validity is checked before any callback is created or any native call is made.
   checkValid()
-  val destination = NativeCallbackImpl(
-    continuation = it,
-    receiverMode = ConstantUnitLambda.ZeroMode,
+  val destination = NativeCallbackImpl<Typeface, Unit>(
+    it, null, null,
+    ConstantUnitLambda.ZeroMode,
   )
   (nativeApi as BlockNativeApi).getTypeface(
-    designBlock = animationSheetHolder.engine.getEngineId(),
-    property = inputSample,
-    callback = destination,
+    animationSheetHolder.engine.getEngineId(),
+    inputSample,
+    destination,
   )
   Engine.scheduleRender(engine)
   // Cancelling the coroutine releases the callback handle registered above.

@@ -14,14 +14,14 @@ public suspend fun BaseApi.getVolume(
 ): Float = suspendCancellableCoroutine {
   checkValid()
   // The callback is bound to this continuation, which resumes with the Float volume.
-  val destination = NativeCallbackImpl(
-    continuation = it,
-    receiverMode = ConstantUnitLambda.ZeroMode,
+  val destination = NativeCallbackImpl<Float, Unit>(
+    it, null, null,
+    ConstantUnitLambda.ZeroMode,
   )
   (nativeApi as BlockNativeApi).getVolume(
-    designBlock = animationSheetHolder.engine.getEngineId(),
-    property = inputSample,
-    callback = destination,
+    animationSheetHolder.engine.getEngineId(),
+    inputSample,
+    destination,
   )
   Engine.scheduleRender(engine)
   // Cancelling the coroutine releases the callback handle so the continuation is not left

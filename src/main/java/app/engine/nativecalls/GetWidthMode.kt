@@ -18,16 +18,16 @@ suspend fun getWidthMode(
         // The first type argument is Int to match this function's result, which comes back through
         // con.
         val callback = NativeCallbackImpl<Int, Unit>(
-            scope = con,
-            errorHandler = ConstantUnitLambda.ZeroMode
+            con, null, null,
+            ConstantUnitLambda.ZeroMode
         )
-        (engine.nativeApi as BlockNativeApi).getWidthMode((scene.engine as Engine).getId(), blockId, callback)
+        (engine.nativeApi as BlockNativeApi).getWidthMode((scene.engine as Engine).getEngineId(), blockId, callback)
         val nativeEngine = engine.engine as Engine
         // A render is scheduled even though this call only reads the width mode.
         Engine.scheduleRender(nativeEngine)
         val handle = callback.handle
         val sceneId = nativeEngine.getEngineId()
         con.invokeOnCancellation {
-            (engine.nativeApi as BlockNativeApi).releaseCallback(sceneId, handle)
+            engine.releaseCallback(sceneId, handle)
         }
     }

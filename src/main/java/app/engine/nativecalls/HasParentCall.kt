@@ -17,7 +17,7 @@ suspend fun HasParentCall(
 ): Boolean = suspendCancellableCoroutine<Boolean> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(continuation = continuation) { 0 }
+        NativeCallbackImpl<Boolean, Unit>(continuation, null, null) { 0 }
     (context.nativeApi as BlockNativeApi).hasParent((block.engine as Engine).getEngineId(), id, callback)
     val engine = context.engine as Engine
     Engine.scheduleRender(engine)

@@ -17,7 +17,7 @@ suspend fun insertChildCall(
     parentId: Int,
     nodeId: Int,
     index: Int,
-) = suspendCancellableCoroutine { continuation ->
+) = suspendCancellableCoroutine<Unit> { continuation ->
     nativeContext.checkValid()
     val callbackImpl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeContext.nativeApi as BlockNativeApi).insertChild(
@@ -33,9 +33,9 @@ suspend fun insertChildCall(
     val engineId = nativeContext.engine.getEngineId()
     // Frees the callback if the caller is cancelled before insertChild completes.
     continuation.invokeOnCancellation {
-        nativeContext.getCallbackApi().releaseCallback(
-            handle = handle,
-            engineId = engineId,
+        nativeContext.releaseCallback(
+            engineId,
+            handle,
         )
     }
     Unit

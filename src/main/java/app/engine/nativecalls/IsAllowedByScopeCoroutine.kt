@@ -19,15 +19,15 @@ suspend fun isAllowedByScopeCoroutine(
 ) = suspendCancellableCoroutine<Boolean> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
+        NativeCallbackImpl<Boolean, Unit>(
+            continuation, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
     (context.nativeApi as BlockNativeApi).isAllowedByScope(sceneHolder.engine.getEngineId(), blockId, scope, callback)
     Engine.scheduleRender(context.engine)
     // Registered after the native call; if cancellation already happened, kotlinx invokes this
     // handler immediately.
     continuation.invokeOnCancellation(
-        ReleaseHandleAction(context, context.engine.getEngineId(), callback.handle, 27)
+        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 27)
     )
 }

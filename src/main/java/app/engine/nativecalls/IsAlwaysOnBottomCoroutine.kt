@@ -18,15 +18,15 @@ suspend fun isAlwaysOnBottomCoroutine(
 ) = suspendCancellableCoroutine<Boolean> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
+        NativeCallbackImpl<Boolean, Unit>(
+            continuation, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
     (context.nativeApi as BlockNativeApi).isAlwaysOnBottom(sceneHolder.engine.getEngineId(), blockId, callback)
     Engine.scheduleRender(context.engine)
-    // Cancellation hands the callback's handle to ReleaseHandleAction; this handler does not run
+    // Cancellation hands the callback's handle to ReleaseCallbackAction; this handler does not run
     // on normal completion.
     continuation.invokeOnCancellation(
-        ReleaseHandleAction(context, context.engine.getEngineId(), callback.handle, 28)
+        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 28)
     )
 }

@@ -17,13 +17,13 @@ suspend fun isAlwaysOnTopCoroutine(context: BaseApi, sceneHolder: BaseApi, block
         // Created first so callback.handle is available when the cancellation handler is
         // registered below.
         val callback =
-            NativeCallbackImpl(
-                continuation = continuation,
-                onNullCallback = ConstantUnitLambda.ZeroMode,
+            NativeCallbackImpl<Boolean, Unit>(
+                continuation, null, null,
+                ConstantUnitLambda.ZeroMode,
             )
         (context.nativeApi as BlockNativeApi).isAlwaysOnTop(sceneHolder.engine.getEngineId(), blockId, callback)
         Engine.scheduleRender(context.engine)
         continuation.invokeOnCancellation(
-            ReleaseHandleAction(context, context.engine.getEngineId(), callback.handle, 29)
+            ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 29)
         )
     }

@@ -33,6 +33,6 @@ suspend fun CoroutineScope.IsPlaying(
     val handle = callback.handle
     val engineId = nativeEngine.getEngineId()
     continuation.invokeOnCancellation { t ->
-        engine.releaseCallbackTask(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

@@ -35,6 +35,6 @@ suspend fun CoroutineScope.IsScopeEnabled(
     val handle = callback.handle
     val engineId = nativeEngine.getEngineId()
     continuation.invokeOnCancellation { t ->
-        engine.releaseCallbackTask(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

@@ -34,6 +34,6 @@ suspend fun CoroutineScope.IsSelected(
     // A cancelled caller resumes with CancellationException. The handler only passes the handle
     // and engine id to engine.
     continuation.invokeOnCancellation { t ->
-        engine.releaseCallbackTask(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

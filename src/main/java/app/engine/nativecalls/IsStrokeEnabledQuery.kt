@@ -22,17 +22,17 @@ internal class IsStrokeEnabledQuery(
     suspend operator fun invoke(): Boolean = suspendCancellableCoroutine { cont ->
         engine.checkValid()
         val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
+            cont, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
         (engine.nativeApi as BlockNativeApi).isStrokeEnabled(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             callback,
         )
         val engineRef = engine.engine as Engine
         Engine.scheduleRender(engineRef)
-        // The native call uses the id from sceneRef.scene, but the handler below captures the id
+        // The native call uses the id from sceneRef.engine, but the handler below captures the id
         // from engine.engine.
         val nativeHandle = callback.getHandle()
         val capturedEngineId = engineRef.getEngineId()

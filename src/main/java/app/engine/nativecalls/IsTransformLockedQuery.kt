@@ -22,17 +22,17 @@ internal class IsTransformLockedQuery(
     suspend operator fun invoke(): Boolean = suspendCancellableCoroutine { cont ->
         engine.checkValid()
         val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
+            cont, null, null,
+            ConstantUnitLambda.ZeroMode,
         )
         (engine.nativeApi as BlockNativeApi).isTransformLocked(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             callback,
         )
         val engineRef = engine.engine as Engine
         Engine.scheduleRender(engineRef)
-        // The native call takes its id from sceneRef.scene, but this captured id comes from
+        // The native call takes its id from sceneRef.engine, but this captured id comes from
         // engine.engine.
         val nativeHandle = callback.getHandle()
         val capturedEngineId = engineRef.getEngineId()

@@ -19,14 +19,14 @@ internal class OpacitySupportQuery(
      */
     suspend fun fetch(): Boolean = suspendCancellableCoroutine { cont ->
         host.checkValid()
-        val callback = NativeCallbackImpl<Boolean, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
+        val callback = NativeCallbackImpl<Boolean, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         (host.nativeApi as BlockNativeApi).supportsOpacity((scene.engine as Engine).getEngineId(), blockId, callback)
         val engine = host.engine as Engine
-        Engine.ensureActive(engine)
+        Engine.scheduleRender(engine)
         // The handle is read after the call is issued, so it names the callback just passed in.
         val handle = callback.handle
         val engineId = engine.getEngineId()
         // Cancelling releases that callback by handle and engine id.
-        cont.invokeOnCancellation { host.callbackReleaser.release(engineId, handle) }
+        cont.invokeOnCancellation { host.releaseCallback(engineId, handle) }
     }
 }

@@ -17,7 +17,7 @@ suspend fun PlaybackTimeCall(
 ): Double = suspendCancellableCoroutine<Double> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(continuation = continuation) { 0 }
+        NativeCallbackImpl<Double, Unit>(continuation, null, null) { 0 }
     (context.nativeApi as BlockNativeApi).getPlaybackTime(
         (block.engine as Engine).getEngineId(),
         id,

@@ -17,7 +17,7 @@ suspend fun RemoveEffectCall(
     // The continuation is handed only to this callback; the return value of removeEffect is not
     // used.
     val callback =
-        NativeCallbackImpl(continuation = continuation) { 0 }
+        NativeCallbackImpl<Unit, Unit>(continuation, null, null) { 0 }
     (context.nativeApi as BlockNativeApi).removeEffect(
         (block.engine as Engine).getEngineId(),
         blockId,

@@ -17,7 +17,7 @@ class ResetCropAction(
     /**
      * Resets one block's crop and suspends until the native callback resumes the continuation.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Unit> { continuation ->
         nativeBridge.checkValid()
         val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
         )

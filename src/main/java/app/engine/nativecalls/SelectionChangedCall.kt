@@ -18,8 +18,8 @@ suspend fun SelectionChangedCall(
     block: ProducerScope<Unit>,
 ): Unit {
     context.checkValid()
-    val callback = NativeCallbackImpl(
-        channel = block,
+    val callback = NativeCallbackImpl<Unit, Unit>(
+        null, block, null,
     ) { it: Unit -> 1 }
     // The subscription id comes back from the native call itself, unlike one-shot calls that read
     // the callback handle.
@@ -30,6 +30,6 @@ suspend fun SelectionChangedCall(
     val instanceId = engine2.getEngineId()
     // awaitClose suspends until the channel closes, then releases the native subscription.
     block.awaitClose {
-        context.releaseSubscription(instanceId, callbackId)
+        ReleaseSubscriptionTask(context, instanceId, callbackId, 0).invoke()
     }
 }

@@ -19,19 +19,19 @@ internal suspend fun sendBackward(
     suspendCancellableCoroutine<Unit> { continuation ->
         ctx.checkValid()
 
-        val callbackImpl = NativeCallbackImpl(
-            completer = continuation, transform = ConstantUnitLambda.ZeroMode
+        val callbackImpl = NativeCallbackImpl<Unit, Unit>(
+            continuation, null, null, ConstantUnitLambda.ZeroMode
         )
 
         (ctx.nativeApi as BlockNativeApi).sendBackward(
-            (sceneBlockApi.engine as Engine).engineId, block, callbackImpl
+            (sceneBlockApi.engine as Engine).getEngineId(), block, callbackImpl
         )
 
-        (ctx.engine as Engine).scheduleRender()
+        Engine.scheduleRender(ctx.engine as Engine)
 
         // Cancellation frees the handle so it does not outlive the suspended caller.
         continuation.invokeOnCancellation(
-            ReleaseCallbackTask(ctx, (ctx.engine as Engine).engineId, callbackImpl.handle, 17)
+            ReleaseCallbackTask(ctx, (ctx.engine as Engine).getEngineId(), callbackImpl.handle, 17)
         )
     }
 }

@@ -22,21 +22,21 @@ internal suspend fun sendToBack(
         ctx.checkValid()
 
         //create a callback handle for the native code
-        val callbackImpl = NativeCallbackImpl(
-            completer = continuation, transform = ConstantUnitLambda.ZeroMode
+        val callbackImpl = NativeCallbackImpl<Unit, Unit>(
+            continuation, null, null, ConstantUnitLambda.ZeroMode
         )
 
         //make the native call and pass the handle
         (ctx.nativeApi as BlockNativeApi).sendToBack(
-            (sceneBlockApi.engine as Engine).engineId, block, callbackImpl
+            (sceneBlockApi.engine as Engine).getEngineId(), block, callbackImpl
         )
 
         //tell the engine that it should render
-        (ctx.engine as Engine).scheduleRender()
+        Engine.scheduleRender(ctx.engine as Engine)
 
         //release the callback handle on cancellation
         continuation.invokeOnCancellation(
-            ReleaseCallbackTask(ctx, (ctx.engine as Engine).engineId, callbackImpl.handle, 18)
+            ReleaseCallbackTask(ctx, (ctx.engine as Engine).getEngineId(), callbackImpl.handle, 18)
         )
     }
 }

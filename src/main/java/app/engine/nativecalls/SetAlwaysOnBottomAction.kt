@@ -27,7 +27,7 @@ class SetAlwaysOnBottomAction(
             val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (session.nativeApi as BlockNativeApi).setAlwaysOnBottom(sceneHolder.engine.getEngineId(), blockId, enabled, callback)
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             // This handle is read before the handler is registered. If cont is already cancelled,
             // kotlinx runs the handler at once, so this handle is still freed.
             val handle = callback.handle

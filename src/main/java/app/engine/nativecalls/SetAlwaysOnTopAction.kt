@@ -27,7 +27,7 @@ class SetAlwaysOnTopAction(
             val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (session.nativeApi as BlockNativeApi).setAlwaysOnTop(sceneHolder.engine.getEngineId(), blockId, enabled, callback)
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             // Captured before registering the handler. An already-cancelled cont runs the handler
             // immediately, still releasing this handle.
             val handle = callback.handle

@@ -11,7 +11,7 @@ import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
 
 /**
- * Suspends until the native side applies blendConfig to blockId. Only blendConfig.intId crosses to
+ * Suspends until the native side applies blendConfig to blockId. Only blendConfig.code crosses to
  * the native call, so that id must match what the native side expects.
  */
 class SetBlendModeAction(
@@ -26,9 +26,9 @@ class SetBlendModeAction(
         suspendCancellableCoroutine<Unit> { cont ->
             session.checkValid()
             val callback = NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
-            (session.nativeApi as BlockNativeApi).setBlendMode(sceneHolder.engine.getEngineId(), blockId, blendConfig.intId, callback)
+            (session.nativeApi as BlockNativeApi).setBlendMode(sceneHolder.engine.getEngineId(), blockId, blendConfig.code, callback)
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             // Captured before registering the handler. If cont is already cancelled, kotlinx
             // invokes the handler at once, still releasing this handle.
             val handle = callback.handle

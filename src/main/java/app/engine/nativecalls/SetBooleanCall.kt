@@ -20,25 +20,25 @@ suspend fun setBooleanCall(
 ) = suspendCancellableCoroutine<Unit> { continuation ->
     nativeContext.checkValid()
     val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(
-        handle = continuation,
-        deserialize = ConstantUnitLambda.ZeroMode,
+        continuation, null, null,
+        ConstantUnitLambda.ZeroMode,
     )
 
     (nativeContext.nativeApi as BlockNativeApi).setBoolean(
-        engine = blockPropertyApi.engine.getEngineId(),
-        block = block,
-        property = property,
-        value = value,
-        callback = callback,
+        blockPropertyApi.engine.getEngineId(),
+        block,
+        property,
+        value,
+        callback,
     )
     Engine.scheduleRender(nativeContext.engine)
 
     // Runs only if the coroutine is cancelled, and hands the callback handle and engine id to
     // ReleaseCallbackTask.
     continuation.invokeOnCancellation(ReleaseCallbackTask(
-        nativeContext = nativeContext,
-        engine = nativeContext.engine.getEngineId(),
-        callback = callback.getHandle(),
+        nativeContext,
+        nativeContext.engine.getEngineId(),
+        callback.getHandle(),
         24,
     ))
 }

@@ -19,24 +19,24 @@ suspend fun setClippedCall(
 ) = suspendCancellableCoroutine<Unit> { continuation ->
     nativeContext.checkValid()
     val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(
-        handle = continuation,
-        deserialize = ConstantUnitLambda.ZeroMode,
+        continuation, null, null,
+        ConstantUnitLambda.ZeroMode,
     )
 
     (nativeContext.nativeApi as BlockNativeApi).setClipped(
-        engine = blockPropertyApi.engine.getEngineId(),
-        block = block,
-        clipped = value,
-        callback = callback,
+        blockPropertyApi.engine.getEngineId(),
+        block,
+        value,
+        callback,
     )
     Engine.scheduleRender(nativeContext.engine)
 
     // Fires only on cancellation, passing the callback handle and engine id to
     // ReleaseCallbackTask.
     continuation.invokeOnCancellation(ReleaseCallbackTask(
-        nativeContext = nativeContext,
-        engine = nativeContext.engine.getEngineId(),
-        callback = callback.getHandle(),
+        nativeContext,
+        nativeContext.engine.getEngineId(),
+        callback.getHandle(),
         25,
     ))
 }

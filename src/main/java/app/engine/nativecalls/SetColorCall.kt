@@ -21,25 +21,25 @@ suspend fun setColorCall(
 ) = suspendCancellableCoroutine<Unit> { continuation ->
     nativeContext.checkValid()
     val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(
-        handle = continuation,
-        deserialize = ConstantUnitLambda.ZeroMode,
+        continuation, null, null,
+        ConstantUnitLambda.ZeroMode,
     )
 
     (nativeContext.nativeApi as BlockNativeApi).setColor(
-        engine = blockPropertyApi.engine.getEngineId(),
-        block = block,
-        property = property,
-        value = value,
-        callback = callback,
+        blockPropertyApi.engine.getEngineId(),
+        block,
+        property,
+        value,
+        callback,
     )
     // Scheduled after the request is issued, without awaiting the callback.
     Engine.scheduleRender(nativeContext.engine)
 
     // Fires only on cancellation.
     continuation.invokeOnCancellation(ReleaseCallbackTask(
-        nativeContext = nativeContext,
-        engine = nativeContext.engine.getEngineId(),
-        callback = callback.getHandle(),
+        nativeContext,
+        nativeContext.engine.getEngineId(),
+        callback.getHandle(),
         26,
     ))
 }

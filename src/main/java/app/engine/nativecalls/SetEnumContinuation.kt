@@ -3,6 +3,7 @@ package app.engine.nativecalls
 import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
@@ -20,7 +21,7 @@ internal suspend fun setEnumContinuation(
 ): Unit = suspendCancellableCoroutine { continuation ->
     nativeContext.checkValid()
 
-    val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, defaultCallbackHandler)
+    val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeContext.nativeApi as BlockNativeApi).setEnum(
         sceneHolder.engine.getEngineId(),
         blockId,
@@ -34,8 +35,8 @@ internal suspend fun setEnumContinuation(
     // Cancellation releases this call's callback handle.
     continuation.invokeOnCancellation {
         nativeContext.releaseCallback(
-            engineId = engineId,
-            handleValue = handle,
+            engineId,
+            handle,
         )
     }
 }

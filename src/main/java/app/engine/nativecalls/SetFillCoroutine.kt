@@ -14,16 +14,16 @@ public suspend fun BaseApi.setFill(
   fill: Int,
 ): Unit = suspendCancellableCoroutine {
   checkValid()
-  val destination = NativeCallbackImpl(
-    continuation = it,
-    receiverMode = ConstantUnitLambda.ZeroMode,
+  val destination = NativeCallbackImpl<Unit, Unit>(
+    it, null, null,
+    ConstantUnitLambda.ZeroMode,
   )
   // The coroutine suspends until the callback resumes it; the Unit result only signals completion.
   (nativeApi as BlockNativeApi).setFill(
-    designBlock = animationSheetHolder.engine.getEngineId(),
-    property = inputSample,
-    fill = fill,
-    callback = destination,
+    animationSheetHolder.engine.getEngineId(),
+    inputSample,
+    fill,
+    destination,
   )
   Engine.scheduleRender(engine)
   // Cancelling the coroutine releases this callback handle through ReleaseCallbackAction2.

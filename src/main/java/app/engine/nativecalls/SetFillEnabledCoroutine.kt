@@ -15,15 +15,15 @@ public suspend fun BaseApi.setFillEnabled(
 ): Unit = suspendCancellableCoroutine {
   checkValid()
   // The callback is bound to this continuation; it resumes once the enabled flag has been applied.
-  val destination = NativeCallbackImpl(
-    continuation = it,
-    receiverMode = ConstantUnitLambda.ZeroMode,
+  val destination = NativeCallbackImpl<Unit, Unit>(
+    it, null, null,
+    ConstantUnitLambda.ZeroMode,
   )
   (nativeApi as BlockNativeApi).setFillEnabled(
-    designBlock = animationSheetHolder.engine.getEngineId(),
-    property = inputSample,
-    enabled = fill,
-    callback = destination,
+    animationSheetHolder.engine.getEngineId(),
+    inputSample,
+    fill,
+    destination,
   )
   Engine.scheduleRender(engine)
   // Cancelling the coroutine releases this callback handle through ReleaseCallbackAction2.

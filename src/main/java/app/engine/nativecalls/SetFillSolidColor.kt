@@ -20,10 +20,10 @@ suspend fun setFillSolidColor(
         // Created only after ensureValid, so if that check throws there is no native callback to
         // release.
         val callback = NativeCallbackImpl<Unit, Unit>(
-            scope = con,
-            errorHandler = ConstantUnitLambda.ZeroMode
+            con, null, null,
+            ConstantUnitLambda.ZeroMode
         )
-        (engine.nativeApi as BlockNativeApi).setFillSolidColor((scene.engine as Engine).getId(), blockId, color, callback)
+        (engine.nativeApi as BlockNativeApi).setFillSolidColor((scene.engine as Engine).getEngineId(), blockId, color, callback)
         val nativeEngine = engine.engine as Engine
         Engine.scheduleRender(nativeEngine)
         val handle = callback.handle
@@ -31,6 +31,6 @@ suspend fun setFillSolidColor(
         // Runs at once if con is already cancelled, so the callback registered above is still
         // released.
         con.invokeOnCancellation {
-            (engine.nativeApi as BlockNativeApi).releaseCallback(sceneId, handle)
+            engine.releaseCallback(sceneId, handle)
         }
     }

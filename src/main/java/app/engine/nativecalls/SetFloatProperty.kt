@@ -19,10 +19,10 @@ suspend fun setFloatProperty(
         engine.checkValid()
         // Unit for both type arguments, so this call resumes with no value.
         val callback = NativeCallbackImpl<Unit, Unit>(
-            scope = con,
-            errorHandler = ConstantUnitLambda.ZeroMode
+            con, null, null,
+            ConstantUnitLambda.ZeroMode
         )
-        (engine.nativeApi as BlockNativeApi).setFloat((scene.engine as Engine).getId(), blockId, propertyName, value, callback)
+        (engine.nativeApi as BlockNativeApi).setFloat((scene.engine as Engine).getEngineId(), blockId, propertyName, value, callback)
         val nativeEngine = engine.engine as Engine
         Engine.scheduleRender(nativeEngine)
         // Read after the native call and captured, so cancellation releases this call's callback
@@ -30,6 +30,6 @@ suspend fun setFloatProperty(
         val handle = callback.handle
         val sceneId = nativeEngine.getEngineId()
         con.invokeOnCancellation {
-            (engine.nativeApi as BlockNativeApi).releaseCallback(sceneId, handle)
+            engine.releaseCallback(sceneId, handle)
         }
     }

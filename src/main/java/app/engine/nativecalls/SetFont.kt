@@ -24,10 +24,10 @@ suspend fun setFont(
     suspendCancellableCoroutine { con ->
         engine.checkValid()
         val callback = NativeCallbackImpl<Unit, Unit>(
-            scope = con,
-            errorHandler = ConstantUnitLambda.ZeroMode
+            con, null, null,
+            ConstantUnitLambda.ZeroMode
         )
-        (engine.nativeApi as BlockNativeApi).setFont((scene.engine as Engine).getId(), blockId, fontUri.toString(), typeface, callback)
+        (engine.nativeApi as BlockNativeApi).setFont((scene.engine as Engine).getEngineId(), blockId, fontUri.toString(), typeface, callback)
         val nativeEngine = engine.engine as Engine
         Engine.scheduleRender(nativeEngine)
         val handle = callback.handle
@@ -35,6 +35,6 @@ suspend fun setFont(
         // Handle and id were captured above, so the handler does not read callback again on
         // cancellation.
         con.invokeOnCancellation {
-            (engine.nativeApi as BlockNativeApi).releaseCallback(sceneId, handle)
+            engine.releaseCallback(sceneId, handle)
         }
     }
