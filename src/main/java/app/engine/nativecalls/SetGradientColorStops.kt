@@ -5,12 +5,13 @@ import ly.img.engine.internal.api.BaseApi
 import app.asset.Engine
 import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
+import ly.img.engine.GradientColorStop
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
 
 /**
- * colorStops is List<*>; element types are not checked here and the list goes to the native call
- * as is.
+ * colorStops is List<*>; element types are not checked here (the cast is unchecked) and the list
+ * goes to the native call as is.
  */
 suspend fun setGradientColorStops(
     engine: BaseApi,
@@ -21,17 +22,14 @@ suspend fun setGradientColorStops(
 ): Unit =
     suspendCancellableCoroutine { con ->
         engine.checkValid()
-        val callback = NativeCallbackImpl<Unit, Unit>(
-            scope = con,
-            errorHandler = ConstantUnitLambda.ZeroMode
-        )
-        (engine.nativeApi as BlockNativeApi).setGradientColorStops((scene.engine as Engine).getId(), blockId, propertyName, colorStops, callback)
+        val callback = NativeCallbackImpl<Unit, Unit>(con, null, null, ConstantUnitLambda.ZeroMode)
+        (engine.nativeApi as BlockNativeApi).setGradientColorStops((scene.engine as Engine).getEngineId(), blockId, propertyName, colorStops as List<GradientColorStop>, callback)
         val nativeEngine = engine.engine as Engine
         Engine.scheduleRender(nativeEngine)
         val handle = callback.handle
         val sceneId = nativeEngine.getEngineId()
         // Runs at once if con is already cancelled.
         con.invokeOnCancellation {
-            (engine.nativeApi as BlockNativeApi).releaseCallback(sceneId, handle)
+            engine.releaseCallback(sceneId, handle)
         }
     }

@@ -13,7 +13,7 @@ suspend fun setHeightCall(
     nodeId: Int,
     height: Float,
     aspectRatioLock: Boolean,
-) = suspendCancellableCoroutine { continuation ->
+) = suspendCancellableCoroutine<Unit> { continuation ->
     nativeContext.checkValid()
     // The callback is built before setHeight so the native side has something to resume when the
     // height write completes.
@@ -33,9 +33,9 @@ suspend fun setHeightCall(
     // Releases the pending native callback when the caller stops waiting, using the handle and
     // engine id captured just above.
     continuation.invokeOnCancellation {
-        nativeContext.getCallbackApi().releaseCallback(
-            handle = handle,
-            engineId = engineId,
+        nativeContext.releaseCallback(
+            engineId,
+            handle,
         )
     }
     Unit

@@ -17,7 +17,7 @@ suspend fun setHeightModeCall(
     sceneHolder: BaseApi,
     nodeId: Int,
     heightMode: SizeUnit,
-) = suspendCancellableCoroutine { continuation ->
+) = suspendCancellableCoroutine<Unit> { continuation ->
     nativeContext.checkValid()
     val callbackImpl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeContext.nativeApi as BlockNativeApi).setHeightMode(
@@ -33,9 +33,9 @@ suspend fun setHeightModeCall(
     val engineId = nativeContext.engine.getEngineId()
     // The callback is freed if the caller is cancelled before the native side answers.
     continuation.invokeOnCancellation {
-        nativeContext.getCallbackApi().releaseCallback(
-            handle = handle,
-            engineId = engineId,
+        nativeContext.releaseCallback(
+            engineId,
+            handle,
         )
     }
     Unit

@@ -16,7 +16,7 @@ suspend fun setIntCall(
     nodeId: Int,
     propertyName: String,
     value: Int,
-) = suspendCancellableCoroutine { continuation ->
+) = suspendCancellableCoroutine<Unit> { continuation ->
     nativeContext.checkValid()
     val callbackImpl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeContext.nativeApi as BlockNativeApi).setInt(
@@ -33,9 +33,9 @@ suspend fun setIntCall(
     continuation.invokeOnCancellation {
         // Frees the native callback if the caller is cancelled before setInt reports back, so it
         // is not left registered.
-        nativeContext.getCallbackApi().releaseCallback(
-            handle = handle,
-            engineId = engineId,
+        nativeContext.releaseCallback(
+            engineId,
+            handle,
         )
     }
     Unit

@@ -20,14 +20,11 @@ suspend fun setLoopingCoroutine(
 ) = suspendCancellableCoroutine<Unit> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
-        )
+        NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (context.nativeApi as BlockNativeApi).setLooping(sceneHolder.engine.getEngineId(), blockId, looping, callback)
     Engine.scheduleRender(context.engine)
     // On cancellation the callback's handle is passed to ReleaseCallbackAction.
     continuation.invokeOnCancellation(
-        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 10)
+        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 10)::invoke
     )
 }

@@ -20,15 +20,12 @@ suspend fun setMetadataCoroutine(
 ) = suspendCancellableCoroutine<Unit> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
-        )
+        NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (context.nativeApi as BlockNativeApi).setMetadata(sceneHolder.engine.getEngineId(), blockId, key, value, callback)
     Engine.scheduleRender(context.engine)
     // A second invokeOnCancellation on this continuation would throw in kotlinx, so only one
     // handler is registered.
     continuation.invokeOnCancellation(
-        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 11)
+        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 11)::invoke
     )
 }

@@ -21,13 +21,10 @@ suspend fun setMutedCoroutine(
     // Holds the continuation; apart from cancellation, this callback is the only way the
     // suspension ends.
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
-        )
+        NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (context.nativeApi as BlockNativeApi).setMuted(sceneHolder.engine.getEngineId(), blockId, muted, callback)
     Engine.scheduleRender(context.engine)
     continuation.invokeOnCancellation(
-        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 12)
+        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 12)::invoke
     )
 }

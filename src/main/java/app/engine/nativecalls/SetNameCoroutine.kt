@@ -19,14 +19,11 @@ suspend fun setNameCoroutine(
 ) = suspendCancellableCoroutine<Unit> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(
-            continuation = continuation,
-            onNullCallback = ConstantUnitLambda.ZeroMode,
-        )
+        NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (context.nativeApi as BlockNativeApi).setName(sceneHolder.engine.getEngineId(), blockId, name, callback)
     Engine.scheduleRender(context.engine)
     // Runs only on cancellation, handing callback.handle to ReleaseCallbackAction.
     continuation.invokeOnCancellation(
-        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 13)
+        ReleaseCallbackAction(context, context.engine.getEngineId(), callback.handle, 13)::invoke
     )
 }

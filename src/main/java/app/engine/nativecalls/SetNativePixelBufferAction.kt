@@ -23,8 +23,8 @@ class SetNativePixelBufferAction(
         val callback = BaseApi.NativeCallbackImpl<Int, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         val blockApi = engine.nativeApi as BlockNativeApi
         val boundEngine = holder.engine as Engine
-        // Throws IllegalArgumentException when r is null, before anything reaches the block API.
-        require(boundEngine.r != null) { "setNativePixelBuffer should be called after one of the Engine.bind methods." }
+        // Throws IllegalArgumentException when renderer is null, before anything reaches the block API.
+        require(boundEngine.renderer != null) { "setNativePixelBuffer should be called after one of the Engine.bind methods." }
         val engineId = boundEngine.getEngineId()
         blockApi.setNativePixelBuffer(engineId, blockId, width, height, callback)
         val nativeEngine = engine.engine as Engine

@@ -6,7 +6,6 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
-import layout.DimensionType
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 
 /**
@@ -24,7 +23,7 @@ internal suspend fun setPositionXModeCall(
     (nativeContext.nativeApi as BlockNativeApi).setPositionXMode(
         connectionProvider.engine.getEngineId(),
         id,
-        DimensionType.fromValue(mode),
+        mode,
         callback,
     )
     val engine = nativeContext.engine

@@ -3,7 +3,6 @@ package app.engine.nativecalls
 import app.asset.Engine
 import ly.img.engine.internal.api.block.BlockNativeApi
 
-import app.model.DimensionType
 import app.network.ConstantUnitLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -22,11 +21,10 @@ suspend fun CoroutineScope.SetPositionYMode(
 
     val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
 
-    // positionMode is passed through DimensionType.toNativeValue rather than forwarded as given.
     (engine.nativeApi as BlockNativeApi).setPositionYMode(
         sceneHolder.engine.getEngineId(),
         blockId,
-        DimensionType.toNativeValue(positionMode),
+        positionMode,
         callback
     )
 
@@ -36,6 +34,6 @@ suspend fun CoroutineScope.SetPositionYMode(
     val handle = callback.handle
     val engineId = nativeEngine.getEngineId()
     continuation.invokeOnCancellation { t ->
-        engine.releaseCallbackAction2(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

@@ -38,6 +38,6 @@ suspend fun CoroutineScope.SetScopeEnabled(
     // nativeEngine.
     val engineId = nativeEngine.getEngineId()
     continuation.invokeOnCancellation { t ->
-        engine.releaseCallbackAction2(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

@@ -35,6 +35,6 @@ suspend fun CoroutineScope.SetSelected(
     val handle = callback.handle
     val engineId = nativeEngine.getEngineId()
     continuation.invokeOnCancellation { t ->
-        engine.releaseCallbackAction2(handle, engineId)
+        engine.releaseCallback(engineId, handle)
     }
 }

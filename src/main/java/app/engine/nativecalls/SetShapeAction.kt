@@ -22,12 +22,9 @@ internal class SetShapeAction(
      */
     suspend operator fun invoke(): Unit = suspendCancellableCoroutine { cont ->
         engine.checkValid()
-        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
-        )
+        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         (engine.nativeApi as BlockNativeApi).setShape(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             shapeType,
             callback,

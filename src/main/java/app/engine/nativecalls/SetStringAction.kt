@@ -23,12 +23,9 @@ internal class SetStringAction(
      */
     suspend operator fun invoke(): Unit = suspendCancellableCoroutine { cont ->
         engine.checkValid()
-        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
-        )
+        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         (engine.nativeApi as BlockNativeApi).setString(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             propertyName,
             propertyValue,

@@ -23,12 +23,9 @@ internal class SetStrokeColorAction(
      */
     suspend operator fun invoke(): Unit = suspendCancellableCoroutine { cont ->
         engine.checkValid()
-        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(
-            cont = cont,
-            transform = ConstantUnitLambda.ZeroMode,
-        )
+        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         (engine.nativeApi as BlockNativeApi).setStrokeColor(
-            (sceneRef.scene as Engine).getEngineId(),
+            (sceneRef.engine as Engine).getEngineId(),
             blockId,
             strokeColor,
             callback,
@@ -38,7 +35,7 @@ internal class SetStrokeColorAction(
         // The handle is read only after the callback has been handed to setStrokeColor.
         val nativeHandle = callback.getHandle()
         val capturedEngineId = engineRef.getEngineId()
-        // The captured id comes from engine.engine, while the call above used sceneRef.scene, and
+        // The captured id comes from engine.engine, while the call above used sceneRef.engine, and
         // the cancellation cause is forwarded.
         cont.invokeOnCancellation {
             ReleaseCallbackAction2(

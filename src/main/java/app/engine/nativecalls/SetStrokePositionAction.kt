@@ -20,7 +20,7 @@ class SetStrokePositionAction(
     private val strokePosition: StrokeAlignment,
 ) {
 
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Unit> { continuation ->
         nativeBridge.checkValid()
         val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
         )
@@ -36,7 +36,7 @@ class SetStrokePositionAction(
         val bridgeEngine = nativeBridge.engine
         Engine.scheduleRender(bridgeEngine)
         continuation.invokeOnCancellation(
-            CallbackReleaser(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 0)
+            CallbackReleaser(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 0)::invoke
         )
     }
 }

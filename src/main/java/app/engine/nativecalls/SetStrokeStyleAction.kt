@@ -16,7 +16,7 @@ class SetStrokeStyleAction(
     private val strokeStyle: StrokeStyle,
 ) {
 
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Unit> { continuation ->
         nativeBridge.checkValid()
         val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
         )
@@ -33,7 +33,7 @@ class SetStrokeStyleAction(
         // Rendering is scheduled right after the call is issued, not after it completes.
         Engine.scheduleRender(bridgeEngine)
         continuation.invokeOnCancellation(
-            CallbackReleaser(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 1)
+            CallbackReleaser(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 1)::invoke
         )
     }
 }

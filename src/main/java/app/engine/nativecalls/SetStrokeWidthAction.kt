@@ -15,7 +15,7 @@ class SetStrokeWidthAction(
     private val strokeWidth: Float,
 ) {
 
-    suspend operator fun invoke() = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke() = suspendCancellableCoroutine<Unit> { continuation ->
         nativeBridge.checkValid()
         val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
         )
@@ -33,7 +33,7 @@ class SetStrokeWidthAction(
         val bridgeEngine = nativeBridge.engine
         Engine.scheduleRender(bridgeEngine)
         continuation.invokeOnCancellation(
-            CallbackReleaser(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 2)
+            CallbackReleaser(nativeBridge, bridgeEngine.getEngineId(), callback.handle, 2)::invoke
         )
     }
 }

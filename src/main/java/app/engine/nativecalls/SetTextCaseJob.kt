@@ -7,6 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.TextCase
 import ly.img.engine.internal.api.BaseApi
 import app.network.ConstantUnitLambda
+import app.ui.compose3.UiHelpers
 
 /**
  * Sets the text case of a range of the text in a text block.
@@ -30,10 +31,10 @@ internal suspend fun setTextCaseJob(
     val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
     // The range is resolved against the block's current text before the native call. Only the pair
     // returned here reaches the engine, not rangeStart and rangeLength.
-    val byteRange = findGraphemeRange(
-        fullText = propertyApi.getStringProperty(blockId, "text/text"),
-        start = rangeStart,
-        length = rangeLength
+    val byteRange = UiHelpers.findGraphemeRange(
+        propertyApi.getStringProperty(blockId, "text/text"),
+        rangeStart,
+        rangeLength
     )
     with(nativeContext) {
         // The case is sent as its ordinal, so reordering the TextCase entries changes the value

@@ -7,6 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.Color
 import ly.img.engine.internal.api.BaseApi
 import app.network.ConstantUnitLambda
+import app.ui.compose3.UiHelpers
 
 /**
  * Sets the text color for a range of the text in a text block.
@@ -34,7 +35,7 @@ internal suspend fun setTextColorJob(
     val fullText = propertyApi.getStringProperty(blockId, "text/text")
     // Only the resolved pair below reaches the engine, never rangeStart and rangeLength
     // themselves.
-    val byteRange = findGraphemeRange(fullText, rangeStart, rangeLength)
+    val byteRange = UiHelpers.findGraphemeRange(fullText, rangeStart, rangeLength)
     with(nativeContext) {
         (nativeApi as BlockNativeApi).setTextColor(
             propertyApi.engine.getEngineId(),

@@ -14,17 +14,17 @@ internal suspend fun setTrimLength(
     // Nothing here resumes the continuation; only the native side completing callbackImpl does.
     suspendCancellableCoroutine<Unit> { continuation ->
         ctx.checkValid()
-        val callbackImpl = NativeCallbackImpl(
-            completer = continuation, transform = ConstantUnitLambda.ZeroMode
+        val callbackImpl = NativeCallbackImpl<Unit, Unit>(
+            continuation, null, null, ConstantUnitLambda.ZeroMode
         )
         (ctx.nativeApi as BlockNativeApi).setTrimLength(
-            (sceneBlockApi.engine as Engine).engineId, block, trimLength, callbackImpl
+            (sceneBlockApi.engine as Engine).getEngineId(), block, trimLength, callbackImpl
         )
-        (ctx.engine as Engine).scheduleRender()
+        Engine.scheduleRender(ctx.engine as Engine)
         // One cancellation handler per continuation; installing a second on the same continuation
         // throws IllegalStateException.
         continuation.invokeOnCancellation(
-            CallbackReleaser(ctx, (ctx.engine as Engine).engineId, callbackImpl.handle, 6)
+            CallbackReleaser(ctx, (ctx.engine as Engine).getEngineId(), callbackImpl.handle, 6)::invoke
         )
     }
 }

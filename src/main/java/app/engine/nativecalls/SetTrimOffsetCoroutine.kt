@@ -20,15 +20,15 @@ internal suspend fun setTrimOffset(
     // then register release.
     suspendCancellableCoroutine<Unit> { continuation ->
         ctx.checkValid()
-        val callbackImpl = NativeCallbackImpl(
-            completer = continuation, transform = ConstantUnitLambda.ZeroMode
+        val callbackImpl = NativeCallbackImpl<Unit, Unit>(
+            continuation, null, null, ConstantUnitLambda.ZeroMode
         )
         (ctx.nativeApi as BlockNativeApi).setTrimOffset(
-            (sceneBlockApi.engine as Engine).engineId, block, trimOffset, callbackImpl
+            (sceneBlockApi.engine as Engine).getEngineId(), block, trimOffset, callbackImpl
         )
-        (ctx.engine as Engine).scheduleRender()
+        Engine.scheduleRender(ctx.engine as Engine)
         continuation.invokeOnCancellation(
-            CallbackReleaser(ctx, (ctx.engine as Engine).engineId, callbackImpl.handle, 7)
+            CallbackReleaser(ctx, (ctx.engine as Engine).getEngineId(), callbackImpl.handle, 7)::invoke
         )
     }
 }

@@ -4,7 +4,7 @@ import ly.img.engine.internal.api.BaseApi
 
 import app.asset.Engine
 import app.network.ConstantUnitLambda
-import app.text.findGraphemeRange
+import app.ui.compose3.UiHelpers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.Typeface
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
@@ -24,29 +24,29 @@ internal suspend fun setTypeface(
 ) {
     suspendCancellableCoroutine<Unit> { continuation ->
         ctx.checkValid()
-        val callbackImpl = NativeCallbackImpl(
-            completer = continuation, transform = ConstantUnitLambda.ZeroMode
+        val callbackImpl = NativeCallbackImpl<Unit, Unit>(
+            continuation, null, null, ConstantUnitLambda.ZeroMode
         )
         // Reads "text/text" now, inside the suspend block, so the range passed to native code is
         // computed from the text as it stands at this call.
-        val (startOffsetValid, endOffsetValid) = findGraphemeRange(
+        val (startOffsetValid, endOffsetValid) = UiHelpers.findGraphemeRange(
             sceneBlockApi.getStringProperty(block, "text/text"),
             startOffset,
             endOffset
         )
         (ctx.nativeApi as BlockNativeApi).setTypeface(
-            (sceneBlockApi.engine as Engine).engineId,
+            (sceneBlockApi.engine as Engine).getEngineId(),
             block,
             typeface,
             startOffsetValid,
             endOffsetValid,
             callbackImpl
         )
-        (ctx.engine as Engine).scheduleRender()
+        Engine.scheduleRender(ctx.engine as Engine)
         // Cancellation frees the handle; any typeface change native code has already applied
         // stays.
         continuation.invokeOnCancellation(
-            CallbackReleaser(ctx, (ctx.engine as Engine).engineId, callbackImpl.handle, 8)
+            CallbackReleaser(ctx, (ctx.engine as Engine).getEngineId(), callbackImpl.handle, 8)::invoke
         )
     }
 }

@@ -28,7 +28,7 @@ class SetVisibleAction(
             // session.engine must be an Engine. Any other type throws ClassCastException here,
             // after the native setVisible has already been issued.
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             val handle = callback.handle
             val engineId = engine.getEngineId()
             // Release the pending native callback when the caller is cancelled

@@ -29,7 +29,7 @@ class SetVolumeAction(
             // A non-Engine session.engine throws ClassCastException here, after the native call
             // has already been issued.
             val engine = session.engine as Engine
-            Engine.afterNativeCall(engine)
+            Engine.scheduleRender(engine)
             val handle = callback.handle
             val engineId = engine.getEngineId()
             // Release the pending native callback when the caller is cancelled

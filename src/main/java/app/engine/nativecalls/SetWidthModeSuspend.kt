@@ -25,5 +25,5 @@ suspend fun SetWidthModeSuspend(
     val counterHandle = callback.handle
     val counterId = engine.getEngineId()
     // On cancellation, the handler receives the pending callback handle.
-    continuation.invokeOnCancellation(ProgressListener(context, counterId, counterHandle, 12))
+    continuation.invokeOnCancellation(CallbackReleaser(context, counterId, counterHandle, 12)::invoke)
 }

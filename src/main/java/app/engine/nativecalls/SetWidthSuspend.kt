@@ -25,5 +25,5 @@ suspend fun SetWidthSuspend(
     val counterHandle = callback.handle
     val counterId = engine.getEngineId()
     // On cancellation, the handler receives this callback's handle.
-    continuation.invokeOnCancellation(ProgressListener(context, counterId, counterHandle, 11))
+    continuation.invokeOnCancellation(CallbackReleaser(context, counterId, counterHandle, 11)::invoke)
 }

@@ -16,7 +16,7 @@ suspend fun StrokeCornerCall(
 ): Unit = suspendCancellableCoroutine<Unit> { continuation ->
     context.checkValid()
     val callback =
-        NativeCallbackImpl(continuation = continuation) { 0 }
+        NativeCallbackImpl<Unit, Unit>(continuation, null, null) { 0 }
     val blockApi = context.nativeApi as BlockNativeApi
     val engine = block.engine as Engine
     // The join is sent as its enum ordinal, so reordering StrokeJoin entries changes the value the

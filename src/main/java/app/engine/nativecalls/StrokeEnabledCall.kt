@@ -16,7 +16,7 @@ suspend fun StrokeEnabledCall(
     context.checkValid()
     // The callback owns the continuation; the native side resumes it when it reports back.
     val callback =
-        NativeCallbackImpl(continuation = continuation) { 0 }
+        NativeCallbackImpl<Unit, Unit>(continuation, null, null) { 0 }
     (context.nativeApi as BlockNativeApi).setStrokeEnabled(
         (block.engine as Engine).getEngineId(),
         id,

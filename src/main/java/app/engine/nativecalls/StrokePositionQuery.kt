@@ -22,5 +22,5 @@ suspend fun StrokePositionQuery(
     Engine.scheduleRender(engine)
     val counterHandle = callback.handle
     val counterId = engine.getEngineId()
-    continuation.invokeOnCancellation(ReleaseCallbackAction(context, counterId, counterHandle, 7))
+    continuation.invokeOnCancellation(ReleaseCallbackAction(context, counterId, counterHandle, 7)::invoke)
 }

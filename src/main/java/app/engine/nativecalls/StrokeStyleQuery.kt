@@ -22,5 +22,5 @@ suspend fun StrokeStyleQuery(
     val counterHandle = callback.handle
     val counterId = engine.getEngineId()
     // Registered after the call is sent, keyed by the engine id and the callback handle.
-    continuation.invokeOnCancellation(ReleaseCallbackAction(context, counterId, counterHandle, 8))
+    continuation.invokeOnCancellation(ReleaseCallbackAction(context, counterId, counterHandle, 8)::invoke)
 }

@@ -22,5 +22,5 @@ suspend fun StrokeWidthQuery(
     val counterHandle = callback.handle
     val counterId = engine.getEngineId()
     // On cancellation, the handler gets this call's handle and the engine id.
-    continuation.invokeOnCancellation(ReleaseCallbackAction(context, counterId, counterHandle, 9))
+    continuation.invokeOnCancellation(ReleaseCallbackAction(context, counterId, counterHandle, 9)::invoke)
 }

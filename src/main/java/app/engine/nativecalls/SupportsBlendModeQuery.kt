@@ -23,5 +23,5 @@ suspend fun SupportsBlendModeQuery(
     val counterHandle = callback.handle
     val counterId = engine.getEngineId()
     // The handler gets the engine id and the callback handle.
-    continuation.invokeOnCancellation(ProgressListener(context, counterId, counterHandle, 13))
+    continuation.invokeOnCancellation(CallbackReleaser(context, counterId, counterHandle, 13)::invoke)
 }

@@ -17,17 +17,14 @@ suspend fun supportsBlur(
         engine.checkValid()
         // The Boolean type argument must match the function's return type, since con resumes with
         // it.
-        val callback = NativeCallbackImpl<Boolean, Unit>(
-            scope = con,
-            errorHandler = ConstantUnitLambda.ZeroMode
-        )
-        (engine.nativeApi as BlockNativeApi).supportsBlur((scene.engine as Engine).getId(), blockId, callback)
+        val callback = NativeCallbackImpl<Boolean, Unit>(con, null, null, ConstantUnitLambda.ZeroMode)
+        (engine.nativeApi as BlockNativeApi).supportsBlur((scene.engine as Engine).getEngineId(), blockId, callback)
         val nativeEngine = engine.engine as Engine
         // A render is scheduled on this query too, not only on setters.
         Engine.scheduleRender(nativeEngine)
         val handle = callback.handle
         val sceneId = nativeEngine.getEngineId()
         con.invokeOnCancellation {
-            (engine.nativeApi as BlockNativeApi).releaseCallback(sceneId, handle)
+            engine.releaseCallback(sceneId, handle)
         }
     }

@@ -17,23 +17,20 @@ suspend fun supportsBlurCall(
     block: Int,
 ) = suspendCancellableCoroutine<Boolean> { continuation ->
     nativeContext.checkValid()
-    val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(
-        handle = continuation,
-        deserialize = ConstantUnitLambda.ZeroMode,
-    )
+    val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
 
     (nativeContext.nativeApi as BlockNativeApi).supportsBlur(
-        engine = blockPropertyApi.engine.getEngineId(),
-        block = block,
-        callback = callback,
+        blockPropertyApi.engine.getEngineId(),
+        block,
+        callback,
     )
     // Render is requested right after the query is issued, not after the answer arrives.
     Engine.scheduleRender(nativeContext.engine)
 
     continuation.invokeOnCancellation(CallbackReleaser(
-        nativeContext = nativeContext,
-        engine = nativeContext.engine.getEngineId(),
-        callback = callback.getHandle(),
+        nativeContext,
+        nativeContext.engine.getEngineId(),
+        callback.getHandle(),
         14,
-    ))
+    )::invoke)
 }

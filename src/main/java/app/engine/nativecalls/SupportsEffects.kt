@@ -15,11 +15,8 @@ suspend fun supportsEffects(
 ): Boolean =
     suspendCancellableCoroutine { con ->
         engine.checkValid()
-        val callback = NativeCallbackImpl<Boolean, Unit>(
-            scope = con,
-            errorHandler = ConstantUnitLambda.ZeroMode
-        )
-        (engine.nativeApi as BlockNativeApi).supportsEffects((scene.engine as Engine).getId(), blockId, callback)
+        val callback = NativeCallbackImpl<Boolean, Unit>(con, null, null, ConstantUnitLambda.ZeroMode)
+        (engine.nativeApi as BlockNativeApi).supportsEffects((scene.engine as Engine).getEngineId(), blockId, callback)
         val nativeEngine = engine.engine as Engine
         // A render is still scheduled after this query is issued.
         Engine.scheduleRender(nativeEngine)
@@ -28,6 +25,6 @@ suspend fun supportsEffects(
         // values.
         val sceneId = nativeEngine.getEngineId()
         con.invokeOnCancellation {
-            (engine.nativeApi as BlockNativeApi).releaseCallback(sceneId, handle)
+            engine.releaseCallback(sceneId, handle)
         }
     }

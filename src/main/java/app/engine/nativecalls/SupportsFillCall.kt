@@ -29,9 +29,9 @@ suspend fun supportsFillCall(nativeContext: BaseApi, sceneHolder: BaseApi, nodeI
         // A continuation cancelled before this line still releases the callback, because the
         // handler runs as soon as it is registered.
         continuation.invokeOnCancellation {
-            nativeContext.getCallbackApi().releaseCallback(
-                handle = handle,
-                engineId = engineId,
+            nativeContext.releaseCallback(
+                engineId,
+                handle,
             )
         }
     }

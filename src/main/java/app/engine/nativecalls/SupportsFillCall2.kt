@@ -17,23 +17,20 @@ suspend fun supportsFillCall2(
     block: Int,
 ) = suspendCancellableCoroutine<Boolean> { continuation ->
     nativeContext.checkValid()
-    val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(
-        handle = continuation,
-        deserialize = ConstantUnitLambda.ZeroMode,
-    )
+    val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
 
     (nativeContext.nativeApi as BlockNativeApi).supportsFill(
-        engine = blockPropertyApi.engine.getEngineId(),
-        block = block,
-        callback = callback,
+        blockPropertyApi.engine.getEngineId(),
+        block,
+        callback,
     )
     Engine.scheduleRender(nativeContext.engine)
 
     // Only on cancellation, the callback handle and engine id go to CallbackReleaser.
     continuation.invokeOnCancellation(CallbackReleaser(
-        nativeContext = nativeContext,
-        engine = nativeContext.engine.getEngineId(),
-        callback = callback.getHandle(),
+        nativeContext,
+        nativeContext.engine.getEngineId(),
+        callback.getHandle(),
         16,
-    ))
+    )::invoke)
 }

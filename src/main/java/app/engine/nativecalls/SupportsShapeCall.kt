@@ -28,9 +28,9 @@ suspend fun supportsShapeCall(nativeContext: BaseApi, sceneHolder: BaseApi, node
         val engineId = nativeContext.engine.getEngineId()
         // Without this release, a cancelled caller would leave the native callback registered.
         continuation.invokeOnCancellation {
-            nativeContext.getCallbackApi().releaseCallback(
-                handle = handle,
-                engineId = engineId,
+            nativeContext.releaseCallback(
+                engineId,
+                handle,
             )
         }
     }

@@ -3,6 +3,7 @@ package app.engine.nativecalls
 import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
@@ -18,7 +19,7 @@ internal suspend fun supportsShapeContinuation(
 ): Boolean = suspendCancellableCoroutine { continuation ->
     nativeContext.checkValid()
 
-    val callback = NativeCallbackImpl<Boolean, Unit>(continuation, null, null, defaultCallbackHandler)
+    val callback = NativeCallbackImpl<Boolean, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeContext.nativeApi as BlockNativeApi).supportsShape(
         sceneHolder.engine.getEngineId(),
         blockId,
@@ -31,8 +32,8 @@ internal suspend fun supportsShapeContinuation(
     // just above.
     continuation.invokeOnCancellation {
         nativeContext.releaseCallback(
-            engineId = engineId,
-            handleValue = handle,
+            engineId,
+            handle,
         )
     }
 }

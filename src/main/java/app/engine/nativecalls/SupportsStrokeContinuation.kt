@@ -3,6 +3,7 @@ package app.engine.nativecalls
 import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.block.BlockNativeApi
@@ -18,7 +19,7 @@ internal suspend fun supportsStrokeContinuation(
 ): Boolean = suspendCancellableCoroutine { continuation ->
     nativeContext.checkValid()
 
-    val callback = NativeCallbackImpl<Boolean, Unit>(continuation, null, null, defaultCallbackHandler)
+    val callback = NativeCallbackImpl<Boolean, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeContext.nativeApi as BlockNativeApi).supportsStroke(
         sceneHolder.engine.getEngineId(),
         blockId,
@@ -28,11 +29,11 @@ internal suspend fun supportsStrokeContinuation(
     val handle = callback.handle
     val engineId = nativeContext.engine.getEngineId()
     // The callback handle is freed only on cancellation. Normal completion goes through
-    // defaultCallbackHandler.
+    // ConstantUnitLambda.ZeroMode.
     continuation.invokeOnCancellation {
         nativeContext.releaseCallback(
-            engineId = engineId,
-            handleValue = handle,
+            engineId,
+            handle,
         )
     }
 }

@@ -30,9 +30,9 @@ suspend fun supportsTrimCall(
     val engineId = nativeContext.engine.getEngineId()
     // The handler runs at once if the continuation is already cancelled.
     continuation.invokeOnCancellation {
-        nativeContext.getCallbackApi().releaseCallback(
-            handle = handle,
-            engineId = engineId,
+        nativeContext.releaseCallback(
+            engineId,
+            handle,
         )
     }
 }

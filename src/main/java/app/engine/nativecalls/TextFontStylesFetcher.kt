@@ -23,16 +23,16 @@ internal class TextFontStylesFetcher(
      */
     suspend fun fetch(): List<Int> = suspendCancellableCoroutine { cont ->
         host.checkValid()
-        val callback = NativeCallbackImpl<List<Int>, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
+        val callback = NativeCallbackImpl<List<Int>, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         // Offset and length go through findGraphemeRange over the block's current text. The native
         // call receives the start and end from it, not the raw values.
         val (start, end) = UiHelpers.findGraphemeRange(scene.getStringProperty(blockId, "text/text"), offset, length)
         (host.nativeApi as BlockNativeApi).getTextFontStyles((scene.engine as Engine).getEngineId(), blockId, start, end, callback)
         val engine = host.engine as Engine
-        Engine.ensureActive(engine)
+        Engine.scheduleRender(engine)
         val handle = callback.handle
         val engineId = engine.getEngineId()
         // Handle and engine id are captured first, so cancellation releases this callback only.
-        cont.invokeOnCancellation { host.releaseCallbackHandler.releaseCallbackHandler(engineId, handle) }
+        cont.invokeOnCancellation { host.releaseCallback(engineId, handle) }
     }
 }

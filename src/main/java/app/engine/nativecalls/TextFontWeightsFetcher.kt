@@ -23,17 +23,17 @@ internal class TextFontWeightsFetcher(
      */
     suspend fun fetch(): List<Int> = suspendCancellableCoroutine { cont ->
         host.checkValid()
-        val callback = NativeCallbackImpl<List<Int>, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
+        val callback = NativeCallbackImpl<List<Int>, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         // The range is computed by findGraphemeRange from the block's text and the given offset
         // and length. The raw pair is never sent.
         val (start, end) = UiHelpers.findGraphemeRange(scene.getStringProperty(blockId, "text/text"), offset, length)
         (host.nativeApi as BlockNativeApi).getTextFontWeights((scene.engine as Engine).getEngineId(), blockId, start, end, callback)
         val engine = host.engine as Engine
-        Engine.ensureActive(engine)
+        Engine.scheduleRender(engine)
         val handle = callback.handle
         val engineId = engine.getEngineId()
         // Cancellation uses the handle and engine id captured just above to release this pending
         // callback.
-        cont.invokeOnCancellation { host.releaseCallbackHandler.releaseCallbackHandler(engineId, handle) }
+        cont.invokeOnCancellation { host.releaseCallback(engineId, handle) }
     }
 }

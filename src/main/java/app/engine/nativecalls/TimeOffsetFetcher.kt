@@ -19,14 +19,14 @@ internal class TimeOffsetFetcher(
      */
     suspend fun fetch(): Double = suspendCancellableCoroutine { cont ->
         host.checkValid()
-        val callback = NativeCallbackImpl<Double, Unit>(cont, null, null, ConstantUnitLambda.TO_UNIT)
+        val callback = NativeCallbackImpl<Double, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
         (host.nativeApi as BlockNativeApi).getTimeOffset((scene.engine as Engine).getEngineId(), blockId, callback)
         val engine = host.engine as Engine
-        Engine.ensureActive(engine)
+        Engine.scheduleRender(engine)
         // The handle is captured after the call, so the cancellation handler frees the callback
         // that was just registered.
         val handle = callback.handle
         val engineId = engine.getEngineId()
-        cont.invokeOnCancellation { host.releaseCallbackHandler.releaseCallbackHandler(engineId, handle) }
+        cont.invokeOnCancellation { host.releaseCallback(engineId, handle) }
     }
 }

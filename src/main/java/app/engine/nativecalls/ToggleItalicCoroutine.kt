@@ -5,39 +5,36 @@ import ly.img.engine.internal.api.BaseApi
 import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.network.ConstantUnitLambda
-import app.text.input.TextInputView
+import app.ui.compose3.UiHelpers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 
 public suspend fun BaseApi.toggleItalic(
-  animationSheetHolder: BaseApi,
+  animationSheetHolder: BlockPropertyApi,
   inputSample: Int,
   start: Int,
   count: Int,
 ): Unit = suspendCancellableCoroutine {
   checkValid()
-  val destination = NativeCallbackImpl(
-    continuation = it,
-    receiverMode = ConstantUnitLambda.ZeroMode,
-  )
+  val destination = NativeCallbackImpl<Unit, Unit>(it, null, null, ConstantUnitLambda.ZeroMode)
   // The native call gets the pair returned for the block's "text/text" value, not the raw start
   // and count.
-  val pair = TextInputView.DEFAULT_STATE.findGraphemeRange(
-    string = animationSheetHolder.getStringProperty(
-      designBlockId = inputSample,
-      property = "text/text",
+  val pair = UiHelpers.findGraphemeRange(
+    animationSheetHolder.getStringProperty(
+      inputSample,
+      "text/text",
     ),
-    start = start,
-    count = count,
+    start,
+    count,
   )
   (nativeApi as BlockNativeApi).toggleItalicFont(
-    designBlock = animationSheetHolder.engine.getEngineId(),
-    property = inputSample,
-    start = pair.first,
-    count = pair.second,
-    callback = destination,
+    animationSheetHolder.engine.getEngineId(),
+    inputSample,
+    pair.first,
+    pair.second,
+    destination,
   )
   Engine.scheduleRender(engine)
   // Cancelling the coroutine releases the callback handle registered for the italic toggle.
-  it.invokeOnCancellation(CallbackReleaser(this, engine.getEngineId(), destination.handle, 22))
+  it.invokeOnCancellation(CallbackReleaser(this, engine.getEngineId(), destination.handle, 22)::invoke)
 }
