@@ -6,7 +6,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.network.ConstantUnitLambda
 import app.network.ReleaseCallbackHandler
-import app.text.findGraphemeRange
+import app.ui.compose3.UiHelpers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 
@@ -27,7 +27,7 @@ class CanToggleBoldFontAction(
         val text = sceneAccess.getStringProperty(blockId, "text/text")
         // rangeStart and rangeEnd are never sent raw; they go through findGraphemeRange against
         // the block's "text/text" as read now, and its first and second become the range sent.
-        val safeRange = findGraphemeRange(text, rangeStart, rangeEnd)
+        val safeRange = UiHelpers.findGraphemeRange(text, rangeStart, rangeEnd)
         (nativeBridge.nativeApi as BlockNativeApi).canToggleBoldFont(
             engine.getEngineId(),
             blockId,

@@ -6,7 +6,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.network.ConstantUnitLambda
 import app.network.ReleaseCallbackHandler
-import app.text.findGraphemeRange
+import app.ui.compose3.UiHelpers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 
@@ -28,7 +28,7 @@ class CanToggleItalicFontAction(
         val text = sceneAccess.getStringProperty(blockId, "text/text")
         // Only the adjusted pair reaches canToggleItalicFont, with first sent as the start and
         // second as the end.
-        val safeRange = findGraphemeRange(text, rangeStart, rangeEnd)
+        val safeRange = UiHelpers.findGraphemeRange(text, rangeStart, rangeEnd)
         (nativeBridge.nativeApi as BlockNativeApi).canToggleItalicFont(
             engine.getEngineId(),
             blockId,

@@ -4,7 +4,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.asset.Engine
 import app.network.ConstantUnitLambda
-import app.text.findGraphemeRange
+import app.ui.compose3.UiHelpers
 import ly.img.engine.internal.api.BaseApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -24,7 +24,7 @@ suspend fun getTextCasesCall(
     // The caller's offset and length are not sent as given. They are mapped through
     // findGraphemeRange over the block's current "text/text" value, which is read here before the
     // native request.
-    val graphemeRange = findGraphemeRange(
+    val graphemeRange = UiHelpers.findGraphemeRange(
         blockPropertyApi.getStringProperty(block, "text/text"),
         offset,
         length,

@@ -4,7 +4,7 @@ import ly.img.engine.internal.api.block.BlockNativeApi
 
 import app.asset.Engine
 import app.network.ConstantUnitLambda
-import app.text.findGraphemeRange
+import app.ui.compose3.UiHelpers
 import ly.img.engine.Color
 import ly.img.engine.internal.api.BaseApi
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -25,7 +25,7 @@ suspend fun getTextColorsCall(
 
     // Offset and length are converted with findGraphemeRange against the block's current text. The
     // native call therefore sees graphemeRange.first and second, not the raw values.
-    val graphemeRange = findGraphemeRange(
+    val graphemeRange = UiHelpers.findGraphemeRange(
         blockPropertyApi.getStringProperty(block, "text/text"),
         offset,
         length,
