@@ -1,11 +1,11 @@
 package app.editor.nativecalls;
 
 import app.asset.Engine;
-import app.network.NativeContext;
+import ly.img.engine.internal.api.BaseApi;
 import kotlin.Unit;
 
 // Completion handler: releases the native callback while the engine still runs under the same id.
-public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
+public final class CallbackReleaseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Stage selects one of the cases 0 to 28 or default. Since all of them share one body, the
      * value has no effect on what gets released.
@@ -15,7 +15,7 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
      * The session's engine field is cast to Engine on every read inside the handler, so it must
      * hold an Engine whenever the handler runs.
      */
-    public final NativeContext session;
+    public final BaseApi session;
     /**
      * This is the id the slot belongs to. It must equal the engine's id at completion time, or
      * nothing is released.
@@ -29,7 +29,7 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
     /**
      * No argument is checked. A stage above 28 or below 0 is stored and later falls to default.
      */
-    public CallbackReleaseHandler(NativeContext session, int sessionId, int slot, int stage) {
+    public CallbackReleaseHandler(BaseApi session, int sessionId, int slot, int stage) {
         super(1);
         this.stage = stage;
         this.session = session;
@@ -42,7 +42,7 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
      * nothing. Either way the return value is Unit.INSTANCE. Only a bad cast can throw from here.
      */
     @Override
-    public Object d(Object cause) {
+    public Object invoke(Object cause) {
         // The case order from 28 down to 0 carries no meaning. Swapping or merging the cases
         // leaves behaviour unchanged, since every body, including default, is the same.
         switch (stage) {
@@ -52,7 +52,7 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
                 Throwable t = (Throwable) cause;
                 // The session reference is read once, but its engine field is read twice below.
                 // Both reads must see an Engine for the casts to succeed.
-                NativeContext sess = session;
+                BaseApi sess = session;
                 // A stopped engine short-circuits here, so getEngineId and coreApi are only
                 // reached on a running engine.
                 if (((Engine) sess.engine).isRunning()) {
@@ -69,7 +69,7 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
                     if (sessionId == engineId) {
                         // Runs only when the engine is running and the ids match. The slot goes
                         // through exactly as stored.
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 // The same Unit.INSTANCE comes back on release, on mismatch and on a stopped
@@ -79,13 +79,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 27: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -93,13 +93,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 26: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -107,13 +107,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 25: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -121,13 +121,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 24: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -135,13 +135,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 23: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -149,13 +149,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 22: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -163,13 +163,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 21: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -177,13 +177,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 20: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -191,13 +191,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 19: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -205,13 +205,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 18: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -219,13 +219,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 17: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -233,13 +233,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 16: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -247,13 +247,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 15: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -261,13 +261,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 14: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -275,13 +275,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 13: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -289,13 +289,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 12: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -303,13 +303,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 11: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -317,13 +317,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 10: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -331,13 +331,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 9: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -345,13 +345,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 8: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -359,13 +359,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 7: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -373,13 +373,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 6: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -387,13 +387,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 5: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -401,13 +401,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 4: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -415,13 +415,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 3: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -429,13 +429,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 2: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -443,13 +443,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
 
             case 1: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -458,13 +458,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
             // Stage 0 gets no special handling and releases exactly as the higher stages do.
             case 0: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -474,13 +474,13 @@ public final class CallbackReleaseHandler extends k6.l_2 implements j6.c {
             // running check, id check and release as the listed cases.
             default: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.editor.nativecalls;
 
 import app.asset.Engine;
-import app.network.NativeContext;
+import ly.img.engine.internal.api.BaseApi;
 import kotlin.Unit;
 
 // Completion handler: releases the native callback while the engine still runs under the same id.
-public final class CallbackReleaser extends k6.l_2 implements j6.c {
+public final class CallbackReleaser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Stage only picks a switch branch. Every branch, including default, runs the same release
      * path, so any int value behaves the same.
@@ -15,7 +15,7 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
      * The engine inside this session is read and cast to Engine at completion time, not at
      * construction, so it must hold an Engine by then.
      */
-    public final NativeContext session;
+    public final BaseApi session;
     /**
      * This is compared with the engine's current id when the handler runs. A release happens only
      * on an exact match.
@@ -29,7 +29,7 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
     /**
      * Arguments are stored as given, with no checks, so a negative stage or slot is accepted.
      */
-    public CallbackReleaser(NativeContext session, int sessionId, int slot, int stage) {
+    public CallbackReleaser(BaseApi session, int sessionId, int slot, int stage) {
         super(1);
         this.stage = stage;
         this.session = session;
@@ -38,7 +38,7 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
     }
 
     @Override
-    public Object d(Object cause) {
+    public Object invoke(Object cause) {
         // All branches are identical, so stage 3 and stage 99 (default) give the same outcome for
         // the same session, id and slot.
         switch (stage) {
@@ -46,7 +46,7 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
                 // A null cause passes this cast. Any non-Throwable value throws ClassCastException
                 // before the engine is touched.
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 // The running check comes first, so a stopped engine is never asked for its id or
                 // its core API.
                 if (((Engine) sess.engine).isRunning()) {
@@ -58,7 +58,7 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
                     if (sessionId == engineId) {
                         // The stored id equals engineId here, so the release targets the engine
                         // that is running now.
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 // Every path that gets this far returns the same Unit.INSTANCE, whether or not a
@@ -68,13 +68,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 14: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -82,13 +82,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 13: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -96,13 +96,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 12: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -110,13 +110,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 11: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -124,13 +124,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 10: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -138,13 +138,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 9: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -152,13 +152,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 8: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -166,13 +166,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 7: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -180,13 +180,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 6: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -194,13 +194,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 5: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -208,13 +208,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 4: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -222,13 +222,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 3: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -236,13 +236,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 2: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -250,13 +250,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 1: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -264,13 +264,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
 
             case 0: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
@@ -280,13 +280,13 @@ public final class CallbackReleaser extends k6.l_2 implements j6.c {
             // cases.
             default: {
                 Throwable t = (Throwable) cause;
-                NativeContext sess = session;
+                BaseApi sess = session;
                 if (((Engine) sess.engine).isRunning()) {
                     Engine engine = (Engine) sess.engine;
                     int engineId = engine.getEngineId();
                     int sessionId = this.sessionId;
                     if (sessionId == engineId) {
-                        engine.coreApi.releaseCallback(sessionId, slot);
+                        engine.getCoreApi().releaseCallback(sessionId, slot);
                     }
                 }
                 return Unit.INSTANCE;
