@@ -5,7 +5,7 @@ import ly.img.engine.internal.api.BaseApi;
 import kotlin.Unit;
 
 // Completion handler: releases the native callback while the engine still runs under the same id.
-public final class CallbackReleaseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CallbackReleaseHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Throwable, Unit> {
     /**
      * Stage selects one of the cases 0 to 28 or default. Since all of them share one body, the
      * value has no effect on what gets released.
@@ -39,16 +39,15 @@ public final class CallbackReleaseHandler extends kotlin.jvm.internal.Lambda imp
 
     /**
      * Whatever cause arrives, the outcome is one of two: a single releaseCallback call, or
-     * nothing. Either way the return value is Unit.INSTANCE. Only a bad cast can throw from here.
+     * nothing. Either way the return value is Unit.INSTANCE.
      */
     @Override
-    public Object invoke(Object cause) {
+    public Unit invoke(Throwable cause) {
         // The case order from 28 down to 0 carries no meaning. Swapping or merging the cases
         // leaves behaviour unchanged, since every body, including default, is the same.
         switch (stage) {
             case 28: {
-                // The cast accepts null. A non-null value that is not a Throwable throws
-                // ClassCastException before the running check, so no release happens in that case.
+                // A null cause is accepted; the cause does not change what is released.
                 Throwable t = (Throwable) cause;
                 // The session reference is read once, but its engine field is read twice below.
                 // Both reads must see an Engine for the casts to succeed.

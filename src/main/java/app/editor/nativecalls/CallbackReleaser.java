@@ -5,7 +5,7 @@ import ly.img.engine.internal.api.BaseApi;
 import kotlin.Unit;
 
 // Completion handler: releases the native callback while the engine still runs under the same id.
-public final class CallbackReleaser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CallbackReleaser extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Throwable, Unit> {
     /**
      * Stage only picks a switch branch. Every branch, including default, runs the same release
      * path, so any int value behaves the same.
@@ -38,13 +38,12 @@ public final class CallbackReleaser extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object invoke(Object cause) {
+    public Unit invoke(Throwable cause) {
         // All branches are identical, so stage 3 and stage 99 (default) give the same outcome for
         // the same session, id and slot.
         switch (stage) {
             case 15: {
-                // A null cause passes this cast. Any non-Throwable value throws ClassCastException
-                // before the engine is touched.
+                // A null cause is accepted; the cause does not change what is released.
                 Throwable t = (Throwable) cause;
                 BaseApi sess = session;
                 // The running check comes first, so a stopped engine is never asked for its id or

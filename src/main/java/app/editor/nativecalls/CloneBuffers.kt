@@ -10,11 +10,11 @@ import kotlin.Pair
 import ly.img.engine.internal.api.BaseApi
 
 /** @see ly.img.engine.internal.api.editor.EditorNativeApi.cloneBuffers */
-public suspend fun BaseApi.cloneBuffers(scene: BaseApi): List<Pair<String, ByteBuffer?>>? {
-    // Null means no list; each entry's ByteBuffer can also be null.
-    return suspendCancellableCoroutine<List<Pair<String, ByteBuffer?>>?> { continuation ->
+public suspend fun BaseApi.cloneBuffers(scene: BaseApi): List<Pair<String, ByteBuffer?>> {
+    // Each entry's ByteBuffer can be null.
+    return suspendCancellableCoroutine<List<Pair<String, ByteBuffer?>>> { continuation ->
         this.checkValid()
-        val impl = BaseApi.NativeCallbackImpl<List<Pair<String, ByteBuffer?>>?, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
+        val impl = BaseApi.NativeCallbackImpl<List<Pair<String, ByteBuffer?>>, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode,
         )
         (nativeApi as EditorNativeApi).cloneBuffers(scene.engine.getEngineId(), impl)
         Engine.scheduleRender(engine)

@@ -3,7 +3,6 @@ package app.editor.nativecalls
 import ly.img.engine.internal.api.editor.EditorNativeApi
 
 import app.asset.Engine
-import app.engine.nativecalls.CallbackReleaser
 import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.Color
@@ -35,11 +34,7 @@ suspend fun convertColorSpace(
         Engine.scheduleRender(context.engine)
         // Release the pending native callback if the coroutine is cancelled
         cont.invokeOnCancellation(
-            CallbackReleaser(
-                apiContext = context,
-                engineId = context.engine.getEngineId(),
-                handle = impl.handle
-            )
+            CallbackReleaser(context, context.engine.getEngineId(), impl.handle, 0)
         )
     }
 }

@@ -3,7 +3,6 @@ package app.editor.nativecalls
 import ly.img.engine.internal.api.editor.EditorNativeApi
 
 import app.asset.Engine
-import app.engine.nativecalls.CallbackReleaser
 import app.network.ConstantUnitLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi
@@ -27,11 +26,7 @@ suspend fun destroyHistory(context: BaseApi, engine: BaseApi, historyId: Int) {
         Engine.scheduleRender(context.engine)
         // Release the pending native callback if the coroutine is cancelled
         cont.invokeOnCancellation(
-            CallbackReleaser(
-                apiContext = context,
-                engineId = context.engine.getEngineId(),
-                handle = impl.handle
-            )
+            CallbackReleaser(context, context.engine.getEngineId(), impl.handle, 0)
         )
     }
 }

@@ -24,11 +24,7 @@ suspend fun getActiveLicense(context: BaseApi, engine: BaseApi): String {
         Engine.scheduleRender(context.engine)
         // Release the pending native callback if the coroutine is cancelled
         cont.invokeOnCancellation(
-            CallbackReleaseHandler(
-                apiContext = context,
-                engineId = context.engine.getEngineId(),
-                handle = impl.handle
-            )
+            CallbackReleaseHandler(context, context.engine.getEngineId(), impl.handle, 0)
         )
     }
 }

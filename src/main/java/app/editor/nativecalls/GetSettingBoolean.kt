@@ -24,11 +24,7 @@ suspend fun getSettingBoolean(context: BaseApi, engine: BaseApi, settingKey: Str
         Engine.scheduleRender(context.engine)
         // Release the pending native callback if the coroutine is cancelled
         cont.invokeOnCancellation(
-            CallbackReleaseHandler(
-                apiContext = context,
-                engineId = context.engine.getEngineId(),
-                handle = impl.handle
-            )
+            CallbackReleaseHandler(context, context.engine.getEngineId(), impl.handle, 0)
         )
     }
 }

@@ -2,6 +2,8 @@ package app.editor.nativecalls
 
 import ly.img.engine.internal.api.editor.EditorNativeApi
 
+import app.asset.Engine
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi
@@ -17,19 +19,19 @@ suspend fun CoroutineScope.setAppPaused(
 ) = suspendCancellableCoroutine<Unit> { continuation ->
     context.checkValid()
 
-    val impl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation) { }
+    val impl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     // This native call does not receive impl, so the native side never resumes the continuation.
     (context.nativeApi as EditorNativeApi).setAppIsPaused(request.engine.getEngineId(), paused)
     // Resumed by hand right after the synchronous call, so the function returns once this block
     // ends.
     impl.onSuccess(Unit)
     val engine = context.engine
-    scheduleRender(engine)
+    Engine.scheduleRender(engine)
     val handle = impl.handle
     val engineId = engine.getEngineId()
 
     // Releases the native callback when the caller is cancelled.
     continuation.invokeOnCancellation {
-        context.engine.internalApi.releaseCallback(engineId, handle)
+        context.releaseCallback(engineId, handle)
     }
 }

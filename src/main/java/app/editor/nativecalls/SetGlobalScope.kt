@@ -2,6 +2,8 @@ package app.editor.nativecalls
 
 import ly.img.engine.internal.api.editor.EditorNativeApi
 
+import app.asset.Engine
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.GlobalScope
@@ -19,17 +21,17 @@ suspend fun CoroutineScope.setGlobalScope(
 ) = suspendCancellableCoroutine<Unit> { continuation ->
     context.checkValid()
 
-    val impl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation) { }
+    val impl = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     // Only the ordinal reaches the native side, so reordering or inserting GlobalScope constants
     // changes the value sent; the first constant is sent as 0.
     (context.nativeApi as EditorNativeApi).setGlobalScope(request.engine.getEngineId(), key, scope.ordinal, impl)
     val engine = context.engine
-    scheduleRender(engine)
+    Engine.scheduleRender(engine)
     val handle = impl.handle
     val engineId = engine.getEngineId()
 
     // Releases the native callback when the caller is cancelled.
     continuation.invokeOnCancellation {
-        context.engine.internalApi.releaseCallback(engineId, handle)
+        context.releaseCallback(engineId, handle)
     }
 }

@@ -1,71 +1,70 @@
 package app.engine.nativecalls
 
-import kotlinx.coroutines.CancellableContinuation
+import app.asset.BooleanProperty
+import app.asset.ColorProperty
+import app.asset.EnumProperty
+import app.asset.FloatProperty
+import app.asset.IntProperty
+import app.asset.StringProperty
+import app.editor.nativecalls.restoreBuffers
+import app.editor.nativecalls.setFloatSetting
+import app.editor.nativecalls.setIntSetting
+import app.editor.nativecalls.setStringSetting
+import app.editor.nativecalls.setTrackingMetadata
+import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import ly.img.engine.GlobalScope
-import ly.img.engine.internal.api.BaseApi
-import ly.img.engine.internal.api.block.BlockNativeApi
 import ly.img.engine.internal.model.TrackingMetadata
 import app.asset.Engine
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 
 /**
- * Starts the engine, applies rebindings, global scopes, tracking metadata and buffers, loads [sceneUri]
- * and hands the engine to [onInitialize]. On failure the engine is destroyed and [cont] is resumed with the error.
+ * Starts the engine with [licenseKey], applies the settings, global scopes, tracking metadata and
+ * buffers, then loads [sceneString]. On failure the engine is destroyed and the error is rethrown.
  */
 internal suspend fun applySceneJob(
     engine: Engine,
-    sceneId: String,
-    rebindings: List<BlockRebinding>,
+    licenseKey: String,
+    settings: List<Any>,
     globalScopes: List<Pair<String, GlobalScope>>,
     trackingData: TrackingMetadata?,
-    serializedBuffers: List<SerializedBuffer>,
-    sceneUri: String?,
-    onInitialize: suspend (BlockNativeApi, Engine, BaseApi.NativeCallbackImpl<Unit, Unit>) -> Unit,
-    onReconfigure: (Engine) -> Unit,
-    cont: CancellableContinuation<Unit>,
+    serializedBuffers: List<Pair<String, ByteBuffer?>>,
+    sceneString: String,
 ) {
-    // All setup steps share one handler. A failure in any of them destroys the engine and resumes
-    // cont with the error, so onInitialize never runs.
+    // All setup steps share one handler. A failure in any of them destroys the engine and rethrows
+    // the error, so the caller's prepare and export never run.
     try {
-        engine.startEngine(sceneId, null, null)
+        engine.startEngine(licenseKey, null, null)
         engine.startOffscreen()
-        engine.setupRebindings(rebindings)
+        // Each setting goes back through the editor setter of its type.
+        val editor = engine.editor
+        for (setting in settings) {
+            when (setting) {
+                is BooleanProperty -> editor.setBoolean(setting.keypath, setting.value)
+                is IntProperty -> runBlocking { editor.setIntSetting(editor, setting.keypath, setting.value) }
+                is FloatProperty -> runBlocking { editor.setFloatSetting(editor, setting.keypath, setting.value) }
+                is StringProperty -> runBlocking { editor.setStringSetting(editor, setting.keypath, setting.value) }
+                is ColorProperty -> editor.setColor(setting.keypath, setting.value)
+                is EnumProperty -> editor.setString(setting.keypath, setting.value)
+            }
+        }
         for ((path, scope) in globalScopes) {
-            engine.editorModule.setGlobalScope(path, scope)
+            engine.editor.setGlobalScope(path, scope)
         }
         if (trackingData != null) {
-            with(engine.editorModule) {
+            with(engine.editor) {
                 // runBlocking holds the current thread until the metadata, and below the buffers,
                 // are applied, so the steps run in order.
-                runBlocking { applyTrackingMetadata(trackingData) }
+                runBlocking { setTrackingMetadata(this@with, trackingData) }
                 Engine.scheduleRender(this.engine)
             }
         }
-        with(engine.editorModule) {
-            runBlocking { restoreBuffers(buffers = serializedBuffers) }
+        with(engine.editor) {
+            runBlocking { restoreBuffers(this@with, this@with, serializedBuffers) }
             Engine.scheduleRender(this.engine)
         }
-        engine.blockSource.load(sceneUri)
+        engine.scene.load(sceneString)
     } catch (e: Exception) {
         engine.destroyEngine()
-        return cont.resumeWithException(e)
-    }
-
-    // cont resumes only when the callback's onResult fires, not when onInitialize returns.
-    // onFinish then runs onReconfigure.
-    try {
-        onInitialize(
-            BlockNativeApi,
-            engine,
-            BaseApi.NativeCallbackImpl(
-                onResult = { cont.resume(Unit) },
-                onFinish = { onReconfigure(engine) },
-            ),
-        )
-    } catch (e: Exception) {
-        engine.destroyEngine()
-        return cont.resumeWithException(e)
+        throw e
     }
 }

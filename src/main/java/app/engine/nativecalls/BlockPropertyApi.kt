@@ -13,12 +13,11 @@ import app.asset.EnumProperty
 import app.asset.FillBase
 import app.asset.FloatProperty
 import app.asset.IntProperty
-import app.asset.LayoutMode
 import app.asset.ShapeKind
 import app.asset.SizeUnit
 import app.asset.StringProperty
 import app.editor.nativecalls.PropertyDataType
-import app.runtime.EngineRuntime
+import app.network.ConstantUnitLambda
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.awaitClose
@@ -28,7 +27,9 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.Color
+import ly.img.engine.GradientColorStop
 import ly.img.engine.RGBAColor
+import ly.img.engine.VideoThumbnailResult
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 
 // Every native call runs blocking on the engine and is followed by a render request.
@@ -39,25 +40,25 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * default, so getters and setters run alike.
    */
   fun getFloat(block: Int): Float {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getFloat(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Float> { id, callback -> (nativeApi as BlockNativeApi).getOpacity(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun isVisible(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).isVisible(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isStrokeEnabled(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getFloatSetting(block: Int): Float {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getFloatSetting(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Float> { id, callback -> (nativeApi as BlockNativeApi).getPositionY(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun isLocked(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).isLocked(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isTransformLocked(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
@@ -66,28 +67,28 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * The property key must match the one in setGradientColors so reads and writes address the same
    * stops.
    */
-  fun getGradientColors(block: Int): List<Color> {
+  fun getGradientColors(block: Int): List<GradientColorStop> {
     val value = runBlocking(EmptyCoroutineContext) {
-      (nativeApi as BlockNativeApi).getGradientColorStops(engine.getEngineId(), block, "fill/gradient/colors")
+      awaitNative<List<GradientColorStop>> { id, callback -> (nativeApi as BlockNativeApi).getGradientColorStops(id, block, "fill/gradient/colors", callback) }
     }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun isFlagSet(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).isFlagSet(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isFillEnabled(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getScaledFloat(block: Int): Float {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getScaledFloat(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Float> { id, callback -> (nativeApi as BlockNativeApi).getVolume(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getIntProperty(block: Int, property: String): Int {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getInt(engine.getEngineId(), block, property) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).getInt(id, block, property, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
@@ -97,10 +98,10 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * two native calls are made, and each schedules its own render.
    */
   fun getIntIfSet(block: Int): Int? {
-    val hasValue = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).hasIntValue(engine.getEngineId(), block) }
+    val hasValue = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).hasParent(id, block, callback) } }
     Engine.scheduleRender(engine)
     return if (hasValue) {
-      val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getIntValue(engine.getEngineId(), block) }
+      val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).getParent(id, block, callback) } }
       Engine.scheduleRender(engine)
       value
     } else {
@@ -109,7 +110,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
   }
 
   fun getFloatRatio(block: Int): Float {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getFloatRatio(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Float> { id, callback -> (nativeApi as BlockNativeApi).getWidth(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
@@ -118,49 +119,49 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * The list, or null, is passed to the native call unchanged.
    */
   fun getBoundingRect(blocks: List<Int>?): RectF {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getBoundingRect(engine.getEngineId(), blocks) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<RectF> { id, callback -> (nativeApi as BlockNativeApi).getScreenSpaceBoundingBoxRect(id, blocks, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getIntSetting(block: Int): Int {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getIntSetting(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).getShape(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getStringProperty(block: Int, property: String): String {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getString(engine.getEngineId(), block, property) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<String> { id, callback -> (nativeApi as BlockNativeApi).getString(id, block, property, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getDouble(block: Int): Double {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getDouble(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Double> { id, callback -> (nativeApi as BlockNativeApi).getAVResourceTotalDuration(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getString(block: Int): String {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getString(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<String> { id, callback -> (nativeApi as BlockNativeApi).getType(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getFloatOption(block: Int): Float {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getFloatOption(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Float> { id, callback -> (nativeApi as BlockNativeApi).getHeight(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getFloatValue(block: Int): Float {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getFloatValue(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Float> { id, callback -> (nativeApi as BlockNativeApi).getPositionX(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun isFlagActive(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).isFlagActive(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isMuted(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
@@ -169,54 +170,54 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * The three ints go to the native call in the same order they are received.
    */
   fun setIntValues(first: Int, second: Int, third: Int) {
-    runBlocking { (nativeApi as BlockNativeApi).setIntValues(engine.getEngineId(), first, second, third) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).insertChild(id, first, second, third, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun hasProperty(block: Int, property: String?): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).hasProperty(engine.getEngineId(), block, property) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isAllowedByScope(id, block, property, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun isAlwaysOnBottom(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).isAlwaysOnBottom(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isAlwaysOnBottom(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun isDisabled(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).isDisabled(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isMuted(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getBooleanOption(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getBooleanOption(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).supportsStroke(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun hasKey(block: Int, key: String): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).hasKey(engine.getEngineId(), block, key) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isScopeEnabled(id, block, key, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getBooleanProperty(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getBooleanProperty(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).supportsFill(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getBoolean(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getBoolean(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).supportsCrop(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun getBooleanFlag(block: Int): Boolean {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getBooleanFlag(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isVisibleAtCurrentPlaybackTime(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
@@ -228,17 +229,17 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     // The live engine must still be active, because the scene, settings, scopes, license, tracking
     // data and buffers are all read from it before the export engine exists. The export engine
     // receives only these snapshots.
-    checkEngineActive()
+    checkValid()
     // Throws IllegalArgumentException when no scene is loaded, before any export engine is
     // created.
-    val scene = requireNotNull(engine.sceneModule.get())
+    val scene = requireNotNull(engine.scene.get())
     // The scene is serialized to a string so it can be applied to a separate engine instance. The
     // listed scheme names are passed to saveToString unchanged.
-    val sceneString = engine.sceneModule.saveToString(
+    val sceneString = engine.scene.saveToString(
       scene,
       listOf("blob", "buffer", "bundle", "file", "http", "https", "content"),
     )
-    val editor = engine.editorModule
+    val editor = engine.editor
     // Each setting is copied with its typed getter. A type outside these six throws, which aborts
     // the export before a second engine is started.
     val settingList = editor.findAllSettings().map { key ->
@@ -247,43 +248,42 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
         PropertyDataType.Int -> IntProperty(key, editor.getSettingInt(key))
         PropertyDataType.Float -> FloatProperty(key, editor.getSettingFloat(key))
         PropertyDataType.String -> StringProperty(key, editor.getSettingString(key))
-        PropertyDataType.Color -> ColorProperty(key, editor.getSettingColor(key))
+        PropertyDataType.Color -> ColorProperty(key, editor.getSettingColor(key) as RGBAColor)
         PropertyDataType.Enum -> EnumProperty(key, editor.getSettingEnum(key))
         else -> error("Unsupported property type $key in the Engine settings. Please report this issue.")
       }
     }
-    val scopes = engine.editorModule.findAllScopes().map { scope ->
-      scope to engine.editorModule.getGlobalScope(scope)
+    val scopes = engine.editor.findAllScopes().map { scope ->
+      scope to engine.editor.getGlobalScope(scope)
     }
 
-    val licenseKey = engine.editorModule.getActiveLicense()
+    val licenseKey = engine.editor.getActiveLicense()
     // Tracking metadata is optional. If reading it throws, the export proceeds with null instead
     // of failing.
     val tracking = runCatching {
-      engine.editorModule.getTrackingMetadata()
+      engine.editor.getTrackingMetadata()
     }.getOrNull()
-    val bufferInputs = engine.editorModule.cloneBuffers()
+    val bufferInputs = engine.editor.cloneBuffers()
 
-    // Must run before the Engine constructor below.
-    EngineRuntime.ensureInitialized()
     // A separate engine instance performs the export.
     val exportEngine = Engine(1, "export:" + UUID.randomUUID(), true)
     return suspendCancellableCoroutine { continuation ->
-      continuation.invokeOnCancellation { exportEngine.stop() }
-      exportEngine.start {
+      continuation.invokeOnCancellation { exportEngine.destroyEngine() }
+      exportEngine.launchAction {
         // Failures in applyScene, prepare or export reach the caller as the coroutine's exception,
         // not as a throw inside the start callback.
         continuation.resumeWith(
           runCatching {
             // The scene and state must be applied before prepare runs. prepare then runs to
             // completion before export, and export's return value becomes this method's result.
-            exportEngine.applyScene(
-              sceneString = sceneString,
+            applySceneJob(
+              engine = exportEngine,
+              licenseKey = licenseKey,
               settings = settingList,
               globalScopes = scopes,
-              licenseKey = licenseKey,
-              tracking = tracking,
-              bufferInputs = bufferInputs,
+              trackingData = tracking,
+              serializedBuffers = bufferInputs,
+              sceneString = sceneString,
             )
             prepare(exportEngine)
             export(exportEngine)
@@ -294,17 +294,17 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
   }
 
   fun setStringFlag(block: Int, key: String?, value: Boolean) {
-    runBlocking { (nativeApi as BlockNativeApi).setStringFlag(engine.getEngineId(), block, key, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setBoolean(id, block, key, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun setFlag(block: Int, value: Boolean) {
-    runBlocking { (nativeApi as BlockNativeApi).setFlag(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setFillEnabled(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun setColorProperty(block: Int, property: String, color: RGBAColor?) {
-    runBlocking { (nativeApi as BlockNativeApi).setColor(engine.getEngineId(), block, property, color) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setColor(id, block, property, color, callback) } }
     Engine.scheduleRender(engine)
   }
 
@@ -312,17 +312,17 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * The value comes first here, but the native call takes the block first.
    */
   fun setDoubleValue(value: Double, block: Int) {
-    runBlocking { (nativeApi as BlockNativeApi).setDoubleValue(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setDuration(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun setIntSetting(block: Int, value: Int) {
-    runBlocking { (nativeApi as BlockNativeApi).setIntSetting(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setShape(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun setStringValue(block: Int, key: String?, value: String) {
-    runBlocking { (nativeApi as BlockNativeApi).setStringValue(engine.getEngineId(), block, key, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setEnum(id, block, key, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
@@ -330,13 +330,13 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * A null key is passed through to the native call.
    */
   fun getIntForKey(key: BlockBase?): Int {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getIntForKey(engine.getEngineId(), key) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).create(id, key?.uri, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setIntOption(block: Int, value: Int) {
-    runBlocking { (nativeApi as BlockNativeApi).setIntOption(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setBlur(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
@@ -344,42 +344,42 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * A null type is passed through to the native call.
    */
   fun getIntForType(type: FillBase?): Int {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getIntForType(engine.getEngineId(), type) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).createFill(id, type?.uri, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setBooleanValue(block: Int, value: Boolean) {
-    runBlocking { (nativeApi as BlockNativeApi).setBooleanValue(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setMuted(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   /**
-   * Always counts ShapeKind.Rect. No other kind can be requested through this method.
+   * Always creates a ShapeKind.rect shape. No other kind can be requested through this method.
    */
   fun getCount(): Int {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getCount(engine.getEngineId(), ShapeKind.Rect) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).createShape(id, ShapeKind.rect.uri, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setColor(block: Int, color: RGBAColor) {
-    runBlocking { (nativeApi as BlockNativeApi).setColor(engine.getEngineId(), block, color) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setFillSolidColor(id, block, color, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun clearProperty(block: Int) {
-    runBlocking { (nativeApi as BlockNativeApi).clearProperty(engine.getEngineId(), block) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).fillParent(id, block, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun setFloatProperty(block: Int, property: String, value: Float) {
-    runBlocking { (nativeApi as BlockNativeApi).setFloat(engine.getEngineId(), block, property, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setFloat(id, block, property, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getInt(block: Int): Int {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getInt(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).getFill(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
@@ -387,25 +387,25 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
   /**
    * Same key as getGradientColors.
    */
-  fun setGradientColors(block: Int, colorStops: List<Color>) {
+  fun setGradientColors(block: Int, colorStops: List<GradientColorStop>) {
     runBlocking {
-      (nativeApi as BlockNativeApi).setGradientColorStops(engine.getEngineId(), block, "fill/gradient/colors", colorStops)
+      awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setGradientColorStops(id, block, "fill/gradient/colors", colorStops, callback) }
     }
     Engine.scheduleRender(engine)
   }
 
   fun resetProperty(block: Int) {
-    runBlocking { (nativeApi as BlockNativeApi).resetProperty(engine.getEngineId(), block) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).destroy(id, block, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun setMode(block: Int, mode: SizeUnit) {
-    runBlocking { (nativeApi as BlockNativeApi).setMode(engine.getEngineId(), block, mode) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setWidthMode(id, block, mode.ordinal, callback) } }
     Engine.scheduleRender(engine)
   }
 
-  fun getAllKeys(): List<String> {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getAllKeys(engine.getEngineId()) }
+  fun getAllKeys(): List<Int> {
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<List<Int>> { id, callback -> (nativeApi as BlockNativeApi).findAllSelected(id, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
@@ -414,7 +414,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * The value comes before the property here, but the native setInt takes the property first.
    */
   fun setIntProperty(block: Int, value: Int, property: String) {
-    runBlocking { (nativeApi as BlockNativeApi).setInt(engine.getEngineId(), block, property, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setInt(id, block, property, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
@@ -422,18 +422,18 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * A null name is passed through to the native call.
    */
   fun getListByName(name: String?): List<Int> {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getListByName(engine.getEngineId(), name) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<List<Int>> { id, callback -> (nativeApi as BlockNativeApi).findByName(id, name, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setStringOption(block: Int, key: String?, value: String) {
-    runBlocking { (nativeApi as BlockNativeApi).setStringOption(engine.getEngineId(), block, key, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setString(id, block, key, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getListForKey(key: BlockBase?): List<Int> {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getListForKey(engine.getEngineId(), key) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<List<Int>> { id, callback -> (nativeApi as BlockNativeApi).findByType(id, key?.uri, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
@@ -442,7 +442,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * The value comes first here, but the native call takes the block first.
    */
   fun setDoubleOption(value: Double, block: Int) {
-    runBlocking { (nativeApi as BlockNativeApi).setDoubleOption(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setTimeOffset(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
@@ -450,9 +450,9 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * Suspends until the native load reports completion.
    */
   suspend fun loadAVResource(block: Int): Unit = suspendCancellableCoroutine { continuation ->
-    checkEngineActive()
+    checkValid()
     val nativeCallback =
-      NativeCallbackImpl<Unit, Unit>(continuation = continuation) { _, _ -> }
+      NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
     (nativeApi as BlockNativeApi).forceLoadAVResource(engine.getEngineId(), block, nativeCallback)
     Engine.scheduleRender(engine)
     val handle = nativeCallback.handle
@@ -465,7 +465,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
   }
 
   fun setFloatValue(block: Int, value: Float) {
-    runBlocking { (nativeApi as BlockNativeApi).setFloatValue(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setPositionX(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
@@ -475,36 +475,45 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    */
   fun createFlow(block: Int, size: Int, end: Double, count: Int): Flow<Any> {
     var emitted = 0
-    return callbackFlow {
+    return callbackFlow<Any> {
       // The registration happens only when the flow is collected, not when createFlow is called.
-      val handle = (nativeApi as BlockNativeApi).requestSequence(engine.getEngineId(), block, size, 0.0, end, count) { item: Any ->
+      // The callback sends each item into this producer before the lambda counts it.
+      val callback = NativeCallbackImpl<VideoThumbnailResult, Unit>(null, this, null) { _: Any? ->
         emitted++
-        trySend(item)
         // Closing after the count-th item ends the channel, so collectors don't wait for more
         // native callbacks.
         if (emitted == count) {
           channel.close()
         }
+        Unit
       }
-      // Runs on close and on cancellation, so the native callback is released whether the sequence
-      // finishes or the collector stops early.
-      awaitClose { releaseCallback(engine.getEngineId(), handle) }
+      // count thumbnails of height size; the returned id names the generation.
+      val handle = (nativeApi as BlockNativeApi).generateVideoThumbnailSequence(engine.getEngineId(), block, count, 0.0, end, size, callback)
+      val engineId = engine.getEngineId()
+      // Runs on close and on cancellation, so the generation is stopped and the native callback is
+      // released whether the sequence finishes or the collector stops early.
+      awaitClose {
+        if (engine.isRunning && engine.getEngineId() == engineId) {
+          (nativeApi as BlockNativeApi).cancelVideoThumbnailSequenceGeneration(engineId, handle)
+        }
+        releaseCallback(engineId, callback.handle)
+      }
     }.take(count)
   }
 
-  fun setModeValue(block: Int, mode: LayoutMode) {
-    runBlocking { (nativeApi as BlockNativeApi).setModeValue(engine.getEngineId(), block, mode) }
+  fun setModeValue(block: Int, mode: SizeUnit) {
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setPositionXMode(id, block, mode.ordinal, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getDoubleValue(block: Int): Double {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getDoubleValue(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Double> { id, callback -> (nativeApi as BlockNativeApi).getTimeOffset(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setFloatOption(block: Int, value: Float) {
-    runBlocking { (nativeApi as BlockNativeApi).setFloatOption(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setPositionY(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
@@ -513,86 +522,86 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * already scheduled by then.
    */
   fun getEnumValue(block: Int): BlendMode {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getEnumValue(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).getBlendMode(id, block, callback) } }
     Engine.scheduleRender(engine)
     // The native call returns a raw code. Only a code that equals some BlendMode.code maps to a
     // result.
     return BlendMode.values().first { it.code == value }
   }
 
-  fun setSizeMode(block: Int, mode: LayoutMode) {
-    runBlocking { (nativeApi as BlockNativeApi).setSizeMode(engine.getEngineId(), block, mode) }
+  fun setSizeMode(block: Int, mode: SizeUnit) {
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setHeightMode(id, block, mode.ordinal, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getIntValue(block: Int): Int {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getIntValue(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).duplicate(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setBooleanFlag(block: Int, key: String, value: Boolean) {
-    runBlocking { (nativeApi as BlockNativeApi).setBooleanFlag(engine.getEngineId(), block, key, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setScopeEnabled(id, block, key, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getListValue(block: Int): List<Int> {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getListValue(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<List<Int>> { id, callback -> (nativeApi as BlockNativeApi).getChildren(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setBooleanProperty(block: Int, value: Boolean) {
-    runBlocking { (nativeApi as BlockNativeApi).setBooleanProperty(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setVisible(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getColor(block: Int, property: String): Color {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getColor(engine.getEngineId(), block, property) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Color> { id, callback -> (nativeApi as BlockNativeApi).getColor(id, block, property, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setIntValue(block: Int, value: Int) {
-    runBlocking { (nativeApi as BlockNativeApi).setIntValue(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).appendChild(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getDoubleOption(block: Int): Double {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getDoubleOption(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Double> { id, callback -> (nativeApi as BlockNativeApi).getDuration(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setStringByName(block: Int, key: String?, value: String?) {
-    runBlocking { (nativeApi as BlockNativeApi).setStringByName(engine.getEngineId(), block, key, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setMetadata(id, block, key, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getListOption(block: Int): List<Int> {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getListOption(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<List<Int>> { id, callback -> (nativeApi as BlockNativeApi).getEffects(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setColorOption(block: Int, color: RGBAColor) {
-    runBlocking { (nativeApi as BlockNativeApi).setColorOption(engine.getEngineId(), block, color) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setStrokeColor(id, block, color, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getStringByName(block: Int, name: String?): String {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getStringByName(engine.getEngineId(), block, name) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<String> { id, callback -> (nativeApi as BlockNativeApi).getEnum(id, block, name, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setBooleanOption(block: Int, value: Boolean) {
-    runBlocking { (nativeApi as BlockNativeApi).setBooleanOption(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setSelected(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getIntOption(block: Int): Int {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getIntOption(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).getBlur(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
@@ -601,29 +610,44 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
    * The value comes first here, but the native call takes the block first.
    */
   fun setDoubleByIndex(value: Double, block: Int) {
-    runBlocking { (nativeApi as BlockNativeApi).setDoubleByIndex(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setPlaybackTime(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getRgbaColor(block: Int): RGBAColor {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getRgbaColor(engine.getEngineId(), block) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<RGBAColor> { id, callback -> (nativeApi as BlockNativeApi).getFillSolidColor(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setFlagOption(block: Int, value: Boolean) {
-    runBlocking { (nativeApi as BlockNativeApi).setFlagOption(engine.getEngineId(), block, value) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setStrokeEnabled(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
 
   fun getFloatProperty(block: Int, property: String): Float {
-    val value = runBlocking(EmptyCoroutineContext) { (nativeApi as BlockNativeApi).getFloat(engine.getEngineId(), block, property) }
+    val value = runBlocking(EmptyCoroutineContext) { awaitNative<Float> { id, callback -> (nativeApi as BlockNativeApi).getFloat(id, block, property, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
   fun setModeOption(block: Int, mode: SizeUnit) {
-    runBlocking { (nativeApi as BlockNativeApi).setModeOption(engine.getEngineId(), block, mode) }
+    runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setPositionYMode(id, block, mode.ordinal, callback) } }
     Engine.scheduleRender(engine)
   }
+
+  /**
+   * One native request as the engine's suspend calls make it: the callback resumes the caller,
+   * a render is scheduled, and a cancelled caller releases the callback.
+   */
+  private suspend fun <T> awaitNative(request: (Int, NativeCallbackImpl<T, Unit>) -> Unit): T =
+    suspendCancellableCoroutine { continuation ->
+      checkValid()
+      val callback = NativeCallbackImpl<T, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
+      request(engine.getEngineId(), callback)
+      Engine.scheduleRender(engine)
+      val handle = callback.handle
+      val engineId = engine.getEngineId()
+      continuation.invokeOnCancellation { releaseCallback(engineId, handle) }
+    }
 }
