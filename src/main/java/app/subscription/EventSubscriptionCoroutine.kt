@@ -5,6 +5,8 @@ import ly.img.engine.internal.api.BaseApi
 import app.asset.Engine
 import app.engine.nativecalls.ReleaseSubscriptionTask
 import app.network.ConstantUnitLambda
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import ly.img.engine.DesignBlockEvent
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.event.EventNativeApi
@@ -30,7 +32,7 @@ class EventSubscriptionCoroutine(
    *
    * @param scope Producer scope that receives the events.
    */
-  suspend operator fun invoke(scope: w6.p_2) {
+  suspend operator fun invoke(scope: ProducerScope<List<DesignBlockEvent>>) {
     // The engine context must be readied before its event API is used for the native subscribe
     // call.
     engineHolder.checkValid()
@@ -45,8 +47,8 @@ class EventSubscriptionCoroutine(
        )
 
     val engine = engineHolder.engine
-    // The engine is validated before its id is handed to the release task.
-    Engine.ensureValid(engine)
+    // A render is requested before the engine id is handed to the release task.
+    Engine.scheduleRender(engine)
     val releaseTask =
        ReleaseSubscriptionTask(
           engineHolder,
@@ -55,6 +57,6 @@ class EventSubscriptionCoroutine(
           4,
        )
     // Suspends until the scope closes, then runs the release task.
-    Y7.i_2.m(scope, releaseTask)
+    scope.awaitClose { releaseTask.invoke() }
   }
 }

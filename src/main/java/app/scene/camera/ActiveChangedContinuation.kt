@@ -1,7 +1,7 @@
 package app.scene.camera
 
 import app.asset.Engine
-import engineapi.CallbackMappers
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import ly.img.engine.internal.api.BaseApi
@@ -18,21 +18,21 @@ class ActiveChangedContinuation(
 ) : suspend (ProducerScope<Unit>) -> Unit {
 
     override suspend fun invoke(producerScope: ProducerScope<Unit>) {
-        nativeContext.checkAlive()
+        nativeContext.checkValid()
         // The producer scope goes where the continuation would be, and the EVENT mapper is used.
         // Each engine event is sent into the channel instead of resuming once.
-        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(null, producerScope, null, CallbackMappers.EVENT)
+        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(null, producerScope, null, ConstantUnitLambda.ZeroMode)
         // The returned subscription is the token needed later to unsubscribe.
         val subscription = (nativeContext.nativeApi as SceneNativeApi).onActiveChanged(
-            (designBlockSource.engine as Engine).nativeHandle(),
+            designBlockSource.engine.getEngineId(),
             callback
         )
         val engine = nativeContext.engine as Engine
-        Engine.ensureValid(engine)
+        Engine.scheduleRender(engine)
         // Captured before awaitClose suspends, so the release task holds a fixed handle when the
         // channel closes.
         val engineHandle = engine.getEngineId()
         // Unsubscribes from the engine once the flow collector goes away.
-        producerScope.awaitClose(ReleaseSubscriptionTask(nativeContext, engineHandle, subscription, 5))
+        producerScope.awaitClose { ReleaseSubscriptionTask(nativeContext, engineHandle, subscription, 5).invoke() }
     }
 }

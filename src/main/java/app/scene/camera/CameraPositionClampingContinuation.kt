@@ -2,7 +2,7 @@ package app.scene.camera
 
 import app.editor.nativecalls.CallbackReleaser
 import app.asset.Engine
-import engineapi.CallbackMappers
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi
@@ -19,19 +19,19 @@ class CameraPositionClampingContinuation(
 ) : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(scope: CoroutineScope): Boolean = suspendCancellableCoroutine { continuation ->
-        nativeContext.checkAlive()
+        nativeContext.checkValid()
         // The Boolean type parameter carries the engine's answer back as this function's return
         // value.
-        val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(continuation, null, null, CallbackMappers.RESULT)
+        val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (nativeContext.nativeApi as SceneNativeApi).isCameraPositionClampingEnabled(
-            (designBlockSource.engine as Engine).nativeHandle(),
+            designBlockSource.engine.getEngineId(),
             sceneId,
             callback
         )
-        // Validated after the native call, because the cancellation releaser below needs a live
-        // handle from nativeContext's engine.
+        // A render is requested after the native call; the cancellation releaser below uses the
+        // id of nativeContext's engine.
         val engine = nativeContext.engine as Engine
-        Engine.ensureValid(engine)
+        Engine.scheduleRender(engine)
         // Read only after isCameraPositionClampingEnabled has received the callback, so it refers
         // to that pending call.
         val handle = callback.handle

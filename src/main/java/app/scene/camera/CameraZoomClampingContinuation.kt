@@ -2,7 +2,7 @@ package app.scene.camera
 
 import app.editor.nativecalls.CallbackReleaser
 import app.asset.Engine
-import engineapi.CallbackMappers
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi
@@ -19,19 +19,19 @@ class CameraZoomClampingContinuation(
 ) : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(scope: CoroutineScope): Boolean = suspendCancellableCoroutine { continuation ->
-        nativeContext.checkAlive()
+        nativeContext.checkValid()
         // Same pattern as the position check. The engine's Boolean answer resumes the continuation
         // and becomes the return value.
-        val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(continuation, null, null, CallbackMappers.RESULT)
+        val callback = BaseApi.NativeCallbackImpl<Boolean, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (nativeContext.nativeApi as SceneNativeApi).isCameraZoomClampingEnabled(
-            (designBlockSource.engine as Engine).nativeHandle(),
+            designBlockSource.engine.getEngineId(),
             sceneId,
             callback
         )
-        // Checked after the request is issued. The releaser needs the handle of nativeContext's
-        // engine, which can differ from designBlockSource.engine.
+        // A render is requested after the request is issued. The releaser needs the id of
+        // nativeContext's engine, which can differ from designBlockSource.engine.
         val engine = nativeContext.engine as Engine
-        Engine.ensureValid(engine)
+        Engine.scheduleRender(engine)
         // Taken after isCameraZoomClampingEnabled has received the callback, so cancellation
         // refers to this request.
         val handle = callback.handle

@@ -4,6 +4,7 @@ import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
 import app.editor.nativecalls.CallbackReleaser
+import app.network.ConstantUnitLambda
 import app.subscription.DesignBlockSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
@@ -11,7 +12,7 @@ import ly.img.engine.internal.api.scene.SceneNativeApi
 
 /**
  * Suspends until the native callback resumes it with the Int result. Only the engine id is sent,
- * so sceneRef.id is not used.
+ * so no scene id is needed.
  */
 suspend fun createVideoCoroutine(
     sceneContext: BaseApi,
@@ -19,9 +20,7 @@ suspend fun createVideoCoroutine(
 ): Int {
     sceneContext.checkValid()
     return suspendCancellableCoroutine { continuation ->
-        val callback = NativeCallbackImpl<Int, Unit>(continuation) { result, value ->
-            result.resume(value)
-        }
+        val callback = NativeCallbackImpl<Int, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (sceneContext.nativeApi as SceneNativeApi).createForVideo(
             sceneRef.engine.getEngineId(),
             callback,

@@ -4,6 +4,7 @@ import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
 import app.editor.nativecalls.CallbackReleaser
+import app.network.ConstantUnitLambda
 import app.subscription.DesignBlockSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
@@ -15,16 +16,15 @@ import ly.img.engine.internal.api.scene.SceneNativeApi
  */
 suspend fun disableCameraPositionClampingCoroutine(
     sceneContext: BaseApi,
-    sceneRef: DesignBlockSource
+    sceneRef: DesignBlockSource,
+    scene: Int,
 ) {
     sceneContext.checkValid()
     return suspendCancellableCoroutine { continuation ->
-        val callback = NativeCallbackImpl<Unit, Unit>(continuation) { result, value ->
-            result.resume(value)
-        }
+        val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (sceneContext.nativeApi as SceneNativeApi).disableCameraPositionClamping(
             sceneRef.engine.getEngineId(),
-            sceneRef.id.internalValue,
+            scene,
             callback,
         )
         // Runs before the coroutine suspends, so rendering is requested even if the caller is

@@ -4,27 +4,27 @@ import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
 import app.editor.nativecalls.CallbackReleaser
+import app.network.ConstantUnitLambda
 import app.subscription.DesignBlockSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.scene.SceneNativeApi
 
 /**
- * The block is chosen by sceneRef.id.internalValue, as in the position variant, but this calls
+ * The block is chosen by scene, as in the position variant, but this calls
  * disableCameraZoomClamping.
  */
 suspend fun disableCameraZoomClampingCoroutine(
     sceneContext: BaseApi,
-    sceneRef: DesignBlockSource
+    sceneRef: DesignBlockSource,
+    scene: Int,
 ) {
     sceneContext.checkValid()
     return suspendCancellableCoroutine { continuation ->
-        val callback = NativeCallbackImpl<Unit, Unit>(continuation) { result, value ->
-            result.resume(value)
-        }
+        val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (sceneContext.nativeApi as SceneNativeApi).disableCameraZoomClamping(
             sceneRef.engine.getEngineId(),
-            sceneRef.id.internalValue,
+            scene,
             callback,
         )
         Engine.scheduleRender(sceneContext.engine)

@@ -4,6 +4,7 @@ import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
 import app.editor.nativecalls.CallbackReleaser
+import app.network.ConstantUnitLambda
 import app.subscription.DesignBlockSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
@@ -27,9 +28,7 @@ suspend fun enableCameraZoomClampingCoroutine(
     // Runs before suspending, so it still executes when the caller is already cancelled.
     sceneContext.checkValid()
     return suspendCancellableCoroutine { continuation ->
-        val callback = NativeCallbackImpl<Unit, Unit>(continuation) { result, value ->
-            result.resume(value)
-        }
+        val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (sceneContext.nativeApi as SceneNativeApi).enableCameraZoomClamping(
             sceneRef.engine.getEngineId(),
             blocks,

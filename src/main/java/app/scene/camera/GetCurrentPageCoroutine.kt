@@ -4,6 +4,7 @@ import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
 import app.editor.nativecalls.CallbackReleaser
+import app.network.ConstantUnitLambda
 import app.subscription.DesignBlockSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
@@ -11,20 +12,19 @@ import ly.img.engine.internal.api.scene.SceneNativeApi
 
 /**
  * Resumes with the Int the native callback delivers for the block given by
- * sceneRef.id.internalValue.
+ * scene.
  */
 suspend fun getCurrentPageCoroutine(
     sceneContext: BaseApi,
-    sceneRef: DesignBlockSource
+    sceneRef: DesignBlockSource,
+    scene: Int,
 ): Int {
     sceneContext.checkValid()
     return suspendCancellableCoroutine { continuation ->
-        val callback = NativeCallbackImpl<Int, Unit>(continuation) { result, value ->
-            result.resume(value)
-        }
+        val callback = NativeCallbackImpl<Int, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (sceneContext.nativeApi as SceneNativeApi).getCurrentPage(
             sceneRef.engine.getEngineId(),
-            sceneRef.id.internalValue,
+            scene,
             callback,
         )
         Engine.scheduleRender(sceneContext.engine)

@@ -4,6 +4,7 @@ import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
 import app.editor.nativecalls.CallbackReleaser
+import app.network.ConstantUnitLambda
 import app.subscription.DesignBlockSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
@@ -14,16 +15,15 @@ import ly.img.engine.internal.api.scene.SceneNativeApi
  */
 suspend fun getModeCoroutine(
     sceneContext: BaseApi,
-    sceneRef: DesignBlockSource
+    sceneRef: DesignBlockSource,
+    scene: Int,
 ): Int {
     sceneContext.checkValid()
     return suspendCancellableCoroutine { continuation ->
-        val callback = NativeCallbackImpl<Int, Unit>(continuation) { result, value ->
-            result.resume(value)
-        }
+        val callback = NativeCallbackImpl<Int, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (sceneContext.nativeApi as SceneNativeApi).getMode(
             sceneRef.engine.getEngineId(),
-            sceneRef.id.internalValue,
+            scene,
             callback,
         )
         Engine.scheduleRender(sceneContext.engine)

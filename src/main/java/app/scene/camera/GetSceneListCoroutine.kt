@@ -4,6 +4,7 @@ import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
 import app.editor.nativecalls.CallbackReleaser
+import app.network.ConstantUnitLambda
 import app.subscription.DesignBlockSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
@@ -21,9 +22,7 @@ suspend fun getSceneListCoroutine(
     // The cast inside throws ClassCastException when nativeApi is not a SceneNativeApi, before any
     // cancellation handler exists.
     return suspendCancellableCoroutine { continuation ->
-        val callback = NativeCallbackImpl<List<Int>, Unit>(continuation) { result, value ->
-            result.resume(value)
-        }
+        val callback = NativeCallbackImpl<List<Int>, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (sceneContext.nativeApi as SceneNativeApi).getSceneList(
             sceneRef.engine.getEngineId(),
             callback,

@@ -4,6 +4,7 @@ import app.asset.Engine
 import ly.img.engine.internal.api.BaseApi
 
 import app.editor.nativecalls.CallbackReleaser
+import app.network.ConstantUnitLambda
 import app.subscription.DesignBlockSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
@@ -15,17 +16,16 @@ import ly.img.engine.internal.api.scene.SceneNativeApi
  */
 suspend fun getZoomLevelCoroutine(
     sceneContext: BaseApi,
-    sceneRef: DesignBlockSource
+    sceneRef: DesignBlockSource,
+    scene: Int,
 ): Float {
     // Runs before suspending. If it throws, the exception propagates and no native call is issued.
     sceneContext.checkValid()
     return suspendCancellableCoroutine { continuation ->
-        val callback = NativeCallbackImpl<Float, Unit>(continuation) { result, value ->
-            result.resume(value)
-        }
+        val callback = NativeCallbackImpl<Float, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         (sceneContext.nativeApi as SceneNativeApi).getZoomLevel(
             sceneRef.engine.getEngineId(),
-            sceneRef.id.internalValue,
+            scene,
             callback,
         )
         Engine.scheduleRender(sceneContext.engine)

@@ -2,7 +2,7 @@ package app.scene.camera
 
 import app.editor.nativecalls.CallbackReleaser
 import app.asset.Engine
-import engineapi.CallbackMappers
+import app.network.ConstantUnitLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi
@@ -24,12 +24,12 @@ class ZoomToBlockContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope): Unit = suspendCancellableCoroutine { continuation ->
-        nativeContext.checkAlive()
+        nativeContext.checkValid()
         // The continuation is handed to the callback, which resumes it when the engine answers. No
         // producer scope is passed, so no event channel is fed.
-        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation, null, null, CallbackMappers.RESULT)
+        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
         val api = nativeContext.nativeApi as SceneNativeApi
-        val engineHandle = (designBlockSource.engine as Engine).nativeHandle()
+        val engineHandle = designBlockSource.engine.getEngineId()
         api.immediateZoomToBlock(
             engineHandle,
             blockId,
@@ -41,9 +41,9 @@ class ZoomToBlockContinuation(
             callback
         )
         val engine = nativeContext.engine as Engine
-        // This engine is taken from nativeContext, not designBlockSource, and is validated before
-        // its handle is read for the cancellation releaser.
-        Engine.ensureValid(engine)
+        // This engine is taken from nativeContext, not designBlockSource; a render is requested
+        // before its id is read for the cancellation releaser.
+        Engine.scheduleRender(engine)
         // Read only after immediateZoomToBlock has taken the callback.
         val handle = callback.handle
         val currentEngineHandle = engine.getEngineId()
