@@ -270,8 +270,8 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     return suspendCancellableCoroutine { continuation ->
       continuation.invokeOnCancellation { exportEngine.destroyEngine() }
       exportEngine.launchAction {
-        // Failures in applyScene, prepare or export reach the caller as the coroutine's exception,
-        // not as a throw inside the start callback.
+        // Failures in applySceneJob, prepare or export reach the caller as the coroutine's
+        // exception, not as a throw inside the launched action.
         continuation.resumeWith(
           runCatching {
             // The scene and state must be applied before prepare runs. prepare then runs to
@@ -489,6 +489,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
       }
       // count thumbnails of height size; the returned id names the generation.
       val handle = (nativeApi as BlockNativeApi).generateVideoThumbnailSequence(engine.getEngineId(), block, count, 0.0, end, size, callback)
+      Engine.scheduleRender(engine)
       val engineId = engine.getEngineId()
       // Runs on close and on cancellation, so the generation is stopped and the native callback is
       // released whether the sequence finishes or the collector stops early.
