@@ -5,10 +5,12 @@ import android.os.Handler
 import android.os.Looper
 import app.asset.Engine
 import ly.img.engine.AssetColor
+import ly.img.engine.AssetDefinition
 import ly.img.engine.Source
 import ly.img.engine.internal.android.FetchAsyncService
 import ly.img.engine.internal.android.ResourceLoaderService
 import ly.img.engine.internal.model.FetchResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -54,9 +56,9 @@ class AssetLoader(private val engine: Engine) {
     }
 
     suspend fun populateAssetSource(
-        assetSourceId: String,
-        jsonUri: Uri,
-        baseUrl: Uri?,
+        sourceId: String,
+        jsonPath: Uri,
+        internalPath: Uri?,
     ) {
         // Ensure a unique request id.
         val requestId =
@@ -76,11 +78,11 @@ class AssetLoader(private val engine: Engine) {
         val freeLoadResource: (Int) -> Unit
         // Only the exact schemes http and https use the fetch service. Every other scheme,
         // including file and content, goes through the resource loader.
-        if (jsonUri.scheme == "https" || jsonUri.scheme == "http") {
+        if (jsonPath.scheme == "https" || jsonPath.scheme == "http") {
             // Dispatch and wait for resource to load
             fetchAsyncService.fetchAsync(
                 requestId,
-                jsonUri.toString(),
+                jsonPath.toString(),
                 arrayOf(),
                 arrayOf(),
             )
@@ -94,7 +96,7 @@ class AssetLoader(private val engine: Engine) {
         } else {
             val resourceLoaderService =
                 ResourceLoaderService.getInstance(engine.getEngineId())
-            resourceLoaderService.loadResource(requestId, jsonUri.toString())
+            resourceLoaderService.loadResource(requestId, jsonPath.toString())
             suspendCancellableCoroutine<Unit> { continuation ->
                 awaitLoadState(resourceLoaderService::getLoadFullState, requestId, engineLooper, continuation)
             }
@@ -103,22 +105,24 @@ class AssetLoader(private val engine: Engine) {
         }
 
         // Parse the json
-        val sourceAssets = withContext(Dispatchers.IO) {
-            // Parsing runs on the IO dispatcher, and execution then returns to the engine thread
-            // for the engine calls below.
-            AssetManifestParser(sourcePath, this@AssetLoader, baseUrl?.toString()).parse()
-        }
+        // Parsing runs on the IO dispatcher, and execution then returns to the engine thread for
+        // the engine calls below. AssetManifestParser is that block, a suspend lambda.
+        @Suppress("UNCHECKED_CAST")
+        val sourceAssets = withContext(
+            Dispatchers.IO,
+            AssetManifestParser(sourcePath, this@AssetLoader, internalPath?.toString(), null) as suspend CoroutineScope.() -> List<AssetDefinition>,
+        )
         freeLoadResource(requestId)
 
-        val preexistingSourceIds = engine.resourceModule.findAllSourcesCall()
+        val preexistingSourceIds = engine.asset.findAllSources()
         // The source is created only when absent, so repeated calls for the same id append assets
         // to the existing source.
-        if (assetSourceId !in preexistingSourceIds) {
-            engine.resourceModule.addSource(assetSourceId, emptyList())
+        if (sourceId !in preexistingSourceIds) {
+            engine.asset.addLocalSource(sourceId, emptyList())
         }
 
         for (asset in sourceAssets) {
-            engine.resourceModule.addAssetCall(assetSourceId, asset)
+            engine.asset.addAsset(sourceId, asset)
         }
     }
 
@@ -127,6 +131,7 @@ class AssetLoader(private val engine: Engine) {
         /**
          * Keys keep the order in which the JSON object yields them.
          */
+        @JvmStatic
         fun parseStringMap(json: JSONObject): LinkedHashMap<String, String> {
             val map = LinkedHashMap<String, String>()
             for (key in json.keys()) {
@@ -135,6 +140,7 @@ class AssetLoader(private val engine: Engine) {
             return map
         }
 
+        @JvmStatic
         fun parseSource(json: JSONObject, baseUrl: String?): Source {
             // The {{base_url}} placeholder is replaced case-insensitively. For example,
             // "{{BASE_URL}}/a.png" with base "assets" becomes "assets/a.png". Without a base, the
@@ -153,6 +159,7 @@ class AssetLoader(private val engine: Engine) {
          * A missing or unknown colorSpace yields null. Components are read as doubles and narrowed
          * to Float, and a spot color's representation is parsed recursively.
          */
+        @JvmStatic
         fun parseColor(json: JSONObject): AssetColor? {
             return when (json.opt("colorSpace")) {
                 "sRGB" -> AssetColor.RGB(

@@ -1,15 +1,15 @@
 package app.assets;
 
-import W5.D_2;
-import W5.IntIterator;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 
-import Z5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 
-import b6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,9 +18,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import ly.img.engine.AssetColor;
 import ly.img.engine.AssetCredits;
@@ -34,12 +39,12 @@ import ly.img.engine.FontWeight;
 import ly.img.engine.Source;
 import ly.img.engine.Typeface;
 
-import app.ui.compose3.ResultKt;
+import kotlin.ResultKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.pipeline.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that reads the JSON manifest at filePath and returns its "assets" as a list of
@@ -59,7 +64,7 @@ public final class AssetManifestParser extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation j(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         AssetLoader parser = this.parser;
         String baseUrl = this.baseUrl;
         return new AssetManifestParser(filePath, parser, baseUrl, completion);
@@ -69,7 +74,7 @@ public final class AssetManifestParser extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            String text = g6.i_2.U(new File(filePath));
+            String text = FilesKt.readText(new File(filePath), Charsets.UTF_8);
             // The root must be an object with an "assets" array. If it is missing, a JSONException
             // is thrown and no definitions are returned at all.
             JSONArray assetsJson = new JSONObject(text).getJSONArray("assets");
@@ -149,9 +154,9 @@ public final class AssetManifestParser extends SuspendLambda implements Function
                         // becomes "/data/pack/a.png".
                         if (baseUrl != null) {
                             // Resolve the {{base_url}} placeholder in every meta value
-                            Map replaced = new LinkedHashMap<>(D_2.y(meta.size()));
+                            Map replaced = new LinkedHashMap<>(MapsKt.mapCapacity(meta.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) meta.entrySet()) {
-                                replaced.put(entry.getKey(), s6.n_2.X((String) entry.getValue(), "{{base_url}}", baseUrl, true));
+                                replaced.put(entry.getKey(), StringsKt.replace((String) entry.getValue(), "{{base_url}}", baseUrl, true));
                             }
                             meta = replaced;
                         }
@@ -181,7 +186,7 @@ public final class AssetManifestParser extends SuspendLambda implements Function
                         sourceSet = null;
                     } else {
                         sourceSet = new ArrayList<>();
-                        Iterator iterator = Y7.f.M(0, sourceSetJson.length()).iterator();
+                        Iterator iterator = RangesKt.until(0, sourceSetJson.length()).iterator();
                         while (iterator.hasNext()) {
                             int index = ((IntIterator) iterator).nextInt();
                             Object parsed;
@@ -193,7 +198,7 @@ public final class AssetManifestParser extends SuspendLambda implements Function
                                 parsed = ResultKt.createFailure(e);
                             }
                             // A source that fails to parse is skipped
-                            if (parsed instanceof V5.f) {
+                            if (parsed instanceof Result.Failure) {
                                 parsed = null;
                             }
                             Source source = (Source) parsed;
@@ -223,7 +228,7 @@ public final class AssetManifestParser extends SuspendLambda implements Function
                             // never has to be a valid URI itself.
                             if (baseUrl != null) {
                                 Intrinsics.checkNotNullExpressionValue(uriString, "");
-                                uriString = s6.n_2.X(uriString, "{{base_url}}", baseUrl, true);
+                                uriString = StringsKt.replace(uriString, "{{base_url}}", baseUrl, true);
                             }
                             Uri uri = Uri.parse(uriString);
                             Intrinsics.checkNotNullExpressionValue(uri, "getString(\"uri\").run {\n \u2026        }.let(Uri::parse)");
@@ -303,7 +308,7 @@ public final class AssetManifestParser extends SuspendLambda implements Function
                 }
                 // The definition always gets a payload. If "payload" is missing, an AssetPayload
                 // built from null fields is used instead.
-                AssetPayload assetPayload = payload == null ? new AssetPayload(null, null, null, 7, null) : payload;
+                AssetPayload assetPayload = payload == null ? new AssetPayload(null, null, null) : payload;
                 JSONObject creditsJson = assetJson.optJSONObject("credits");
                 AssetCredits credits;
                 if (creditsJson == null) {
@@ -361,7 +366,7 @@ public final class AssetManifestParser extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a new instance for the given completion and runs it from the start.
-        return ((AssetManifestParser) j((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AssetManifestParser) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

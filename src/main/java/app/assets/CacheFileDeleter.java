@@ -1,33 +1,33 @@
 package app.assets;
 
-import Z5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import fetch.SuccessResult;
+import ly.img.engine.internal.model.FetchResult;
 
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.ui.compose3.ResultKt;
+import kotlin.ResultKt;
 
-import app.pipeline.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the file of a finished fetch inside a coroutine. The boolean from File.delete is
  * ignored, so a missing or undeletable file raises no error.
  */
 public final class CacheFileDeleter extends SuspendLambda implements Function2 {
-    public final SuccessResult _file;
+    public final FetchResult.Success _file;
 
-    public CacheFileDeleter(SuccessResult _file, Continuation completion) {
+    public CacheFileDeleter(FetchResult.Success _file, Continuation completion) {
         super(2, completion);
         this._file = _file;
     }
 
     @Override
-    public final Continuation j(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CacheFileDeleter(_file, completion);
     }
 
@@ -41,6 +41,6 @@ public final class CacheFileDeleter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((CacheFileDeleter) j((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheFileDeleter) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import app.editor.util.appContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ly.img.engine.internal.android.StorageService
 
 suspend fun enginePreferencesCoroutine(scope: CoroutineScope) {
     // Every failure, including a missing application context, is dropped.
@@ -15,10 +16,10 @@ suspend fun enginePreferencesCoroutine(scope: CoroutineScope) {
         val preferences: SharedPreferences =
             context.getSharedPreferences("ly.img.engine", Context.MODE_PRIVATE)
 
-        // Preferences are obtained in the caller's context, but savePreferences always runs on the
-        // main thread.
+        // Preferences are obtained in the caller's context, but they are handed to StorageService
+        // on the main thread.
         withContext(Dispatchers.Main) {
-            preferences.savePreferences()
+            StorageService.sharedPreferences = preferences
         }
     }
 }

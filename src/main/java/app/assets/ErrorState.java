@@ -1,6 +1,6 @@
 package app.assets;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ly.img.engine.internal.android.JniError;
 

@@ -5,8 +5,6 @@ import android.util.SparseIntArray;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import k6.Intrinsics;
-
 public abstract class GlUtils {
 	/**
 	 * A fair lock, so threads waiting for GL access acquire it in arrival order.
@@ -142,7 +140,7 @@ public abstract class GlUtils {
 								break;
 							}
 							default: {
-								string = Intrinsics.k(Intrinsics.k(Integer.toHexString(intValue), "0x"), "UNKONWN GL ERROR: ");
+								string = "UNKONWN GL ERROR: " + "0x" + Integer.toHexString(intValue);
 								break;
 							}
 						}

@@ -1,6 +1,6 @@
 package app.assets
 
-import L8.C_2
+import license.LicenseCallback
 import android.provider.Settings
 import app.editor.util.appContext
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +8,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import ly.img.engine.internal.android.StorageService
 import ly.img.engine.internal.model.LicenseInfo
 import org.json.JSONObject
@@ -27,7 +30,7 @@ internal object LicenseValidator {
      * body.
      */
     suspend fun requestLicenseActivation(
-        client: C_2,
+        client: OkHttpClient,
         apiKey: String,
         userId: String?,
         deviceId: String?,
@@ -37,17 +40,18 @@ internal object LicenseValidator {
             userId?.let { put("userId", it) }
             deviceId?.let { put("deviceId", it) }
         }
-        val request = B0.d_2(5).apply {
-            o("Content-Type", "application/json")
-            p("POST", A.l_2.o(body.toString(), null))
-            s("https://api.img.ly/activate")
-        }.j()
-        P8.j_2(client, request, false)
-            .e(LicenseCallback(cont))
+        // The system property engine.activationUrl points the request at another activation host.
+        val request = Request.Builder().apply {
+            header("Content-Type", "application/json")
+            method("POST", body.toString().toRequestBody(null))
+            url(System.getProperty("engine.activationUrl") ?: "https://api.img.ly/activate")
+        }.build()
+        client.newCall(request)
+            .enqueue(LicenseCallback(cont))
     }
 
     suspend fun validateLicense(
-        client: C_2,
+        client: OkHttpClient,
         licenseKey: String,
         userId: String?,
         updateAssets: (String) -> Unit,

@@ -3,7 +3,7 @@ package app.assets
 import kotlinx.coroutines.withContext
 import ly.img.engine.internal.android.ResourceLoaderService
 
-suspend fun loadResourceCoroutine(
+internal suspend fun loadResourceCoroutine(
     resourceLoaderService: ResourceLoaderService,
     resourceSrc: String,
     requestId: Int,
@@ -13,6 +13,6 @@ suspend fun loadResourceCoroutine(
     // Only completion switches to the engine dispatcher. The load itself runs in the caller's
     // context.
     withContext(resourceLoaderService.engineDispatcher) {
-        resourceLoaderService.completeLoad(requestId, result)
+        resourceLoaderService.loadMapping[requestId] = result
     }
 }

@@ -1,8 +1,8 @@
 package app.assets;
 
-import Z5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state of {@link LicenseValidator#validateLicense}.

@@ -1,14 +1,18 @@
 package app.assets;
 
-import L8.E_2;
-import L8.y;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import Y0.C_2;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
-import fetch.FailedResult;
-import fetch.PendingResult;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
+import ly.img.engine.internal.model.FetchResult;
 
 import ly.img.engine.internal.android.FetchAsyncService;
 
@@ -16,13 +20,13 @@ import ly.img.engine.internal.android.FetchAsyncService;
  * Request body that writes data to the sink in chunks of up to 8192 bytes and posts upload
  * progress for requestId after each chunk.
  */
-public final class ProgressResponseBody extends L0.c {
-    public final L0.c delegate;
+public final class ProgressResponseBody extends RequestBody {
+    public final RequestBody delegate;
     public final byte[] data;
     public final FetchAsyncService service;
     public final int requestId;
 
-    public ProgressResponseBody(E_2 delegate, byte[] data, FetchAsyncService service, int requestId) {
+    public ProgressResponseBody(RequestBody delegate, byte[] data, FetchAsyncService service, int requestId) {
         this.delegate = delegate;
         this.data = data;
         this.service = service;
@@ -30,48 +34,48 @@ public final class ProgressResponseBody extends L0.c {
     }
 
     @Override
-    public final void T(Z8.h_2 sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         byte[] data;
-        Z8.c source = C_2.Y(new ByteArrayInputStream(data = this.data));
+        Source source = Okio.source(new ByteArrayInputStream(data = this.data));
         FetchAsyncService service = this.service;
         int requestId = this.requestId;
         try {
             long written = 0L;
             try {
                 while (true) {
-                    long read = source.C(sink.d(), 8192L);
+                    long read = source.read(sink.getBuffer(), 8192L);
                     if (read == -1L) {
                         break;
                     }
                     written += read;
-                    sink.F();
+                    sink.emitCompleteSegments();
                     // The multiplication is done in long before the division, so early chunks do
                     // not round to 0. For example, 16384 of 65536 bytes gives 25.
                     int progress = (int) (100 * written / data.length);
-                    PendingResult pendingResult = new PendingResult(progress);
+                    FetchResult.Pending pendingResult = new FetchResult.Pending(progress);
                     service.postFetchState(requestId, pendingResult);
                 }
             } catch (Exception e) {
-                FailedResult failedResult = new FailedResult(e);
+                FetchResult.Failed failedResult = new FetchResult.Failed(e);
                 service.postFetchState(requestId, failedResult);
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                Y4.c.f(source, e);
+                CloseableKt.closeFinally(source, e);
             }
         }
-        Y4.c.f(source, null);
+        CloseableKt.closeFinally(source, null);
     }
 
     @Override
-    public final long v() {
-        return delegate.v();
+    public final long contentLength() throws IOException {
+        return delegate.contentLength();
     }
 
     @Override
-    public final y w() {
-        return delegate.w();
+    public final MediaType contentType() {
+        return delegate.contentType();
     }
 }

@@ -1,10 +1,10 @@
 package app.assets
 
-import L8.C_2
+import okhttp3.OkHttpClient
 import ly.img.engine.internal.android.StorageService
 
 internal suspend fun saveLicenseKeyCoroutine(
-    client: C_2,
+    client: OkHttpClient,
     apiKey: String,
     userId: String?,
     deviceId: String?,

@@ -2,22 +2,23 @@ package app.assets;
 
 import android.os.Looper;
 
-import Z5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Captures the arguments of one AssetLoader.pollState call so that the call can run later as a
+ * Captures the arguments of one AssetLoader.awaitLoadState call so that the call can run later as a
  * plain Runnable.
  */
 public final class StateRunnable implements Runnable {
     public final AssetLoader owner;
-    public final j6.c stateProvider;
+    public final Function1 stateProvider;
     public final int mode;
     public final Looper looper;
     public final Continuation continuation;
 
-    public StateRunnable(AssetLoader owner, j6.c stateProvider, int mode, Looper looper, Continuation continuation) {
+    public StateRunnable(AssetLoader owner, Function1 stateProvider, int mode, Looper looper, Continuation continuation) {
         this.owner = owner;
         this.stateProvider = stateProvider;
         this.mode = mode;
@@ -29,14 +30,14 @@ public final class StateRunnable implements Runnable {
     public final void run() {
         AssetLoader owner = this.owner;
         // Each captured value is checked for null before forwarding, so a missing value fails here
-        // rather than inside pollState.
+        // rather than inside awaitLoadState.
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        j6.c stateProvider = this.stateProvider;
+        Function1 stateProvider = this.stateProvider;
         Intrinsics.checkNotNullParameter(stateProvider, "$stateProvider");
         Looper looper = this.looper;
         Intrinsics.checkNotNullParameter(looper, "$looper");
         Continuation continuation = this.continuation;
         Intrinsics.checkNotNullParameter(continuation, "$continuation");
-        owner.pollState(stateProvider, this.mode, looper, continuation);
+        owner.awaitLoadState(stateProvider, this.mode, looper, continuation);
     }
 }

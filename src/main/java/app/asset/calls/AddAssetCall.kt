@@ -25,17 +25,17 @@ class AddAssetCall internal constructor(
             val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
 
             (context.nativeApi as AssetNativeApi).addAsset(
-                engineId = holder.engine.getEngineId(),
-                assetId = assetId,
-                assetDefinition = definition,
-                callback = callback,
+                holder.engine.getEngineId(),
+                assetId,
+                definition,
+                callback,
             )
 
             Engine.scheduleRender(context.engine)
 
             // Registered after the request is issued. On cancellation, the callback handle is
             // passed to the release handler so the pending native callback can be dropped.
-            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 1))
+            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 1)::invoke)
         }
     }
 }

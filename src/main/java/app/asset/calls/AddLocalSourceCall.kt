@@ -10,7 +10,7 @@ import ly.img.engine.internal.api.BaseApi
 
 class AddLocalSourceCall internal constructor(
     private val context: BaseApi,
-    private val holder: BaseApi,
+    private val holder: AssetService,
     private val sourceProvider: (Any?, Any?) -> Any?,
     private val sourceInfo: (Any?, Any?, Any?) -> Any?,
     private val sourceId: String,
@@ -21,22 +21,22 @@ class AddLocalSourceCall internal constructor(
             context.checkValid()
             val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
 
-            // Bundles the file list, id and both lambdas into the object that is handed to the
-            // engine and also kept in holder.sources.
-            val src = NativeTextInputView(sourceFiles, sourceId, sourceProvider, sourceInfo)
+            // Bundles the id and the file list into the source that is handed to the engine with
+            // both lambdas and also kept in holder.sources.
+            val src = AssetService.LocalAssetSource(sourceId, sourceFiles)
             (context.nativeApi as AssetNativeApi).addLocalSource(
-                engineId = holder.engine.getEngineId(),
-                source = src,
-                sourceProvider = sourceProvider,
-                sourceInfo = sourceInfo,
-                callback = callback,
+                holder.engine.getEngineId(),
+                src,
+                sourceProvider,
+                sourceInfo,
+                callback,
             )
             // Recorded as soon as the request is issued, before the callback reports any result.
             holder.sources.add(src)
 
             Engine.scheduleRender(context.engine)
             // On cancellation, the pending callback is released through its handle.
-            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 2))
+            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 2)::invoke)
         }
     }
 }

@@ -11,7 +11,7 @@ import ly.img.engine.internal.api.BaseApi
 
 class AddSourceCall internal constructor(
     private val context: BaseApi,
-    private val holder: BaseApi,
+    private val holder: AssetService,
     private val assetSource: AssetSource,
 ) {
     suspend operator fun invoke() {
@@ -21,9 +21,9 @@ class AddSourceCall internal constructor(
             val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             val engineId = holder.engine.getEngineId()
             (context.nativeApi as AssetNativeApi).addSource(
-                engineId = engineId,
-                source = assetSource,
-                callback = callback,
+                engineId,
+                assetSource,
+                callback,
             )
             // Keeps the same instance given to addSource. It is added before the callback reports
             // a result.
@@ -31,7 +31,7 @@ class AddSourceCall internal constructor(
             Engine.scheduleRender(context.engine)
             // Cancelling the coroutine hands the callback handle to the release handler, so the
             // pending native callback can be dropped.
-            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 3))
+            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 3)::invoke)
         }
     }
 }

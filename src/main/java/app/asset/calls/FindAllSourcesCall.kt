@@ -21,11 +21,11 @@ class FindAllSourcesCall internal constructor(
             context.checkValid()
             val callback = BaseApi.NativeCallbackImpl<List<String>, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (context.nativeApi as AssetNativeApi).findAllSources(
-                engineId = holder.engine.getEngineId(),
-                callback = callback,
+                holder.engine.getEngineId(),
+                callback,
             )
             Engine.scheduleRender(context.engine)
-            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 4))
+            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 4)::invoke)
         }
     }
 }

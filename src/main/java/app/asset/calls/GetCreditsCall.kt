@@ -23,13 +23,13 @@ class GetCreditsCall internal constructor(
             context.checkValid()
             val callback = BaseApi.NativeCallbackImpl<AssetCredits, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (context.nativeApi as AssetNativeApi).getCredits(
-                engineId = holder.engine.getEngineId(),
-                assetId = assetId,
-                callback = callback,
+                holder.engine.getEngineId(),
+                assetId,
+                callback,
             )
             // Requests a render after issuing the lookup, like the other calls here.
             Engine.scheduleRender(context.engine)
-            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 5))
+            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 5)::invoke)
         }
     }
 }

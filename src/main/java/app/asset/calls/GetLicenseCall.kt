@@ -23,13 +23,13 @@ class GetLicenseCall internal constructor(
             context.checkValid()
             val callback = BaseApi.NativeCallbackImpl<AssetLicense, Unit>(cont, null, null, ConstantUnitLambda.ZeroMode)
             (context.nativeApi as AssetNativeApi).getLicense(
-                engineId = holder.engine.getEngineId(),
-                assetId = assetId,
-                callback = callback,
+                holder.engine.getEngineId(),
+                assetId,
+                callback,
             )
             // Requests a render once the lookup has been issued, like the other calls here.
             Engine.scheduleRender(context.engine)
-            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 6))
+            cont.invokeOnCancellation(ReleaseCallbackHandler(context, context.engine.getEngineId(), callback.handle, 6)::invoke)
         }
     }
 }

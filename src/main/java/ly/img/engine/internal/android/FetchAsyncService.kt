@@ -1,17 +1,12 @@
 package ly.img.engine.internal.android
 
-import A.l_2
-
-import B0.d_2
-
-import L8.A_2
-import L8.B_2
-import L8.C_2
-import L8.E_2
-import L8.h_2
-import L8.z_2
-
-import P8.j_2
+import okhttp3.Cache
+import okhttp3.Call
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import android.Manifest
 import android.content.pm.PackageManager
@@ -20,9 +15,9 @@ import android.os.Looper
 
 import androidx.annotation.Keep
 
-import holder.appContext
+import app.editor.util.appContext
 
-import model.FetchResult
+import ly.img.engine.internal.model.FetchResult
 
 import app.assets.FetchResponseCallback
 import app.assets.ProgressResponseBody
@@ -31,14 +26,13 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-import o.U_2
+import androidx.core.content.ContextCompat
 
-import app.pipeline.D_2
-import app.pipeline.L_2
-
-import y1.i_2
-
-import z6.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * One instance per engine id, held in instances. fetchMapping is written only through
@@ -49,37 +43,37 @@ class FetchAsyncService {
 	 * Must be set before any fetch, because postFetchState reads it.
 	 */
 	lateinit var engineLooper: Looper
-	private val scope: e_2 = D_2.a(D_2.c())
+	private val scope: CoroutineScope = CoroutineScope(SupervisorJob())
 	private val fetchMapping = mutableMapOf<Int, FetchResult>()
-	private val pendingJobs: ArrayList<j_2> = arrayListOf()
+	private val pendingJobs: ArrayList<Call> = arrayListOf()
 
 	companion object {
-		private var httpClient: C_2? = null
+		private var httpClient: OkHttpClient? = null
 		private val instances = ConcurrentHashMap<Int, FetchAsyncService>()
 
 		// Built on first use and then shared by every instance, with a disk cache in "httpCache"
-		// under the working directory.
-		private fun getHttpClient(): C_2 {
-			return httpClient ?: C_2(B_2().apply {
-				k = h_2(File(PlatformService.getCurrentWorkingDirectory(), "httpCache"))
-			}).also {
+		// under the working directory (at most 50 MiB).
+		fun getHttpClient(): OkHttpClient {
+			return httpClient ?: OkHttpClient.Builder().apply {
+				cache(Cache(File(PlatformService.getCurrentWorkingDirectory(), "httpCache"), 50L * 1024 * 1024))
+			}.build().also {
 				httpClient = it
 			}
 		}
 
-		private fun d_2.addHeaders(
+		private fun Request.Builder.addHeaders(
 			headerKeys: Array<String>,
 			headerValues: Array<String>,
 		) {
 			// headerValues must be at least as long as headerKeys, or indexing throws.
 			headerKeys.forEachIndexed { index, key ->
 				val value = headerValues[index]
-				(i0_3 as H0.e_2).f(key, value)
+				addHeader(key, value)
 			}
 			// The default User-Agent is added only when the caller gave none. The match is exact,
 			// so "user-agent" still gets a second one.
 			if (!headerKeys.contains("User-Agent")) {
-				(i0_3 as H0.e_2).f("User-Agent", "IMG.LY SDK")
+				addHeader("User-Agent", "IMG.LY SDK")
 			}
 		}
 
@@ -96,8 +90,8 @@ class FetchAsyncService {
 			// An unknown id does nothing. Otherwise the scope, every call this instance created
 			// and all stored results are dropped.
 			instances.remove(id)?.let {
-				D_2.g(it.scope.X)
-				it.pendingJobs.forEach { call -> call.d() }
+				it.scope.cancel()
+				it.pendingJobs.forEach { call -> call.cancel() }
 				it.pendingJobs.clear()
 				it.fetchMapping.clear()
 			}
@@ -105,11 +99,11 @@ class FetchAsyncService {
 	}
 
 	// Returns null when the app lacks the INTERNET permission.
-	private fun createCall(request: U_2): j_2? {
+	private fun createCall(request: Request): Call? {
 		val context = appContext ?: throw RuntimeException("You need to call ApplicationContextHolder.init(applicationContext) first.")
-		return if (i_2.a(context, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED) {
+		return if (ContextCompat.checkSelfPermission(context, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED) {
 			// Every created call is tracked so that removeInstance can reach it.
-			j_2(getHttpClient(), request, false).also { pendingJobs.add(it) }
+			getHttpClient().newCall(request).also { pendingJobs.add(it) }
 		} else {
 			null
 		}
@@ -129,35 +123,35 @@ class FetchAsyncService {
 
 	@Keep
 	fun fetchAsync(fetchHandle: Int, url: String, headerKeys: Array<String>, headerValues: Array<String>) {
-		d_2(5)
-			.s(url)
-			.p("GET", null)
+		Request.Builder()
+			.url(url)
+			.method("GET", null)
 			.apply {
 				addHeaders(headerKeys, headerValues)
 			}
 			.let { b ->
-				createCall(b.j())
+				createCall(b.build())
 			}?.apply {
 				// Pending(0) is stored before the call is enqueued, so a reader never sees the
 				// handle missing while it is in flight.
 				postFetchState(fetchHandle, FetchResult.Pending(0))
-				e(FetchResponseCallback(this@FetchAsyncService, fetchHandle, true))
+				enqueue(FetchResponseCallback(this@FetchAsyncService, fetchHandle, true))
 			} ?: postFetchState(fetchHandle, FetchResult.Failed(IllegalStateException("Manifest.permission.INTERNET permission is missing.")))
 	}
 
 	@Keep
 	fun fetchAsync(fetchHandle: Int, url: String, headerKeys: Array<String>, headerValues: Array<String>, body: String) {
-		d_2(5)
-			.p("POST", l_2.o(body, W5.D_2.E("application/json")))
-			.s(url)
+		Request.Builder()
+			.method("POST", body.toRequestBody("application/json".toMediaType()))
+			.url(url)
 			.apply {
 				addHeaders(headerKeys, headerValues)
 			}
 			.let { b ->
-				createCall(b.j())
+				createCall(b.build())
 			}?.apply {
 				postFetchState(fetchHandle, FetchResult.Pending(0))
-				e(FetchResponseCallback(this@FetchAsyncService, fetchHandle, false))
+				enqueue(FetchResponseCallback(this@FetchAsyncService, fetchHandle, false))
 			} ?: postFetchState(fetchHandle, FetchResult.Failed(IllegalStateException("Manifest.permission.INTERNET permission is missing.")))
 	}
 
@@ -172,45 +166,27 @@ class FetchAsyncService {
 		filePath: String?,
 		data: ByteArray
 	) {
-		val mediaType = W5.D_2.E(mimeType)
+		val mediaType = mimeType.toMediaType()
 		val length = data.size
-		M8.b_2.b(data.size.toLong(), 0L, length.toLong())
-		val httpBody = E_2(mediaType, length, data, 0)
+		val httpBody = data.toRequestBody(mediaType, 0, length)
 		// Wraps the body with this service and handle so that upload progress can be reported for
 		// this fetch.
 		val progressHttpBody = ProgressResponseBody(httpBody, data, this@FetchAsyncService, fetchHandle)
-		// Multipart form body with a single part holding the upload
-		val boundary = F5.e_2.r(UUID.randomUUID().toString())
-		val type = A_2.n
-		require(type.b == "multipart") { "multipart != $type" }
-		val disposition = buildString {
-			append("form-data; name=")
-			W5.E_2.h(name, this)
-			// The filename is left out when filePath is null.
-			if (filePath != null) {
-				append("; filename=")
-				W5.E_2.h(filePath, this)
-			}
-		}
-		val headers = H0.e_2(1, 0.toByte()).apply {
-			k("Content-Disposition", disposition)
-		}.l()
-		// The part must not set these headers, because they come from the part body.
-		require(headers.c("Content-Type") == null) { "Unexpected header: Content-Type" }
-		require(headers.c("Content-Length") == null) { "Unexpected header: Content-Length" }
-		val parts = arrayListOf(z_2(headers, progressHttpBody))
-		check(parts.isNotEmpty()) { "Multipart body must have at least one part." }
-		A_2(boundary, type, M8.b_2.w(parts)).let { multipartBody ->
-			d_2(5).p("POST", multipartBody)
-		}.s(url)
+		// Multipart form body with a single part holding the upload. The filename is left out of
+		// the part's form-data disposition when filePath is null.
+		val boundary = UUID.randomUUID().toString()
+		val part = MultipartBody.Part.createFormData(name, filePath, progressHttpBody)
+		MultipartBody.Builder(boundary).setType(MultipartBody.FORM).addPart(part).build().let { multipartBody ->
+			Request.Builder().method("POST", multipartBody)
+		}.url(url)
 			.apply {
 				addHeaders(headerKeys, headerValues)
 			}
 			.let { b ->
-				createCall(b.j())
+				createCall(b.build())
 			}?.apply {
 				postFetchState(fetchHandle, FetchResult.Pending(0))
-				e(FetchResponseCallback(this@FetchAsyncService, fetchHandle, false))
+				enqueue(FetchResponseCallback(this@FetchAsyncService, fetchHandle, false))
 			} ?: postFetchState(fetchHandle, FetchResult.Failed(IllegalStateException("Manifest.permission.INTERNET permission is missing.")))
 	}
 	@Keep
@@ -228,7 +204,7 @@ class FetchAsyncService {
 	@Keep
 	fun freeFetchResult(fetchHandle: Int) {
 		(fetchMapping.remove(fetchHandle) as? FetchResult.Success)?.let { state ->
-			D_2.u(scope, L_2.b) {
+			scope.launch(Dispatchers.IO) {
 				state.file.delete()
 			}
 		}

@@ -1,10 +1,11 @@
 package ly.img.engine.internal.android
 
-import holder.appContext
+import app.editor.util.appContext
 
-import app.pipeline.D_2
-import app.pipeline.L_2
-import app.pipeline.f0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import android.app.ActivityManager
 import android.content.Context
@@ -26,7 +27,7 @@ object PlatformService {
 	/**
 	 * Holds the job from prepareInternalDir; it is null until that has run.
 	 */
-	var prepareJob: f0_2? = null
+	var prepareJob: Job? = null
 
 	private val activityManager: ActivityManager
 		get() {
@@ -76,7 +77,7 @@ object PlatformService {
 	 * other directories are created if they are missing.
 	 */
 	fun prepareInternalDir() {
-		prepareJob = D_2.u(D_2.a(L_2.b)) {
+		prepareJob = CoroutineScope(Dispatchers.IO).launch {
 			if (!videosDirectory.exists()) {
 				videosDirectory.mkdirs()
 			}
@@ -91,7 +92,7 @@ object PlatformService {
 				}
 				// Launched in its own scope, so prepareJob completes without waiting for the
 				// deletion.
-				D_2.u(D_2.a(L_2.b)) {
+				CoroutineScope(Dispatchers.IO).launch {
 					resourcesInvalidDirectory.deleteRecursively()
 				}
 			}

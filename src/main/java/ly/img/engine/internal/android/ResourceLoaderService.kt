@@ -2,23 +2,24 @@ package ly.img.engine.internal.android
 
 import android.net.Uri
 import androidx.annotation.Keep
+import app.assets.loadResourceCoroutine
 import app.editor.util.appContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ly.img.engine.internal.model.FetchResult
-import app.pipeline.D_2
-import app.pipeline.L_2
-import app.pipeline.q0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 @Keep
 internal class ResourceLoaderService private constructor() {
-    private val coroutineScope = CoroutineScope(D_2.c())
+    private val coroutineScope = CoroutineScope(SupervisorJob())
     val loadMapping = mutableMapOf<Int, FetchResult>()
-    lateinit var engineDispatcher: q0_2
+    lateinit var engineDispatcher: CoroutineDispatcher
 
     fun executeLoad(path: String): FetchResult {
         return try {
@@ -49,7 +50,7 @@ internal class ResourceLoaderService private constructor() {
         // Only a Success owns a cached file, so only that result has something to delete. A freed
         // id then reports state 2.
         when (val result = loadMapping.remove(byObject)) {
-            is FetchResult.Success -> coroutineScope.launch(L_2.b) { result.file.delete() }
+            is FetchResult.Success -> coroutineScope.launch(Dispatchers.IO) { result.file.delete() }
             else -> Unit
         }
     }
@@ -77,8 +78,8 @@ internal class ResourceLoaderService private constructor() {
         // Pending is stored before the coroutine starts, so polling right after this call always
         // finds an entry.
         loadMapping[resourceLoader] = FetchResult.Pending()
-        coroutineScope.launch(L_2.b) {
-            loadMapping[resourceLoader] = executeLoad(path)
+        coroutineScope.launch(Dispatchers.IO) {
+            loadResourceCoroutine(this@ResourceLoaderService, path, resourceLoader)
         }
     }
 

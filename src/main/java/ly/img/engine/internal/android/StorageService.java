@@ -1,17 +1,22 @@
 package ly.img.engine.internal.android;
 
-import Y7.g_2;
-
 import android.content.SharedPreferences;
 
 import androidx.annotation.Keep;
 
-import k6.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.pipeline.D_2;
-import app.pipeline.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import app.assets.EnginePreferencesCoroutine;
+import app.assets.EnginePreferencesCoroutineKt;
 
 @Keep
 public final class StorageService {
@@ -30,16 +35,17 @@ public final class StorageService {
 
     static {
         // Runs once, when the class is first initialized.
-        D_2.u(D_2.a(g_2.D(D_2.b(), L_2.b)), null, 0, new EnginePreferencesCoroutine(2, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> EnginePreferencesCoroutineKt.enginePreferencesCoroutine((CoroutineScope) scope, (Continuation) completion));
     }
 
     @Keep
     public static final void save(String key, String value) {
-        k_2.f(key, "key");
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = StorageService.sharedPreferences;
         if (sharedPreferences == null) {
-            k_2.l("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // apply writes to disk asynchronously, but a loadOrNull right after this call already sees
@@ -49,10 +55,10 @@ public final class StorageService {
 
     @Keep
     public static final String loadOrNull(String key) {
-        k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = StorageService.sharedPreferences;
         if (sharedPreferences == null) {
-            k_2.l("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // Null when the key was never saved or has been cleared.
@@ -66,10 +72,10 @@ public final class StorageService {
 
     @Keep
     public static final void clear(String key) {
-        k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = StorageService.sharedPreferences;
         if (sharedPreferences == null) {
-            k_2.l("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         sharedPreferences.edit().remove(key).apply();

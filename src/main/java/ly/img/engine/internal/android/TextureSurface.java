@@ -10,12 +10,9 @@ import androidx.annotation.Keep;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import k6.k_2;
-
 import app.assets.ErrorState;
 import app.assets.GlUtils;
 import app.assets.SharedRegistry;
-import support.TextureSurfaceCompanion;
 
 /**
  * Wraps a SurfaceTexture bound to an existing GL texture id, together with the Surface that
@@ -35,14 +32,12 @@ public final class TextureSurface {
 
     public final static String TAG = "CodecService-TextureSurface";
 
-    public static final TextureSurfaceCompanion Companion = new TextureSurfaceCompanion();
-
     public TextureSurface(int textureId, int width, int height) {
         this.textureId = textureId;
         SurfaceTexture st = new SurfaceTexture(textureId);
         // Frames queued without an explicit size get this width and height.
         st.setDefaultBufferSize(width, height);
-        Log.i(TAG, k_2.k(getTextureId(), "SurfaceTexture created, with handle "));
+        Log.i(TAG, "SurfaceTexture created, with handle " + getTextureId());
         surfaceTexture = st;
         Surface s = new Surface(surfaceTexture);
         Log.i(TAG, "Surface created, with handle " + getTextureId() + " isValid: " + s.isValid());
@@ -73,7 +68,7 @@ public final class TextureSurface {
     public final void release() {
         if (!isReleased) {
             isReleased = true;
-            Log.i(TAG, k_2.k(getTextureId(), "SurfaceTexture released, with handle "));
+            Log.i(TAG, "SurfaceTexture released, with handle " + getTextureId());
             getSurface().release();
             surfaceTexture.release();
         }
@@ -89,7 +84,7 @@ public final class TextureSurface {
         // from an earlier call never reaches this result. Returns null on success.
         String resultMessage = null;
         // Error state of the current thread, created on first use
-        ConcurrentHashMap errorStates = SharedRegistry.errorStates;
+        ConcurrentHashMap errorStates = SharedRegistry.entries;
         Thread thread = Thread.currentThread();
         Object state = errorStates.get(thread);
         if (state == null) {
@@ -104,7 +99,7 @@ public final class TextureSurface {
         pE.cause = null;
         try {
             if (false) {
-                throw (JniError$EngineError) null;
+                throw (JniError.EngineError) null;
             }
             if (this.isReleased()) {
                 pE.message = "Surface is already released.";
@@ -115,13 +110,13 @@ public final class TextureSurface {
                 // raised by the binding query below.
                 String previousError = GlUtils.getGlErrorMessage();
                 if (previousError != null) {
-                    Log.e("GLUtils", k_2.k(previousError, "Uncatched GLError: "));
+                    Log.e("GLUtils", "Uncatched GLError: " + previousError);
                 }
                 int target = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
                 // -1 means no binding query is mapped for this target.
                 int targetKey = GlUtils.textureTargetMap.get(target, -1);
                 if (targetKey == -1) {
-                    throw new IllegalArgumentException(k_2.k(target, "Invalid texture target: ").toString());
+                    throw new IllegalArgumentException(("Invalid texture target: " + target).toString());
                 }
                 // updateTexImage binds the texture to the external target. The previous binding is
                 // therefore read first and restored afterwards.
@@ -133,10 +128,10 @@ public final class TextureSurface {
                 if (glError == null) {
                     GLES20.glBindTexture(target, previousTexture);
                 } else {
-                    Log.e("GLUtils", k_2.k(glError, "GlError while glGetInteger in guardTextureBinding: "));
+                    Log.e("GLUtils", "GlError while glGetInteger in guardTextureBinding: " + glError);
                 }
             }
-        } catch (JniError$EngineError ignored) {
+        } catch (JniError.EngineError ignored) {
         } catch (Exception e) {
             // Any other exception becomes the returned message instead of propagating to the
             // caller.

@@ -1,11 +1,16 @@
 package ly.img.engine.internal.android;
 
 /**
+ * Errors raised on the way back to a native caller.
+ */
+public final class JniError {
+/**
  * Checked exception caught and ignored by the error-state wrappers, which return the message
  * already recorded instead.
  */
-public final class JniError$EngineError extends Exception {
-    public JniError$EngineError(String msg, Throwable nested) {
+public static final class EngineError extends Exception {
+    public EngineError(String msg, Throwable nested) {
         super(msg, nested);
     }
+}
 }
