@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope;
  * AssetDefinition. When baseUrl is non-null, it replaces "{{base_url}}" in meta values, source
  * entries and font URIs.
  */
-public final class AssetManifestParser extends SuspendLambda implements Function2 {
+public final class AssetManifestParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String filePath;
     public final AssetLoader parser;
     public final String baseUrl;

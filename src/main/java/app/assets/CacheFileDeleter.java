@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the file of a finished fetch inside a coroutine. The boolean from File.delete is
  * ignored, so a missing or undeletable file raises no error.
  */
-public final class CacheFileDeleter extends SuspendLambda implements Function2 {
+public final class CacheFileDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FetchResult.Success _file;
 
     public CacheFileDeleter(FetchResult.Success _file, Continuation completion) {
