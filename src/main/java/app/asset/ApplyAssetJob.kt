@@ -14,8 +14,8 @@ internal suspend fun applyAssetJob(
     // empty string.
     try {
         val result = assetSource.applyAsset(asset)
-        AssetNativeApi.onApplyAssetSuccess(requestId, callbackId, result)
+        AssetNativeApi.INSTANCE.onApplyAssetSuccess(requestId, callbackId, result)
     } catch (e: Exception) {
-        AssetNativeApi.onApplyAssetError(requestId, callbackId, e.message ?: "")
+        AssetNativeApi.INSTANCE.onApplyAssetError(requestId, callbackId, e.message ?: "")
     }
 }

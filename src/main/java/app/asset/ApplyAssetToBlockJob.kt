@@ -15,8 +15,8 @@ internal suspend fun applyAssetToBlockJob(
     // string.
     try {
         assetSource.applyAsset(asset, requestId)
-        AssetNativeApi.onApplyAssetToBlockSuccess(blockId, callbackId)
+        AssetNativeApi.INSTANCE.onApplyAssetToBlockSuccess(blockId, callbackId)
     } catch (e: Exception) {
-        AssetNativeApi.onApplyAssetToBlockError(blockId, callbackId, e.message ?: "")
+        AssetNativeApi.INSTANCE.onApplyAssetToBlockError(blockId, callbackId, e.message ?: "")
     }
 }

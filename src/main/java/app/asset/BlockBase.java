@@ -1,12 +1,10 @@
 package app.asset;
 
-import app.analytics.AppFlagProvider;
-
 public abstract class BlockBase extends UriConstant {
     /**
      * Static instance shared by BlockKind and any other block subclass.
      */
-    public static final AppFlagProvider serializer = new AppFlagProvider(23);
+    public static final DesignRegistry serializer = new KindRegistry(KindRegistry.BLOCK);
 
     public BlockBase(String str) {
         super(str);

@@ -1,30 +1,31 @@
 package app.asset;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import Z5.Continuation;
-import a6.CoroutineSingletons;
-import b6.SuspendLambda;
-import j6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class BooleanCoroutine extends SuspendLambda implements Function2 {
     public boolean result;
 
     /**
-     * A non-Boolean argument fails the cast; a null one fails when unboxed in j.
+     * A non-Boolean argument fails the cast; a null one fails when unboxed in create.
      */
     @Override
-    public final Object v(Object obj, Object completion) {
-        BooleanCoroutine booleanCoroutine = (BooleanCoroutine) j((Continuation) completion, (Boolean) obj);
+    public final Object invoke(Object obj, Object completion) {
+        BooleanCoroutine booleanCoroutine = (BooleanCoroutine) create((Boolean) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return booleanCoroutine.n(unit);
+        return booleanCoroutine.invokeSuspend(unit);
     }
 
     /**
      * The flag is copied into a new instance, so the receiver's own result is left unchanged.
      */
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BooleanCoroutine booleanCoroutine = new BooleanCoroutine(2, continuation);
         booleanCoroutine.result = ((Boolean) obj).booleanValue();
         return booleanCoroutine;
@@ -34,9 +35,9 @@ public final class BooleanCoroutine extends SuspendLambda implements Function2 {
      * Returns the captured flag, boxed, without suspending.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6.b_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.result);
     }
 

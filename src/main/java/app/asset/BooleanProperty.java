@@ -1,6 +1,6 @@
 package app.asset;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanProperty implements PropertyValue {
     public final String keypath;
@@ -15,7 +15,7 @@ public final class BooleanProperty implements PropertyValue {
             return false;
         }
         BooleanProperty booleanProperty = (BooleanProperty) obj;
-        return Intrinsics.b(this.keypath, booleanProperty.keypath) && this.value == booleanProperty.value;
+        return Intrinsics.areEqual(this.keypath, booleanProperty.keypath) && this.value == booleanProperty.value;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.asset;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ly.img.engine.RGBAColor;
 
 public final class ColorProperty implements PropertyValue {
@@ -16,7 +16,7 @@ public final class ColorProperty implements PropertyValue {
             return false;
         }
         ColorProperty colorProperty = (ColorProperty) obj;
-        return Intrinsics.b(this.keypath, colorProperty.keypath) && Intrinsics.b(this.value, colorProperty.value);
+        return Intrinsics.areEqual(this.keypath, colorProperty.keypath) && Intrinsics.areEqual(this.value, colorProperty.value);
     }
 
     @Override

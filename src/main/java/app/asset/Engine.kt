@@ -11,16 +11,16 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
 import app.asset.calls.AssetService
 import app.editor.nativecalls.EngineSceneEditor
-import app.editor.nativecalls.StartTracking
+import app.editor.nativecalls.startTracking
 import app.editor.util.appContext
 import app.engine.nativecalls.BlockPropertyApi
 import app.gesture.MultiTouchListener
+import app.render.EngineRenderer
 import app.render.OffscreenRenderer
 import app.render.SurfaceRenderer
 import app.assets.AssetLoader
 import app.assets.LicenseValidator
 import app.subscription.DesignBlockSource
-import app.support.CommonUtils
 import app.text.input.TextInputBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -63,7 +63,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
     var engineId: Int? = null
     val mainStatus = MutableStateFlow(false)
     var eventInited: Boolean = false
-    var renderer: CommonUtils? = null
+    var renderer: EngineRenderer? = null
     var viewWidth: Int = 0
     var viewHeight: Int = 0
 
@@ -92,7 +92,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
     val editor = EngineSceneEditor(this, EditorNativeApi)
     val variable = DesignBlockSource(this, VariableNativeApi)
     val asset = AssetService(this)
-    val block = BlockPropertyApi(this, BlockNativeApi)
+    val block = BlockPropertyApi(this, BlockNativeApi.INSTANCE)
 
     val resourceDispatcher = lazy { mainHandler.value.asCoroutineDispatcher() }
     val coroutineScope = lazy { CoroutineScope(SupervisorJob() + resourceDispatcher.value) }
@@ -222,10 +222,10 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
 
         val checkResult = runCatching {
             LicenseValidator.validateLicense(
-                httpClient = FetchAsyncService.a(),
-                userId = userId,
-                appId = appId,
-                onLicenseValidation = editor::unlockWithLicense
+                FetchAsyncService.getHttpClient(),
+                userId.orEmpty(),
+                appId,
+                editor::unlockWithLicense
             )
         }
 
@@ -240,8 +240,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
 
         val valid = checkResult.getOrThrow()
         val license = valid.license
-        val startedTask = StartTracking(editor, license, valid.category, valid.eventName)
-        runBlocking(block = startedTask)
+        runBlocking { editor.startTracking(editor, license, valid.userId, valid.deviceId) }
         scheduleRender(this)
 
         // Register this engine with the saved-state registry of the owner
@@ -264,7 +263,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
 
         val fetchAsync = FetchAsyncService.getInstance(getEngineId())
         val looper = mainLooper.value
-        fetchAsync.d = looper
+        fetchAsync.engineLooper = looper
 
         ResourceLoaderService.getInstance(getEngineId()).engineDispatcher = resourceDispatcher.value
 

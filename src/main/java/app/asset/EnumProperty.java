@@ -1,6 +1,6 @@
 package app.asset;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumProperty implements PropertyValue {
     public final String keypath;
@@ -18,7 +18,7 @@ public final class EnumProperty implements PropertyValue {
             return false;
         }
         EnumProperty enumProperty = (EnumProperty) obj;
-        return Intrinsics.b(this.keypath, enumProperty.keypath) && Intrinsics.b(this.value, enumProperty.value);
+        return Intrinsics.areEqual(this.keypath, enumProperty.keypath) && Intrinsics.areEqual(this.value, enumProperty.value);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package app.asset;
 
-import app.analytics.StubFlagProvider;
-
 public abstract class FillBase extends UriConstant {
     /**
      * One static instance shared by every fill subclass, including VideoFillKind.
      */
-    public static final StubFlagProvider serializer = new StubFlagProvider(24);
+    public static final DesignRegistry serializer = new KindRegistry(KindRegistry.FILL);
 
     public FillBase(String str) {
         super(str);

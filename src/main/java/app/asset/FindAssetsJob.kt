@@ -15,8 +15,8 @@ internal suspend fun findAssetsJob(
     // ids and callback.
     try {
         val results: FindAssetsResult = assetSource.findAssets(query)
-        AssetNativeApi.onFindAssetsResultSuccess(id, callbackId, results)
+        AssetNativeApi.INSTANCE.onFindAssetsResultSuccess(id, callbackId, results)
     } catch (e: Exception) {
-        AssetNativeApi.onFindAssetsResultError(id, callbackId, e.message ?: "")
+        AssetNativeApi.INSTANCE.onFindAssetsResultError(id, callbackId, e.message ?: "")
     }
 }

@@ -1,6 +1,6 @@
 package app.asset;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatProperty implements PropertyValue {
     public final String keypath;
@@ -15,7 +15,7 @@ public final class FloatProperty implements PropertyValue {
             return false;
         }
         FloatProperty floatProperty = (FloatProperty) obj;
-        return Intrinsics.b(this.keypath, floatProperty.keypath) && Intrinsics.b(Float.valueOf(this.value), Float.valueOf(floatProperty.value));
+        return Intrinsics.areEqual(this.keypath, floatProperty.keypath) && Intrinsics.areEqual(Float.valueOf(this.value), Float.valueOf(floatProperty.value));
     }
 
     @Override

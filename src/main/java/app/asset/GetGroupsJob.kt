@@ -7,8 +7,8 @@ internal suspend fun getGroupsJob(assetSource: AssetSource, id: Int, callbackId:
     // Failure is reported with the same ids; a null message becomes "".
     try {
         val groups = assetSource.getGroups()
-        AssetNativeApi.onGetGroupsSuccess(id, callbackId, groups)
+        AssetNativeApi.INSTANCE.onGetGroupsSuccess(id, callbackId, groups)
     } catch (e: Exception) {
-        AssetNativeApi.onGetGroupsError(id, callbackId, e.message ?: "")
+        AssetNativeApi.INSTANCE.onGetGroupsError(id, callbackId, e.message ?: "")
     }
 }

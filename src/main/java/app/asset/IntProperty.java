@@ -1,6 +1,6 @@
 package app.asset;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntProperty implements PropertyValue {
     public final String keypath;
@@ -15,7 +15,7 @@ public final class IntProperty implements PropertyValue {
             return false;
         }
         IntProperty intProperty = (IntProperty) obj;
-        return Intrinsics.b(this.keypath, intProperty.keypath) && this.value == intProperty.value;
+        return Intrinsics.areEqual(this.keypath, intProperty.keypath) && this.value == intProperty.value;
     }
 
     @Override

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import ly.img.engine.internal.api.asset.AssetNativeApi;
 
-import j6.Function1;
-import k6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReleaseAssetCallback extends Lambda implements Function1 {
     public final int $apiId;
@@ -16,7 +16,7 @@ public final class ReleaseAssetCallback extends Lambda implements Function1 {
      * The argument is ignored; every branch returns Unit.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // 0 releases apply-asset, 1 apply-to-block, and 2 find-assets. Every other value,
         // including negatives, releases the get-groups callback.
         switch (this.callbackType) {

@@ -13,7 +13,7 @@ internal suspend fun sceneExportJob(
 ) {
     // Any failure while reading the content or writing the files is caught here and not rethrown.
     try {
-        val content = engine.sceneModule.getBlockContent(
+        val content = engine.scene.saveToString(
             id, listOf(
                 "blob",
                 "buffer",
@@ -32,7 +32,7 @@ internal suspend fun sceneExportJob(
                 destinationBakPath,
                 content,
                 destinationPath
-            )
+            )()
         }
     } catch (e: Exception) {
         "Unable to write scene to path = $destinationPath"

@@ -1,11 +1,12 @@
 package app.asset;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import Z5.Continuation;
-import a6.CoroutineSingletons;
-import b6.SuspendLambda;
-import j6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class StepCoroutineOne extends SuspendLambda implements Function2 {
 
@@ -14,19 +15,19 @@ public final class StepCoroutineOne extends SuspendLambda implements Function2 {
     }
 
     /**
-     * Builds a fresh coroutine through j and runs it with Unit; the engine argument is not used.
+     * Builds a fresh coroutine through create and runs it with Unit; the engine argument is not used.
      */
     @Override
-    public final Object v(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         Engine engine = (Engine) obj;
         Continuation continuation = (Continuation) completion;
-        StepCoroutineOne stepCoroutineOne = (StepCoroutineOne) j(continuation, engine);
+        StepCoroutineOne stepCoroutineOne = (StepCoroutineOne) create(engine, continuation);
         Unit unit = Unit.INSTANCE;
-        return stepCoroutineOne.n(unit);
+        return stepCoroutineOne.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StepCoroutineOne(2, continuation);
     }
 
@@ -34,9 +35,9 @@ public final class StepCoroutineOne extends SuspendLambda implements Function2 {
      * Completes on its first step and returns Unit without ever suspending.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6.b_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

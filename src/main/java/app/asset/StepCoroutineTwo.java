@@ -1,36 +1,37 @@
 package app.asset;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import Z5.Continuation;
-import a6.CoroutineSingletons;
-import b6.SuspendLambda;
-import j6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class StepCoroutineTwo extends SuspendLambda implements Function2 {
     /**
-     * Each call makes a new instance via j, ignoring the engine, then resumes it once with Unit.
+     * Each call makes a new instance via create, ignoring the engine, then resumes it once with Unit.
      */
     @Override
-    public final Object v(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         Engine engine = (Engine) obj;
-        StepCoroutineTwo stepCoroutineTwo = (StepCoroutineTwo) j((Continuation) completion, engine);
+        StepCoroutineTwo stepCoroutineTwo = (StepCoroutineTwo) create(engine, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return stepCoroutineTwo.n(unit);
+        return stepCoroutineTwo.invokeSuspend(unit);
     }
 
     /**
      * Never suspends; the single step returns Unit.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6.b_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StepCoroutineTwo(2, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.asset;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringProperty implements PropertyValue {
     public final String keypath;
@@ -15,7 +15,7 @@ public final class StringProperty implements PropertyValue {
             return false;
         }
         StringProperty stringProperty = (StringProperty) obj;
-        return Intrinsics.b(this.keypath, stringProperty.keypath) && Intrinsics.b(this.value, stringProperty.value);
+        return Intrinsics.areEqual(this.keypath, stringProperty.keypath) && Intrinsics.areEqual(this.value, stringProperty.value);
     }
 
     @Override

@@ -18,18 +18,18 @@ internal suspend fun CoroutineScope.uploadAssetLoader(
     baseUri: Uri
 ) {
     // Engine calls below must come from the main thread.
-    engine.checkMainThread()
-    val sourceApi = engine.resourceModule
+    engine.mainThreadCheck()
+    val sourceApi = engine.asset
     // The upload checks below need the full list of existing source ids before anything is stored.
     val sources = runBlocking(EmptyCoroutineContext) {
-        engine.resourceModule.findAllSources()
+        engine.asset.findAllSources()
     }
     Engine.scheduleRender(engine)
 
     // An upload source is stored only when no source with its identifier exists yet and its type
     // is not ignored.
     if (addUploadSources && sources.isUploadRequired(AssetType.IMAGE_UPLOAD, customIgnoreAssetTypes)) {
-        sourceApi.storeList(
+        sourceApi.addLocalSource(
             "ly.img.image.upload", listOf(
                 "image/jpeg",
                 "image/png",
@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.uploadAssetLoader(
             customIgnoreAssetTypes
         )
     ) {
-        sourceApi.storeList(
+        sourceApi.addLocalSource(
             "ly.img.video.upload", listOf(
                 "video/mp4"
             )
@@ -58,7 +58,7 @@ internal suspend fun CoroutineScope.uploadAssetLoader(
             customIgnoreAssetTypes
         )
     ) {
-        sourceApi.storeList(
+        sourceApi.addLocalSource(
             "ly.img.audio.upload", listOf(
                 "audio/x-m4a",
                 "audio/mp3",
@@ -80,7 +80,7 @@ internal suspend fun CoroutineScope.uploadAssetLoader(
         .map { type ->
             val uri = Uri.parse("$baseUri/${type.identifier}/content.json")
             launch {
-                LoadSceneJsonJob(engine, type, uri, baseUri)
+                engine.loadSceneJson(type, uri, baseUri)
             }
         }.forEach {
             // Waiting on every launched load means all content is in place on return.

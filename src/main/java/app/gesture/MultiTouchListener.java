@@ -1,10 +1,10 @@
 package app.gesture;
 
-import app.editor.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.editor.ui.IntIterator;
+import kotlin.collections.IntIterator;
 
-import app.editor.ui2.Ranges;
+import kotlin.ranges.RangesKt;
 
 import app.asset.Engine;
 
@@ -15,7 +15,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -42,11 +42,11 @@ public final class MultiTouchListener implements ScaleGestureDetector.OnScaleGes
      * detectors are created here and are held only by that dispatcher.
      */
     public MultiTouchListener(View view, int i, Engine engine) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(engine, "engine");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(engine, "engine");
         this.view = view;
         this.handle = i;
-        this.nativeApi = engine.coreApi;
+        this.nativeApi = engine.getCoreApi();
         ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(view.getContext(), this);
         RotationGestureDetector rotationGestureDetector = new RotationGestureDetector(this);
         PanGestureDetector panGestureDetector = new PanGestureDetector(this);
@@ -61,23 +61,23 @@ public final class MultiTouchListener implements ScaleGestureDetector.OnScaleGes
     public final ArrayList collectPointers() {
         MotionEvent motionEvent = this.lastEvent;
         if (motionEvent == null) {
-            Intrinsics.l("lastEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
             throw null;
         }
-        Iterable iterableUntil = Ranges.until(0, motionEvent.getPointerCount());
-        ArrayList arrayList = new ArrayList(CollectionUtils.defaultSize(iterableUntil));
+        Iterable iterableUntil = RangesKt.until(0, motionEvent.getPointerCount());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableUntil, 10));
         Iterator it = iterableUntil.iterator();
         while (it.hasNext()) {
             int iNextInt = ((IntIterator) it).nextInt();
             MotionEvent motionEvent2 = this.lastEvent;
             if (motionEvent2 == null) {
-                Intrinsics.l("lastEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                 throw null;
             }
             Float fValueOf = Float.valueOf(motionEvent2.getX(iNextInt));
             MotionEvent motionEvent3 = this.lastEvent;
             if (motionEvent3 == null) {
-                Intrinsics.l("lastEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                 throw null;
             }
             arrayList.add(new Pair(fValueOf, Float.valueOf(motionEvent3.getY(iNextInt))));
@@ -93,7 +93,7 @@ public final class MultiTouchListener implements ScaleGestureDetector.OnScaleGes
         ArrayList arrayListCollectPointers = collectPointers();
         MotionEvent motionEvent = this.lastEvent;
         if (motionEvent == null) {
-            Intrinsics.l("lastEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
             throw null;
         }
         this.nativeApi.touchPanDown(this.handle, pair, arrayListCollectPointers, motionEvent.getEventTime());
@@ -105,12 +105,12 @@ public final class MultiTouchListener implements ScaleGestureDetector.OnScaleGes
      */
     @Override
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.f(scaleGestureDetector, "scaleGestureDetector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
         this.scale = scaleGestureDetector.getScaleFactor() * this.scale;
         ArrayList arrayListCollectPointers = collectPointers();
         MotionEvent motionEvent = this.lastEvent;
         if (motionEvent == null) {
-            Intrinsics.l("lastEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
             throw null;
         }
         this.nativeApi.touchPinchMove(this.handle, this.scale, arrayListCollectPointers, motionEvent.getEventTime());
@@ -119,14 +119,14 @@ public final class MultiTouchListener implements ScaleGestureDetector.OnScaleGes
 
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.f(scaleGestureDetector, "scaleGestureDetector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
         this.scale = 1.0f;
         // The pinch starts at the first factor, not at exactly 1.
         this.scale = scaleGestureDetector.getScaleFactor() * 1.0f;
         ArrayList arrayListCollectPointers = collectPointers();
         MotionEvent motionEvent = this.lastEvent;
         if (motionEvent == null) {
-            Intrinsics.l("lastEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
             throw null;
         }
         this.nativeApi.touchPinchDown(this.handle, this.scale, arrayListCollectPointers, motionEvent.getEventTime());
@@ -138,12 +138,12 @@ public final class MultiTouchListener implements ScaleGestureDetector.OnScaleGes
      */
     @Override
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.f(scaleGestureDetector, "scaleGestureDetector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
         this.scale = scaleGestureDetector.getScaleFactor() * this.scale;
         ArrayList arrayListCollectPointers = collectPointers();
         MotionEvent motionEvent = this.lastEvent;
         if (motionEvent == null) {
-            Intrinsics.l("lastEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
             throw null;
         }
         this.nativeApi.touchPinchUp(this.handle, this.scale, arrayListCollectPointers, motionEvent.getEventTime());

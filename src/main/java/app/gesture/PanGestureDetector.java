@@ -1,15 +1,9 @@
 package app.gesture;
 
-import app.motion.PanDelta;
-
-import app.touch.TouchListener;
-
-import app.point.PointState;
-
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-finger pan state; -1 in a pointer id means no pointer is tracked.
@@ -28,7 +22,7 @@ public final class PanGestureDetector {
     public final Object listener;
 
     public PanGestureDetector(MultiTouchListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.firstPoint = new PointF();
         this.previousPoint = new PointF();
@@ -45,7 +39,9 @@ public final class PanGestureDetector {
         pointF.set(motionEvent.getX(iFindPointerIndex), motionEvent.getY(iFindPointerIndex));
     }
 
-    public PanGestureDetector(PanDelta panDelta, TouchListener touchListener, PointState pointState, int i) {
+    // An unrelated class's constructor merged in here; its argument types exist nowhere, so they
+    // are taken as Object, which is what the fields hold.
+    public PanGestureDetector(Object panDelta, Object touchListener, Object pointState, int i) {
         this.panDelta = panDelta;
         this.panActive = false;
         this.secondPointerId = 0;

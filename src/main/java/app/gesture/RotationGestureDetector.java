@@ -3,7 +3,7 @@ package app.gesture;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-finger rotation state. rotationAngle is in radians relative to the start pair, and -1 marks
@@ -19,7 +19,7 @@ public final class RotationGestureDetector {
     public final PointF secondPoint = new PointF();
 
     public RotationGestureDetector(MultiTouchListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.firstPointerId = -1;
         this.secondPointerId = -1;

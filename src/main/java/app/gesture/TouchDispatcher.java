@@ -1,8 +1,8 @@
 package app.gesture;
 
-import app.editor.ui.IntIterator;
+import kotlin.collections.IntIterator;
 
-import app.editor.ui2.Ranges;
+import kotlin.ranges.RangesKt;
 
 import app.asset.Engine;
 
@@ -14,7 +14,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -47,16 +47,16 @@ public final class TouchDispatcher implements View.OnTouchListener {
         float x;
         float y;
         MultiTouchListener multiTouchListener = this.listener;
-        Intrinsics.f(multiTouchListener, "this$0");
+        Intrinsics.checkNotNullParameter(multiTouchListener, "this$0");
         Engine engine = this.engine;
-        Intrinsics.f(engine, "$engine");
+        Intrinsics.checkNotNullParameter(engine, "$engine");
         ScaleGestureDetector scaleGestureDetector = this.scaleGestureDetector;
-        Intrinsics.f(scaleGestureDetector, "$scaleGestureDetector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "$scaleGestureDetector");
         RotationGestureDetector rotationGestureDetector = this.rotationDetector;
-        Intrinsics.f(rotationGestureDetector, "$rotationGestureDetector");
+        Intrinsics.checkNotNullParameter(rotationGestureDetector, "$rotationGestureDetector");
         PanGestureDetector panGestureDetector = this.panDetector;
-        Intrinsics.f(panGestureDetector, "$panGestureDetector");
-        Intrinsics.e(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(panGestureDetector, "$panGestureDetector");
+        Intrinsics.checkNotNullExpressionValue(motionEvent, "motionEvent");
         // This time stamps the raw touches. The detector calls further down use lastEvent's time,
         // which by then is a copy of this same event.
         long eventTime = motionEvent.getEventTime();
@@ -90,7 +90,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
             // do not add up.
             case 2:
                 // Follow the pointer that moved farthest since the previous event.
-                Iterator it = Ranges.until(0, motionEvent.getPointerCount()).iterator();
+                Iterator it = RangesKt.until(0, motionEvent.getPointerCount()).iterator();
                 float x2 = 0.0f;
                 float y2 = 0.0f;
                 // Starting below zero lets even a pointer that did not move win the first
@@ -110,7 +110,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         MotionEvent motionEvent1 = multiTouchListener.lastEvent;
                         // A move before any event has been stored ends in an exception here.
                         if (motionEvent1 == null) {
-                            Intrinsics.l("lastEvent");
+                            Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                             throw null;
                         }
                         int iFindPointerIndex = motionEvent1.findPointerIndex(pointerId);
@@ -133,11 +133,11 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                         y2 = y4;
                                     }
                                 } else {
-                                    Intrinsics.l("lastEvent");
+                                    Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("lastEvent");
+                                Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                                 throw null;
                             }
                         } else {
@@ -156,7 +156,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
         // A copy is kept because the framework may reuse the passed event after onTouch returns.
         // The detectors below read lastEvent, so this must come before them.
         MotionEvent motionEventObtain = MotionEvent.obtain(motionEvent);
-        Intrinsics.e(motionEventObtain, "obtain(motionEvent)");
+        Intrinsics.checkNotNullExpressionValue(motionEventObtain, "obtain(motionEvent)");
         multiTouchListener.lastEvent = motionEventObtain;
         // A render is requested for every event, whatever its action.
         Engine.scheduleRender(engine);
@@ -191,7 +191,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 ArrayList arrayListCollectPointers = multiTouchListener2.collectPointers();
                 MotionEvent motionEvent6 = multiTouchListener2.lastEvent;
                 if (motionEvent6 == null) {
-                    Intrinsics.l("lastEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                     throw null;
                 }
                 multiTouchListener2.nativeApi.touchRotateDown(multiTouchListener2.handle, f2, arrayListCollectPointers, motionEvent6.getEventTime());
@@ -205,7 +205,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 ArrayList arrayListCollectPointers2 = multiTouchListener3.collectPointers();
                 MotionEvent motionEvent7 = multiTouchListener3.lastEvent;
                 if (motionEvent7 == null) {
-                    Intrinsics.l("lastEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                     throw null;
                 }
                 multiTouchListener3.nativeApi.touchRotateUp(multiTouchListener3.handle, f3, arrayListCollectPointers2, motionEvent7.getEventTime());
@@ -230,7 +230,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 ArrayList arrayListCollectPointers3 = multiTouchListener4.collectPointers();
                 MotionEvent motionEvent8 = multiTouchListener4.lastEvent;
                 if (motionEvent8 == null) {
-                    Intrinsics.l("lastEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                     throw null;
                 }
                 multiTouchListener4.nativeApi.touchRotateDown(multiTouchListener4.handle, 0.0f, arrayListCollectPointers3, motionEvent8.getEventTime());
@@ -245,7 +245,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
             ArrayList arrayListCollectPointers4 = multiTouchListener5.collectPointers();
             MotionEvent motionEvent9 = multiTouchListener5.lastEvent;
             if (motionEvent9 == null) {
-                Intrinsics.l("lastEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                 throw null;
             }
             multiTouchListener5.nativeApi.touchRotateMove(multiTouchListener5.handle, fAtan2, arrayListCollectPointers4, motionEvent9.getEventTime());
@@ -290,7 +290,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 ArrayList arrayListCollectPointers6 = multiTouchListener7.collectPointers();
                 MotionEvent motionEvent11 = multiTouchListener7.lastEvent;
                 if (motionEvent11 == null) {
-                    Intrinsics.l("lastEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                     throw null;
                 }
                 multiTouchListener7.nativeApi.touchPanUp(multiTouchListener7.handle, pair2, arrayListCollectPointers6, motionEvent11.getEventTime());
@@ -332,7 +332,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
             ArrayList arrayListCollectPointers8 = multiTouchListener9.collectPointers();
             MotionEvent motionEvent13 = multiTouchListener9.lastEvent;
             if (motionEvent13 == null) {
-                Intrinsics.l("lastEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("lastEvent");
                 throw null;
             }
             multiTouchListener9.nativeApi.touchPanMove(multiTouchListener9.handle, pair4, arrayListCollectPointers8, motionEvent13.getEventTime());

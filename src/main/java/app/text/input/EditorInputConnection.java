@@ -9,9 +9,9 @@ import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputMethodManager;
 
 import app.asset.Engine;
-import app.ui.compose3.UiHelpers;
+import app.text.GraphemeRangeKt;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -27,7 +27,7 @@ public final class EditorInputConnection extends BaseInputConnection {
 
     public EditorInputConnection(TextInputView owner) {
         super(owner, true);
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         this.host = owner;
     }
 
@@ -35,7 +35,7 @@ public final class EditorInputConnection extends BaseInputConnection {
         NativeEditable current = this.editable;
         if (current != null) {
             TextInputView view = this.host;
-            InputMethodManager inputMethodManager = TextInputView.getInputMethodManager(view);
+            InputMethodManager inputMethodManager = view.getImm();
             inputMethodManager.updateSelection(view, Selection.getSelectionStart(current), Selection.getSelectionEnd(current), BaseInputConnection.getComposingSpanStart(current), BaseInputConnection.getComposingSpanEnd(current));
         }
 
@@ -129,7 +129,7 @@ public final class EditorInputConnection extends BaseInputConnection {
         if (current != null) {
             TextInputView view = this.host;
             // The engine receives the range from findGraphemeRange, not the raw offsets.
-            Pair range = UiHelpers.findGraphemeRange(current, Selection.getSelectionStart(current), Selection.getSelectionEnd(current));
+            Pair range = GraphemeRangeKt.findGraphemeRange(current, Selection.getSelectionStart(current), Selection.getSelectionEnd(current));
             int rangeStart = ((Number) range.component1()).intValue();
             int rangeEnd = ((Number) range.component2()).intValue();
             view.nativeApi.setTextSelection(view.nodeId, rangeStart, rangeEnd);

@@ -1,6 +1,6 @@
 package app.text.input;
 
-import app.context.ApplicationContextHolder;
+import app.editor.util.EditorHelpersKt;
 
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -14,9 +14,9 @@ import android.view.View;
 
 import java.util.NoSuchElementException;
 
-import j6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ly.img.engine.internal.text.TextInputData;
 
@@ -31,8 +31,8 @@ public final class SelectionActionModeCallback extends ActionMode.Callback2 {
 
     public SelectionActionModeCallback(RectF rect, TextInputData textInputData, TextSelectionListener onAction) {
         super();
-        Intrinsics.f(rect, "rect");
-        Intrinsics.f(textInputData, "textInputData");
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(textInputData, "textInputData");
         this.selectionRect = rect;
         this.textInputData = textInputData;
         this.onAction = onAction;
@@ -40,8 +40,8 @@ public final class SelectionActionModeCallback extends ActionMode.Callback2 {
 
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        Intrinsics.f(mode, "mode");
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         ContextMenuAction[] actions = ContextMenuAction.values();
         int count = actions.length;
 
@@ -50,26 +50,26 @@ public final class SelectionActionModeCallback extends ActionMode.Callback2 {
             switch (it) {
                 case PASTE: {
                     // Paste is offered only when the clipboard holds plain text.
-                    Context context = ApplicationContextHolder.appContext;
+                    Context context = EditorHelpersKt.appContext;
                     // ApplicationContextHolder must be initialised first; otherwise building the
                     // menu throws.
                     if (context == null) {
                         throw new RuntimeException("You need to call ApplicationContextHolder.init(applicationContext) first.");
                     }
                     Object service = context.getSystemService(ClipboardManager.class);
-                    Intrinsics.e(service, "ApplicationContextHolder\u2026class.java,\n            )");
+                    Intrinsics.checkNotNullExpressionValue(service, "ApplicationContextHolder\u2026class.java,\n            )");
                     ClipboardManager clipboardManager = (ClipboardManager) service;
                     // With no primary clip, continue skips menu.add, so Paste is not shown.
                     if (!clipboardManager.hasPrimaryClip()) {
                         continue;
                     }
 
-                    context = ApplicationContextHolder.appContext;
+                    context = EditorHelpersKt.appContext;
                     if (context == null) {
                         throw new RuntimeException("You need to call ApplicationContextHolder.init(applicationContext) first.");
                     }
                     service = context.getSystemService(ClipboardManager.class);
-                    Intrinsics.e(service, "ApplicationContextHolder\u2026class.java,\n            )");
+                    Intrinsics.checkNotNullExpressionValue(service, "ApplicationContextHolder\u2026class.java,\n            )");
                     clipboardManager = (ClipboardManager) service;
                     ClipDescription description = clipboardManager.getPrimaryClipDescription();
                     // A null description, or a clip that is not plain text, also hides Paste.
@@ -103,15 +103,15 @@ public final class SelectionActionModeCallback extends ActionMode.Callback2 {
 
     @Override
     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-        Intrinsics.f(mode, "mode");
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return true;
     }
 
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        Intrinsics.f(mode, "mode");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The menu is closed before the chosen action runs.
         mode.finish();
         ContextMenuAction[] actions = ContextMenuAction.values();
@@ -120,7 +120,7 @@ public final class SelectionActionModeCallback extends ActionMode.Callback2 {
         for(int index = 0; index < count; ++index) {
             ContextMenuAction it = actions[index];
             if (it.ordinal() == item.getItemId()) {
-                this.onAction.d(it);
+                this.onAction.invoke(it);
                 return true;
             }
         }
@@ -131,14 +131,14 @@ public final class SelectionActionModeCallback extends ActionMode.Callback2 {
 
     @Override
     public void onDestroyActionMode(ActionMode mode) {
-        Intrinsics.f(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
     }
 
     @Override
     public void onGetContentRect(ActionMode mode, View view, Rect outRect) {
-        Intrinsics.f(mode, "mode");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
         // This RectF is shared with the bridge, which changes it in place; invalidateContentRect
         // makes this method read the new values. The casts truncate the fractions.
         RectF it = this.selectionRect;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.asset.Engine;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -32,8 +32,8 @@ public final class TextInputBridge {
     public final View view;
 
     public TextInputBridge(View view, int viewId, Engine engine) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(engine, "engine");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(engine, "engine");
         this.view = view;
         this.viewId = viewId;
         this.engine = engine;
@@ -41,7 +41,7 @@ public final class TextInputBridge {
         this.selectionStart = -1;
         this.selectionEnd = -1;
         Context context = view.getContext();
-        Intrinsics.e(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         // If no Activity is found, no input view is created and no text-change callback is
         // registered.
         Activity activity = findActivity(context);
@@ -63,7 +63,7 @@ public final class TextInputBridge {
             TextSelectionListener listener = new TextSelectionListener(this, 0);
             BaseApi.NativeCallbackImpl<TextInputData, Unit> callback = new BaseApi.NativeCallbackImpl<>(null, null, null,
                     listener, 3, null);
-            engine.coreApi.registerTextChanges(viewId, callback);
+            engine.getCoreApi().registerTextChanges(viewId, callback);
         }
 
     }

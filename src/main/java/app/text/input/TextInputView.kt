@@ -24,13 +24,13 @@ import java.text.BreakIterator
  */
 class TextInputView @SuppressLint("ViewConstructor") constructor(
     activity: Activity,
-    private val nodeId: Int,
-    private val engine: Engine,
+    @JvmField val nodeId: Int,
+    @JvmField val engine: Engine,
 ) : View(activity),
     View.OnFocusChangeListener,
     ViewTreeObserver.OnGlobalLayoutListener {
 
-    private val nativeApi: CoreNativeApi = engine.coreApi
+    @JvmField val nativeApi: CoreNativeApi = engine.coreApi
     private val connection: EditorInputConnection
     /**
      * -1 until the first input connection is created; onGlobalLayout then only records keyboard
@@ -49,10 +49,10 @@ class TextInputView @SuppressLint("ViewConstructor") constructor(
     }
 
     private val clipboardManager: ClipboardManager
-        get() = context.getSystemService(ClipboardManager::class.java)
+        get() = context.getSystemService(ClipboardManager::class.java)!!
 
-    private val imm: InputMethodManager
-        get() = context.getSystemService(InputMethodManager::class.java)
+    val imm: InputMethodManager
+        get() = context.getSystemService(InputMethodManager::class.java)!!
 
     /**
      * Acts on the current selection of the connection's editable.
@@ -113,7 +113,7 @@ class TextInputView @SuppressLint("ViewConstructor") constructor(
 
         // Posted so the keyboard is shown after the connection is returned, and only when an
         // editable is set.
-        if (connection.nativeEditable != null) {
+        if (connection.editable != null) {
             post {
                 imm.showSoftInput(this, 0)
                 connection.notifySelectionChanged()
@@ -245,7 +245,7 @@ class TextInputView @SuppressLint("ViewConstructor") constructor(
         if (data == null) {
             clearFocus()
             imm.hideSoftInputFromWindow(windowToken, 0)
-            connection.nativeEditable = null
+            connection.editable = null
         } else {
             requestFocus()
             val (text, selectionStart, selectionEnd) = data
@@ -273,14 +273,14 @@ class TextInputView @SuppressLint("ViewConstructor") constructor(
 
             // The editable is rebuilt only when the text differs; otherwise only its selection is
             // updated.
-            if (connection.nativeEditable?.toString() != fixedData.text.toString()) {
-                connection.nativeEditable = NativeEditable(
-                    nativeTextInputView = connection.nativeTextInputView,
-                    text = fixedData.text,
+            if (connection.editable?.toString() != fixedData.text.toString()) {
+                connection.editable = NativeEditable(
+                    connection.host,
+                    fixedData.text,
                 )
             }
 
-            connection.nativeEditable?.let {
+            connection.editable?.let {
                 Selection.setSelection(
                     it,
                     fixedData.selectionStart,

@@ -3,10 +3,10 @@ package app.text.input;
 import android.graphics.RectF;
 import android.view.ActionMode;
 
-import j6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k6.Intrinsics;
-import k6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class TextSelectionListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {
@@ -51,7 +51,7 @@ public final class TextSelectionListener extends Lambda implements Function1 {
                             RectF selectionRect = data.getSelectionRect();
                             if (data.getSelectionStart() == owner.selectionStart && data.getSelectionEnd() == owner.selectionEnd) {
                                 // Same selection: only move the existing action mode.
-                                if (!Intrinsics.b(owner.selectionRect, selectionRect)) {
+                                if (!Intrinsics.areEqual(owner.selectionRect, selectionRect)) {
                                     RectF current = owner.selectionRect;
                                     if (current != null) {
                                         current.left = selectionRect.left;
@@ -105,7 +105,7 @@ public final class TextSelectionListener extends Lambda implements Function1 {
             default:
                 {
                     ContextMenuAction action = (ContextMenuAction) o;
-                    Intrinsics.f(action, "it");
+                    Intrinsics.checkNotNullParameter(action, "it");
                     TextInputView inputView = bridge.inputView;
                     if (inputView != null) {
                         inputView.performAction(action);
