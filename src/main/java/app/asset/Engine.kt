@@ -60,7 +60,8 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
     }
 
     // Engine state
-    var engineId: Int? = null
+    // Private, so its getter does not clash with getEngineId() for Java callers.
+    private var engineId: Int? = null
     val mainStatus = MutableStateFlow(false)
     var eventInited: Boolean = false
     var renderer: EngineRenderer? = null
@@ -420,6 +421,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
 
     companion object {
         val engineRegistry = ConcurrentHashMap<String, Engine>()
+        @JvmStatic
         fun scheduleRender(engine: Engine) {
             engine.mainThreadCheck()
             // Posts at most one 1001 message per pending render, since the flag is cleared first.

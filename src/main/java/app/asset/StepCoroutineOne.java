@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StepCoroutineOne extends SuspendLambda implements Function2 {
+public final class StepCoroutineOne extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public StepCoroutineOne(int i, Continuation continuation) {
         super(i, continuation);

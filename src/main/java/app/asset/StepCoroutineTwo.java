@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StepCoroutineTwo extends SuspendLambda implements Function2 {
+public final class StepCoroutineTwo extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Each call makes a new instance via create, ignoring the engine, then resumes it once with Unit.
      */
