@@ -11,16 +11,16 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
 import app.asset.calls.AssetService
 import app.editor.nativecalls.EngineSceneEditor
-import app.editor.nativecalls.StartTracking
+import app.editor.nativecalls.startTracking
 import app.editor.util.appContext
 import app.engine.nativecalls.BlockPropertyApi
 import app.gesture.MultiTouchListener
+import app.render.EngineRenderer
 import app.render.OffscreenRenderer
 import app.render.SurfaceRenderer
 import app.assets.AssetLoader
 import app.assets.LicenseValidator
 import app.subscription.DesignBlockSource
-import app.support.CommonUtils
 import app.text.input.TextInputBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -32,7 +32,6 @@ import kotlinx.coroutines.runBlocking
 import ly.img.engine.internal.android.FetchAsyncService
 import ly.img.engine.internal.android.PlatformService
 import ly.img.engine.internal.android.ResourceLoaderService
-import ly.img.engine.internal.android.codec.VideoEncoderState
 import ly.img.engine.internal.api.block.BlockNativeApi
 import ly.img.engine.internal.api.core.CoreNativeApi
 import ly.img.engine.internal.api.editor.EditorNativeApi
@@ -60,10 +59,11 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
     }
 
     // Engine state
-    var engineId: Int? = null
+    // Private, so its getter does not clash with getEngineId() for Java callers.
+    private var engineId: Int? = null
     val mainStatus = MutableStateFlow(false)
     var eventInited: Boolean = false
-    var renderer: CommonUtils? = null
+    var renderer: EngineRenderer? = null
     var viewWidth: Int = 0
     var viewHeight: Int = 0
 
@@ -92,7 +92,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
     val editor = EngineSceneEditor(this, EditorNativeApi)
     val variable = DesignBlockSource(this, VariableNativeApi)
     val asset = AssetService(this)
-    val block = BlockPropertyApi(this, BlockNativeApi)
+    val block = BlockPropertyApi(this, BlockNativeApi.INSTANCE)
 
     val resourceDispatcher = lazy { mainHandler.value.asCoroutineDispatcher() }
     val coroutineScope = lazy { CoroutineScope(SupervisorJob() + resourceDispatcher.value) }
@@ -222,10 +222,10 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
 
         val checkResult = runCatching {
             LicenseValidator.validateLicense(
-                httpClient = FetchAsyncService.a(),
-                userId = userId,
-                appId = appId,
-                onLicenseValidation = editor::unlockWithLicense
+                FetchAsyncService.getHttpClient(),
+                userId.orEmpty(),
+                appId,
+                editor::unlockWithLicense
             )
         }
 
@@ -240,8 +240,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
 
         val valid = checkResult.getOrThrow()
         val license = valid.license
-        val startedTask = StartTracking(editor, license, valid.category, valid.eventName)
-        runBlocking(block = startedTask)
+        runBlocking { editor.startTracking(editor, license, valid.userId, valid.deviceId) }
         scheduleRender(this)
 
         // Register this engine with the saved-state registry of the owner
@@ -264,7 +263,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
 
         val fetchAsync = FetchAsyncService.getInstance(getEngineId())
         val looper = mainLooper.value
-        fetchAsync.d = looper
+        fetchAsync.engineLooper = looper
 
         ResourceLoaderService.getInstance(getEngineId()).engineDispatcher = resourceDispatcher.value
 
@@ -299,9 +298,6 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
     fun destroyEngine() {
         mainThreadCheck()
         if (!isRunning) return
-
-        // Stops any encoder still running for this engine before its id is released.
-        VideoEncoderState.runningEncoders.remove(getEngineId())?.cleanup()
 
         if (renderer != null) {
             unbindRenderer()
@@ -421,6 +417,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
 
     companion object {
         val engineRegistry = ConcurrentHashMap<String, Engine>()
+        @JvmStatic
         fun scheduleRender(engine: Engine) {
             engine.mainThreadCheck()
             // Posts at most one 1001 message per pending render, since the flag is cleared first.
