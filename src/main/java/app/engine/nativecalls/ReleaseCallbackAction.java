@@ -11,7 +11,7 @@ import ly.img.engine.internal.api.BaseApi;
  * Completion handler that hands one native callback back to the engine, but only while the engine
  * that registered it is still the running one.
  */
-public final class ReleaseCallbackAction extends Lambda implements Function1 {
+public final class ReleaseCallbackAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     // Selects which of the merged lambda bodies runs
     public final int classId;
     /**
@@ -49,7 +49,7 @@ public final class ReleaseCallbackAction extends Lambda implements Function1 {
      * Unit.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         switch (this.classId) {
             case 0: {
                 // The cast throws ClassCastException for a non-null argument that is not a

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Function1 whose invoke releases one native callback; every classId selects the same release
  * path.
  */
-public final class ReleaseCallbackAction2 extends Lambda implements Function1 {
+public final class ReleaseCallbackAction2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
     /**
      * Selects the switch branch in invoke. Every value, including those above 28, leads to the
      * same release logic.
@@ -42,7 +42,7 @@ public final class ReleaseCallbackAction2 extends Lambda implements Function1 {
 
     // Releases the callback only while the engine is running and still has the id this callback was bound to.
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         // All branches run identical code, so changing one branch alone would make the classId
         // values behave differently.
         switch (this.classId) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Unit.INSTANCE on every path and never reports whether a release happened. A call that arrives
  * when the engine is stopped or has a different id does nothing.
  */
-public final class ReleaseCallbackTask extends Lambda implements Function1 {
+public final class ReleaseCallbackTask extends Lambda<Unit> implements Function1<Throwable, Unit> {
     /**
      * Selects a switch branch in invoke. Every branch runs the same release logic, so the value
      * changes nothing today. Values outside 0..28 fall to the default branch rather than failing.
@@ -43,7 +43,7 @@ public final class ReleaseCallbackTask extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         // All 29 numbered cases and the default are identical. A change to the release logic must
         // be applied to every branch, or behaviour will start to depend on caseIndex.
         switch (this.caseIndex) {

@@ -9,7 +9,7 @@ import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputMethodManager;
 
 import app.asset.Engine;
-import app.text.GraphemeRangeKt;
+import app.ui.compose3.UiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +129,7 @@ public final class EditorInputConnection extends BaseInputConnection {
         if (current != null) {
             TextInputView view = this.host;
             // The engine receives the range from findGraphemeRange, not the raw offsets.
-            Pair range = GraphemeRangeKt.findGraphemeRange(current, Selection.getSelectionStart(current), Selection.getSelectionEnd(current));
+            Pair range = UiHelpers.findGraphemeRange(current, Selection.getSelectionStart(current), Selection.getSelectionEnd(current));
             int rangeStart = ((Number) range.component1()).intValue();
             int rangeEnd = ((Number) range.component2()).intValue();
             view.nativeApi.setTextSelection(view.nodeId, rangeStart, rangeEnd);

@@ -3,7 +3,7 @@ package app.text.input;
 import android.text.SpannableStringBuilder;
 
 import app.asset.Engine;
-import app.text.GraphemeRangeKt;
+import app.ui.compose3.UiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class NativeEditable extends SpannableStringBuilder {
     @Override
     public void clear() {
         // The range must be taken before super.clear(), because the text is empty afterwards.
-        Pair range = GraphemeRangeKt.findGraphemeRange(this, 0, super.length());
+        Pair range = UiHelpers.findGraphemeRange(this, 0, super.length());
         int start = ((Number) range.component1()).intValue();
         int end = ((Number) range.component2()).intValue();
         super.clear();
@@ -38,7 +38,7 @@ public final class NativeEditable extends SpannableStringBuilder {
     public SpannableStringBuilder delete(int start, int end) {
         // Offsets are mapped against the text before deletion. After super.delete they would point
         // into changed text.
-        Pair range = GraphemeRangeKt.findGraphemeRange(this, start, end);
+        Pair range = UiHelpers.findGraphemeRange(this, start, end);
         int graphemeRangeStart = ((Number) range.component1()).intValue();
         int graphemeRangeEnd = ((Number) range.component2()).intValue();
         SpannableStringBuilder result = super.delete(start, end);
@@ -52,7 +52,7 @@ public final class NativeEditable extends SpannableStringBuilder {
     @Override
     public SpannableStringBuilder replace(int start, int end, CharSequence text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Pair range = GraphemeRangeKt.findGraphemeRange(this, start, end);
+        Pair range = UiHelpers.findGraphemeRange(this, start, end);
         int graphemeRangeStart = ((Number) range.component1()).intValue();
         int graphemeRangeEnd = ((Number) range.component2()).intValue();
         // The engine receives the mapped range together with the full replacement string.
