@@ -59,8 +59,9 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
     }
 
     // Engine state
-    // Private, so its getter does not clash with getEngineId() for Java callers.
-    private var engineId: Int? = null
+    // Its getter is renamed for Java, where it would clash with getEngineId().
+    @get:JvmName("engineIdOrNull")
+    var engineId: Int? = null
     val mainStatus = MutableStateFlow(false)
     var eventInited: Boolean = false
     var renderer: EngineRenderer? = null
