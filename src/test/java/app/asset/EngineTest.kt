@@ -5,10 +5,18 @@ import app.engine.nativecalls.ExportSuspend
 import app.engine.nativecalls.SetWidthSuspend
 import app.engine.nativecalls.setHeightCall
 import app.network.ConstantUnitLambda
+import app.subscription.EventSubscriptionCoroutine
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
 import javax.imageio.ImageIO
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
+import ly.img.engine.DesignBlockEvent
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.EngineException
 import ly.img.engine.ExportOptions
@@ -74,6 +82,19 @@ class EngineTest {
         val error = runCatching { runBlocking { engine.startEngine("k".repeat(128), null, null) } }.exceptionOrNull()
         assertTrue(error.toString(), error is EngineException)
         assertFalse(engine.isRunning)
+    }
+
+    @Test
+    fun blockEventsReachASubscriber() {
+        val blocks = start().block
+        runBlocking {
+            val events = async {
+                callbackFlow { EventSubscriptionCoroutine(engine.eventApi, engine.eventApi, emptyList())(this) }.first()
+            }
+            repeat(3) { yield() }
+            val text = blocks.getIntForKey(BlockKind.text)
+            assertTrue(DesignBlockEvent(text, ChangeEvent.CREATED) in withTimeout(5_000) { events.await() })
+        }
     }
 
     @Test
