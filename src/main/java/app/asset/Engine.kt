@@ -32,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import ly.img.engine.internal.android.FetchAsyncService
 import ly.img.engine.internal.android.PlatformService
 import ly.img.engine.internal.android.ResourceLoaderService
+import ly.img.engine.internal.android.codec.VideoEncoderState
 import ly.img.engine.internal.api.block.BlockNativeApi
 import ly.img.engine.internal.api.core.CoreNativeApi
 import ly.img.engine.internal.api.editor.EditorNativeApi
@@ -299,6 +300,9 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
     fun destroyEngine() {
         mainThreadCheck()
         if (!isRunning) return
+
+        // Stops any encoder still running for this engine before its id is released.
+        VideoEncoderState.runningEncoders.remove(getEngineId())?.cleanup()
 
         if (renderer != null) {
             unbindRenderer()
