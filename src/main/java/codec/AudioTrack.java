@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 
 /**
  * Audio track over a native container handle. Each property is read by the loader given to its
- * FontSpec.
+ * Lazy.
  */
 public final class AudioTrack extends Track {
     public final Lazy audioCodecInfo;

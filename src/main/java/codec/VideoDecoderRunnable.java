@@ -286,7 +286,7 @@ public final class VideoDecoderRunnable implements Runnable {
                                             
                                             videoDecoder.needsReset = keepDraining;
                                             // Keeps draining inside the same lock until a frame is
-                                            // actually sent to syncHandler.
+                                            // actually sent to frameHandler.
                                             if (framesSent == 0 && keepDraining) {
                                                 continue;
                                             }

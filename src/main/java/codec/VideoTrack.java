@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 
 /**
  * Video track over a native container handle. Each property is read through AVContainerAPI by the
- * loader given to its FontSpec.
+ * loader given to its Lazy.
  */
 public final class VideoTrack extends Track {
     public final Lazy codecString;
