@@ -2,19 +2,19 @@ package app.catalog;
 
 import java.util.List;
 
-import app.network.NativeContext;
+import app.navigation.Route;
 
-import W5.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The catalog route.
  */
-public final class CatalogRoute extends NativeContext {
+public final class CatalogRoute extends Route {
   /**
-   * The object of ROUTE
+   * The object of INSTANCE
    * <p>Eagerly initialized static field for the composable route.</p>
    */
-  public static final CatalogRoute ROUTE = new CatalogRoute("catalog", v_2.X);
+  public static final CatalogRoute INSTANCE = new CatalogRoute("catalog", CollectionsKt.emptyList());
 
   /**
    * The constructor for the object of Catalog
@@ -22,7 +22,7 @@ public final class CatalogRoute extends NativeContext {
    * @param arguments contains the navigation argument(s).
    */
   public CatalogRoute(final String route, final List arguments) {
-    // ROUTE uses the plain path "catalog", which has no placeholder.
+    // INSTANCE uses the plain path "catalog", which has no placeholder.
     super(route, arguments);
   }
 

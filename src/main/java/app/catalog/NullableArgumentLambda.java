@@ -1,7 +1,10 @@
 package app.catalog;
 
+import androidx.navigation.NavArgumentBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,38 +29,33 @@ public final class NullableArgumentLambda extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(final Object navArgument) {
-    // Every branch sets navArgumentBuilder.a.a to true and then calls a(). Swapping or merging
+    // Every branch sets nullable to true. Swapping or merging
     // variant values therefore changes nothing.
     switch (this.variant) {
       case 1 -> {
-        f3.h_2 navArgumentBuilder = (f3.h_2)navArgument;
-        k6.k_2.f((Object)navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.a.a = true;
-        navArgumentBuilder.a();
+        NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder)navArgument;
+        Intrinsics.checkNotNullParameter((Object)navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.setNullable(true);
       }
       case 2 -> {
-        f3.h_2 navArgumentBuilder = (f3.h_2)navArgument;
-        k6.k_2.f((Object)navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.a.a = true;
-        navArgumentBuilder.a();
+        NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder)navArgument;
+        Intrinsics.checkNotNullParameter((Object)navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.setNullable(true);
       }
       case 3 -> {
-        f3.h_2 navArgumentBuilder = (f3.h_2)navArgument;
-        k6.k_2.f((Object)navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.a.a = true;
-        navArgumentBuilder.a();
+        NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder)navArgument;
+        Intrinsics.checkNotNullParameter((Object)navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.setNullable(true);
       }
       case 4 -> {
-        f3.h_2 navArgumentBuilder = (f3.h_2)navArgument;
-        k6.k_2.f((Object)navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.a.a = true;
-        navArgumentBuilder.a();
+        NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder)navArgument;
+        Intrinsics.checkNotNullParameter((Object)navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.setNullable(true);
       }
       default -> {
-        f3.h_2 navArgumentBuilder = (f3.h_2)navArgument;
-        k6.k_2.f((Object)navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.a.a = true;
-        navArgumentBuilder.a();
+        NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder)navArgument;
+        Intrinsics.checkNotNullParameter((Object)navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.setNullable(true);
       }
     }
     // Unit is returned for every variant, whatever the input.

@@ -2,22 +2,22 @@ package app.catalog;
 
 import java.util.List;
 
-import app.network.NativeContext;
+import app.navigation.Route;
 
-import Y0.x_2;
+import androidx.navigation.NamedNavArgumentKt;
 
-import app.ui.util2.v0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Route for "design-ui?scene={scene}". It has one argument, "scene", which is configured with
  * NULLABLE_ARG_1.
  */
-public final class DesignUiRoute extends NativeContext {
+public final class DesignUiRoute extends Route {
   /**
-   * The object of ROUTE
+   * The object of INSTANCE
    * <p>Eagerly initialized static field for the composable route.</p>
    */
-  public static final DesignUiRoute ROUTE = new DesignUiRoute("design-ui?scene={scene}", v0_2.y(x_2.y("scene", NullableArgumentLambda.NULLABLE_ARG_1)));
+  public static final DesignUiRoute INSTANCE = new DesignUiRoute("design-ui?scene={scene}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("scene", NullableArgumentLambda.NULLABLE_ARG_1)));
 
   /**
    * The constructor for the object of DesignUi

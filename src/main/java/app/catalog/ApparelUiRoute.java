@@ -2,22 +2,22 @@ package app.catalog;
 
 import java.util.List;
 
-import app.network.NativeContext;
+import app.navigation.Route;
 
-import Y0.x_2;
+import androidx.navigation.NamedNavArgumentKt;
 
-import app.ui.util2.v0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose Navigation routes for ApparelUi.
  * ApparelUi routes.
  */
-public final class ApparelUiRoute extends NativeContext {
+public final class ApparelUiRoute extends Route {
   /**
-   * The object of ROUTE
+   * The object of INSTANCE
    * <p>Eagerly initialized static field for the composable route.</p>
    */
-  public static final ApparelUiRoute ROUTE = new ApparelUiRoute("apparel-ui?scene={scene}", v0_2.y(x_2.y("scene", NullableArgumentLambda.NULLABLE_ARG_0)));
+  public static final ApparelUiRoute INSTANCE = new ApparelUiRoute("apparel-ui?scene={scene}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("scene", NullableArgumentLambda.NULLABLE_ARG_0)));
 
   /**
    * The constructor for the object of ApparelUi
@@ -25,7 +25,7 @@ public final class ApparelUiRoute extends NativeContext {
    * @param arguments contains the navigation argument(s).
    */
   public ApparelUiRoute(final String route, final List arguments) {
-    // ROUTE declares the single placeholder "scene" in its path and configures it with
+    // INSTANCE declares the single placeholder "scene" in its path and configures it with
     // NULLABLE_ARG_0.
     super(route, arguments);
   }

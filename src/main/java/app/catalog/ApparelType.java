@@ -1,0 +1,12 @@
+package app.catalog;
+
+/**
+ * The apparel solution: its cards open the apparel editor (ApparelUiRoute).
+ */
+public final class ApparelType extends CatalogHost {
+    public static final ApparelType INSTANCE = new ApparelType();
+
+    private ApparelType() {
+        super(ApparelUiRoute.INSTANCE);
+    }
+}
