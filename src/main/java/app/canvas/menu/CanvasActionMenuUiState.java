@@ -1,10 +1,6 @@
 package app.canvas.menu;
 
-import W.m_2;
-
 import android.graphics.RectF;
-
-import i.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CanvasActionMenuUiState {
     public final Boolean canBringBackward;
     public final Boolean canBringForward;
-    public final C0.d_2 currentInsets;
+    public final androidx.compose.ui.geometry.Rect currentInsets;
     public final boolean isDeleteAllowed;
     public final boolean isDuplicateAllowed;
     public final boolean isGizmoPresent;
@@ -28,7 +24,7 @@ public final class CanvasActionMenuUiState {
             int selectedBlock,
             RectF selectedBlockRect,
             float selectedBlockRotation,
-            C0.d_2 currentInsets,
+            androidx.compose.ui.geometry.Rect currentInsets,
             boolean isGizmoPresent,
             Boolean canBringForward,
             Boolean canBringBackward,
@@ -100,7 +96,7 @@ public final class CanvasActionMenuUiState {
         // mutable: changing the rect after the state is used as a hash key changes its hash.
         int i = Integer.hashCode(this.selectedBlock) * 31;
         i = (this.selectedBlockRect.hashCode() + i) * 31;
-        i = m_2.d(this.selectedBlockRotation, i, 31);
+        i = (Float.hashCode(this.selectedBlockRotation) + i) * 31;
         i = (this.currentInsets.hashCode() + i) * 31;
         i = (i + (this.isGizmoPresent ? 1 : 0)) * 31;
 
@@ -138,6 +134,7 @@ public final class CanvasActionMenuUiState {
         builder.append(", isDeleteAllowed=");
         builder.append(this.isDeleteAllowed);
         builder.append(", show=");
-        return x_2.k(builder, this.show, ')');
+        builder.append(this.show);
+        return builder.append(')').toString();
     }
 }

@@ -14,12 +14,12 @@ public final class StateDelegate {
         this.state = state;
     }
 
-    public int getIntValue(q6.c property) {
+    public int getIntValue(kotlin.reflect.KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         return ((Number) this.state.invoke()).intValue();
     }
 
-    public Object getValue(q6.c property) {
+    public Object getValue(kotlin.reflect.KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         return this.state.invoke();
     }

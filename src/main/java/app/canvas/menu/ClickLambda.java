@@ -1,16 +1,16 @@
 package app.canvas.menu;
 
-import androidx.activity.j_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import n0.O_2;
+import androidx.compose.runtime.MutableState;
 
 /**
- * The target's type must match flag: O_2 for 0, b.e_2 for 1, a Function1 otherwise. A mismatch
+ * The target's type must match flag: MutableState for 0, OnBackPressedCallback for 1, a Function1 otherwise. A mismatch
  * throws ClassCastException on invoke.
  */
 public final class ClickLambda extends Lambda implements Function0 {
@@ -25,7 +25,7 @@ public final class ClickLambda extends Lambda implements Function0 {
         this.value = value;
     }
 
-    public ClickLambda(boolean value, O_2 target) {
+    public ClickLambda(boolean value, MutableState target) {
         super(0);
         this.flag = 0;
         this.value = value;
@@ -38,17 +38,13 @@ public final class ClickLambda extends Lambda implements Function0 {
             case 0: {
                 // Stores the boolean as the integer 1 or 0.
                 Integer state = this.value ? 1 : 0;
-                ((O_2) this.target).setValue(state);
+                ((MutableState) this.target).setValue(state);
                 return Unit.INSTANCE;
             }
             case 1: {
-                j_2 callback = (b.e_2) this.target;
-                // Field a is set before c runs, so c sees the new value. c may be null.
-                callback.a = this.value;
-                Function0 onEnabledChanged = callback.c;
-                if (onEnabledChanged != null) {
-                    onEnabledChanged.invoke();
-                }
+                OnBackPressedCallback callback = (OnBackPressedCallback) this.target;
+                // setEnabled stores the value, then runs the enabled-changed callback if any.
+                callback.setEnabled(this.value);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,11 +5,10 @@ import app.upload.result.UploadResult;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k6.z_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Routes an event to the handler registered for its exact runtime class. Handlers for supertypes
@@ -31,9 +30,9 @@ public final class EventDispatcher {
         }
     }
 
-    public final void register(k6.f eventClass, Function1 handler) {
+    public final void register(kotlin.reflect.KClass eventClass, Function1 handler) {
         Map handlers = this.handlers;
-        z_2.c(1, handler);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(handler, 1);
         // Registering the same class again replaces the earlier handler.
         handlers.put(eventClass, handler);
     }
