@@ -1,6 +1,6 @@
 package app.motion;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class EnumSwitchMapHolder {
     // Switch table over LayoutDirection ordinals.

@@ -3,11 +3,11 @@ package app.animation;
 /**
  * Shared zero-argument lambda that always returns Boolean.FALSE.
  */
-public final class FalseProvider extends k6.l_2 implements j6.a_2 {
+public final class FalseProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FalseProvider INSTANCE = new FalseProvider(0);
 
     @Override
-    public final Object U() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 

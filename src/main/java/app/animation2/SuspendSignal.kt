@@ -1,11 +1,12 @@
 package app.animation2
 
-import Q0.G_2
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.OnGloballyPositionedModifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class SuspendSignal(val kind: Int) : G_2 {
+class SuspendSignal(val kind: Int) : OnGloballyPositionedModifier {
     private var closed = false
     private var continuation: Continuation<Unit>? = null
 
@@ -19,7 +20,7 @@ class SuspendSignal(val kind: Int) : G_2 {
         prev?.resume(Unit)
     }
 
-    override fun b0(coordinates: Q0.q_2) {
+    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
         if (!closed) {
             closed = true
             continuation?.resume(Unit)

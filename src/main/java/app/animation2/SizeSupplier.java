@@ -1,6 +1,6 @@
 package app.animation2;
 
-public final class SizeSupplier extends k6.l_2 implements j6.a_2 {
+public final class SizeSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instances: small yields 30 and large yields 100, from kind.
      */
@@ -16,13 +16,13 @@ public final class SizeSupplier extends k6.l_2 implements j6.a_2 {
     }
 
     public SizeSupplier(int i, int i2) {
-        // The 0 passed up is the arity of U().
+        // The 0 passed up is the arity of invoke().
         super(i);
         this.kind = i2;
     }
 
     @Override
-    public final Object U() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return 30;
