@@ -1,7 +1,7 @@
 package app.editor.state;
 
 /**
- * Holds the fill color as a long. Equality goes through D0.t.c, while the hash uses Long.hashCode.
+ * Holds the fill color as a long. Equality compares the packed longs, while the hash uses Long.hashCode.
  */
 public final class OnChangeFillColor implements EditorAction {
     public final long color;
@@ -18,7 +18,7 @@ public final class OnChangeFillColor implements EditorAction {
         if (!(obj instanceof OnChangeFillColor)) {
             return false;
         }
-        if (!D0.t.c(this.color, ((OnChangeFillColor) obj).color)) {
+        if (this.color != ((OnChangeFillColor) obj).color) {
             return false;
         }
         return true;
@@ -31,6 +31,6 @@ public final class OnChangeFillColor implements EditorAction {
 
     @Override
     public final String toString() {
-        return "OnChangeFillColor(color=" + D0.t.i(this.color) + ")";
+        return "OnChangeFillColor(color=" + ColorValues.colorText(this.color) + ")";
     }
 }

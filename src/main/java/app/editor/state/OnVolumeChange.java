@@ -1,7 +1,5 @@
 package app.editor.state;
 
-import format.ChangeStringFormatter;
-
 public final class OnVolumeChange implements EditorAction {
     public final float volume;
 
@@ -25,6 +23,6 @@ public final class OnVolumeChange implements EditorAction {
 
     @Override
     public final String toString() {
-        return ChangeStringFormatter.appendFloat(new StringBuilder("OnVolumeChange(volume="), this.volume, ')');
+        return new StringBuilder("OnVolumeChange(volume=").append(this.volume).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.editor.state;
 
-import app.text.PageFormatter;
-import app.upload.AssetSource2;
+import app.asset.AssetType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,15 +15,10 @@ public final class LaunchGetContentEvent implements EditorEvent {
 
     public final String mimeType;
 
-    public final AssetSource2 uploadAssetSourceType;
-
-    static {
-        // Reading the field initialises AssetSource2 together with this class.
-        int stable = AssetSource2.stable;
-    }
+    public final AssetType uploadAssetSourceType;
 
 
-    public LaunchGetContentEvent(String s, AssetSource2 assetsource2, Integer integer, boolean flag) {
+    public LaunchGetContentEvent(String s, AssetType assetsource2, Integer integer, boolean flag) {
         super();
         // Both checks run before any field is set. A null argument therefore throws before
         // anything is assigned.
@@ -79,6 +73,6 @@ public final class LaunchGetContentEvent implements EditorEvent {
         StringBuilder stringbuilder = new StringBuilder("OnLaunchGetContent(mimeType=");
 
         stringbuilder.append(this.mimeType).append(", uploadAssetSourceType=").append(this.uploadAssetSourceType).append(", designBlock=").append(this.designBlock).append(", addToBackgroundTrack=");
-        return PageFormatter.appendBoolean(stringbuilder, this.addToBackgroundTrack, ')');
+        return stringbuilder.append(this.addToBackgroundTrack).append(')').toString();
     }
 }

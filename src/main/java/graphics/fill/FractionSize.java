@@ -1,7 +1,5 @@
 package graphics.fill;
 
-import format.ChangeStringFormatter;
-
 /**
  * Fill size given as a fraction.
  */
@@ -30,6 +28,6 @@ public final class FractionSize implements FillSize {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("Fraction(fraction=");
-        return ChangeStringFormatter.appendFloat(sb, this.fraction, ')');
+        return sb.append(this.fraction).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package app.state2;
 
-import k6.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MissingInitialValue extends l_2 implements j6.a_2 {
+public final class MissingInitialValue extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance with arity 0.
      */
@@ -13,7 +13,7 @@ public final class MissingInitialValue extends l_2 implements j6.a_2 {
     }
 
     @Override
-    public final Object U() {
+    public final Object invoke() {
         // Always throws, so any call marks a missing initial value.
         throw new IllegalStateException("No initial value!".toString());
     }

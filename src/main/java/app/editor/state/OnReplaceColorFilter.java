@@ -1,6 +1,6 @@
 package app.editor.state;
 
-import assets.AssetConfig;
+import app.asset.AssetSourceType;
 import kotlin.jvm.internal.Intrinsics;
 import ly.img.engine.Asset;
 
@@ -10,14 +10,14 @@ import ly.img.engine.Asset;
  */
 public final class OnReplaceColorFilter implements EditorAction {
     public final int designBlock;
-    public final AssetConfig assetSourceType;
+    public final AssetSourceType assetSourceType;
     public final Asset asset;
 
     /**
      * assetConfig and asset may be null. Equality and hashing both accept null as an ordinary
      * value.
      */
-    public OnReplaceColorFilter(int designBlock, AssetConfig assetConfig, Asset asset) {
+    public OnReplaceColorFilter(int designBlock, AssetSourceType assetConfig, Asset asset) {
         this.designBlock = designBlock;
         this.assetSourceType = assetConfig;
         this.asset = asset;
@@ -47,7 +47,7 @@ public final class OnReplaceColorFilter implements EditorAction {
     @Override
     public final int hashCode() {
         int iHashCode = Integer.hashCode(this.designBlock) * 31;
-        AssetConfig assetConfig = this.assetSourceType;
+        AssetSourceType assetConfig = this.assetSourceType;
         // A null field hashes as 0. For example, designBlock 2 with both fields null gives (2*31 +
         // 0)*31 + 0 = 1922.
         int iHashCode2 = (iHashCode + (assetConfig == null ? 0 : assetConfig.hashCode())) * 31;

@@ -4,7 +4,7 @@ package app.editor.flow;
  * Zero-argument provider of dock button ids. Its sixteen shared instances differ only in variant,
  * and each invoke builds a new EditorComponentId.
  */
-public final class DockButtonIdProvider extends k6.Lambda implements j6.Function0 {
+public final class DockButtonIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DockButtonIdProvider Adjustments;
     public static final DockButtonIdProvider AudiosLibrary;
     public static final DockButtonIdProvider Blur;

@@ -2,12 +2,12 @@ package app.media.player;
 
 import androidx.compose.runtime.MutableState;
 
-import d2.G_2;
+import androidx.media3.common.Player;
 
 /**
  * Writes every reported boolean into the state, boxed, even when the value is unchanged.
  */
-public final class BooleanStateListener implements G_2 {
+public final class BooleanStateListener implements Player.Listener {
     public final MutableState state;
 
     public BooleanStateListener(MutableState mutableState) {
@@ -15,7 +15,7 @@ public final class BooleanStateListener implements G_2 {
     }
 
     @Override
-    public final void i(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         this.state.setValue(Boolean.valueOf(z));
     }
 }

@@ -1,6 +1,6 @@
 package app.editor.flow;
 
-import j6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.LinkedList;
 
@@ -8,10 +8,10 @@ import java.util.LinkedList;
  * Listeners stay in insertion order, and the same listener may be added twice.
  */
 public final class ListenerRegistry {
-    public final j6.c host;
+    public final kotlin.jvm.functions.Function1 host;
     public final LinkedList listeners;
 
-    public ListenerRegistry(j6.c host) {
+    public ListenerRegistry(kotlin.jvm.functions.Function1 host) {
         this.host = host;
         this.listeners = new LinkedList<>();
     }

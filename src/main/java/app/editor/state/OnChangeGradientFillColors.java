@@ -24,7 +24,7 @@ public final class OnChangeGradientFillColors implements EditorAction {
         if (this.index != onChangeGradientFillColors.index) {
             return false;
         }
-        if (!D0.t.c(this.color, onChangeGradientFillColors.color)) {
+        if (this.color != onChangeGradientFillColors.color) {
             return false;
         }
         return true;
@@ -38,6 +38,6 @@ public final class OnChangeGradientFillColors implements EditorAction {
 
     @Override
     public final String toString() {
-        return "OnChangeGradientFillColors(index=" + this.index + ", color=" + D0.t.i(this.color) + ")";
+        return "OnChangeGradientFillColors(index=" + this.index + ", color=" + ColorValues.colorText(this.color) + ")";
     }
 }

@@ -16,7 +16,7 @@ public final class EditorComponentId {
         if (!(obj instanceof EditorComponentId)) {
             return false;
         }
-        return k6.k_2.b(this.id, ((EditorComponentId) obj).id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((EditorComponentId) obj).id);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.editor.state;
 
-import app.outline.ChangeStringFormatter;
-
 /**
  * Value object for a stroke width change; it is equal to another only when the widths compare
  * equal under Float.compare.
@@ -31,6 +29,6 @@ public final class StrokeWidthChange implements PropertyChangeEvent {
     }
 
     public final String toString() {
-        return ChangeStringFormatter.appendAndClose(new StringBuilder("OnChangeStrokeWidth(width="), this.width, ')');
+        return new StringBuilder("OnChangeStrokeWidth(width=").append(this.width).append(')').toString();
     }
 }
