@@ -1,6 +1,6 @@
 package app.theme;
 
-import D0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Flat palette of color tokens. ThemeColors reads swatch1 to swatch29 for the light ColorScheme
@@ -74,131 +74,131 @@ public abstract class ColorTokens {
         // Several literals repeat, so editing one token leaves its twins unchanged. swatch1,
         // swatch27 and swatch55 share one literal. swatch2, swatch6, swatch10 and swatch14 share
         // another, and swatch19, swatch21, swatch47 and swatch54 a third.
-        long e = ColorKt.e(4280962022L);
+        long e = ColorKt.Color(4280962022L);
         swatch1 = e;
-        long e2 = ColorKt.e(4294967295L);
+        long e2 = ColorKt.Color(4294967295L);
         swatch2 = e2;
         // Some light tokens reappear among the dark ones at other slots: swatch3 and swatch33,
         // swatch7 and swatch37, swatch11 and swatch41, and swatch15 and swatch45 each share a
         // literal.
-        long e3 = ColorKt.e(4292796671L);
+        long e3 = ColorKt.Color(4292796671L);
         swatch3 = e3;
-        long e4 = ColorKt.e(4278194266L);
+        long e4 = ColorKt.Color(4278194266L);
         swatch4 = e4;
-        long e5 = ColorKt.e(4284177778L);
+        long e5 = ColorKt.Color(4284177778L);
         swatch5 = e5;
-        long e6 = ColorKt.e(4294967295L);
+        long e6 = ColorKt.Color(4294967295L);
         swatch6 = e6;
-        long e7 = ColorKt.e(4292862457L);
+        long e7 = ColorKt.Color(4292862457L);
         swatch7 = e7;
-        long e8 = ColorKt.e(4279704108L);
+        long e8 = ColorKt.Color(4279704108L);
         swatch8 = e8;
-        long e9 = ColorKt.e(4285944941L);
+        long e9 = ColorKt.Color(4285944941L);
         swatch9 = e9;
-        long e10 = ColorKt.e(4294967295L);
+        long e10 = ColorKt.Color(4294967295L);
         swatch10 = e10;
-        long e11 = ColorKt.e(4294957041L);
+        long e11 = ColorKt.Color(4294957041L);
         swatch11 = e11;
-        long e12 = ColorKt.e(4281143848L);
+        long e12 = ColorKt.Color(4281143848L);
         swatch12 = e12;
-        long e13 = ColorKt.e(4290386458L);
+        long e13 = ColorKt.Color(4290386458L);
         swatch13 = e13;
-        long e14 = ColorKt.e(4294967295L);
+        long e14 = ColorKt.Color(4294967295L);
         swatch14 = e14;
-        long e15 = ColorKt.e(4294957782L);
+        long e15 = ColorKt.Color(4294957782L);
         swatch15 = e15;
-        long e16 = ColorKt.e(4282449922L);
+        long e16 = ColorKt.Color(4282449922L);
         swatch16 = e16;
-        long e17 = ColorKt.e(4285953664L);
+        long e17 = ColorKt.Color(4285953664L);
         swatch17 = e17;
-        long e18 = ColorKt.e(4294900735L);
+        long e18 = ColorKt.Color(4294900735L);
         swatch18 = e18;
-        long e19 = ColorKt.e(4279966495L);
+        long e19 = ColorKt.Color(4279966495L);
         swatch19 = e19;
-        long e20 = ColorKt.e(4294703357L);
+        long e20 = ColorKt.Color(4294703357L);
         swatch20 = e20;
-        long e21 = ColorKt.e(4279966495L);
+        long e21 = ColorKt.Color(4279966495L);
         swatch21 = e21;
-        long e22 = ColorKt.e(4293124588L);
+        long e22 = ColorKt.Color(4293124588L);
         swatch22 = e22;
-        long e23 = ColorKt.e(4282795599L);
+        long e23 = ColorKt.Color(4282795599L);
         swatch23 = e23;
-        long e24 = ColorKt.e(4281348148L);
+        long e24 = ColorKt.Color(4281348148L);
         swatch24 = e24;
-        long e25 = ColorKt.e(4294177012L);
+        long e25 = ColorKt.Color(4294177012L);
         swatch25 = e25;
         // swatch26, swatch30 and swatch56 share one literal, across both the light and the dark
         // sets.
-        long e26 = ColorKt.e(4290429951L);
+        long e26 = ColorKt.Color(4290429951L);
         swatch26 = e26;
-        long e27 = ColorKt.e(4280962022L);
+        long e27 = ColorKt.Color(4280962022L);
         swatch27 = e27;
-        long e28 = ColorKt.e(4291216848L);
+        long e28 = ColorKt.Color(4291216848L);
         swatch28 = e28;
         // swatch29 and swatch58 share a literal, and both are the last argument of their
         // ColorScheme. ExtendedColorScheme uses the same literal for its black field.
-        long e29 = ColorKt.e(4278190080L);
+        long e29 = ColorKt.Color(4278190080L);
         swatch29 = e29;
-        long e30 = ColorKt.e(4290429951L);
+        long e30 = ColorKt.Color(4290429951L);
         // swatch30 starts the dark set. Dark swatch N fills the ColorScheme position that light
         // swatch N minus 29 fills, so swatch30 and swatch1 both go first, and swatch56 and
         // swatch27 both go twentieth.
         swatch30 = e30;
-        long e31 = ColorKt.e(4278198159L);
+        long e31 = ColorKt.Color(4278198159L);
         swatch31 = e31;
-        long e32 = ColorKt.e(4278202568L);
+        long e32 = ColorKt.Color(4278202568L);
         swatch32 = e32;
-        long e33 = ColorKt.e(4292796671L);
+        long e33 = ColorKt.Color(4292796671L);
         swatch33 = e33;
-        long e34 = ColorKt.e(4291020253L);
+        long e34 = ColorKt.Color(4291020253L);
         swatch34 = e34;
-        long e35 = ColorKt.e(4281085762L);
+        long e35 = ColorKt.Color(4281085762L);
         swatch35 = e35;
-        long e36 = ColorKt.e(4282599001L);
+        long e36 = ColorKt.Color(4282599001L);
         swatch36 = e36;
-        long e37 = ColorKt.e(4292862457L);
+        long e37 = ColorKt.Color(4292862457L);
         swatch37 = e37;
-        long e38 = ColorKt.e(4293245656L);
+        long e38 = ColorKt.Color(4293245656L);
         swatch38 = e38;
-        long e39 = ColorKt.e(4282656318L);
+        long e39 = ColorKt.Color(4282656318L);
         swatch39 = e39;
-        long e40 = ColorKt.e(4284300373L);
+        long e40 = ColorKt.Color(4284300373L);
         swatch40 = e40;
-        long e41 = ColorKt.e(4294957041L);
+        long e41 = ColorKt.Color(4294957041L);
         swatch41 = e41;
-        long e42 = ColorKt.e(4294948011L);
+        long e42 = ColorKt.Color(4294948011L);
         swatch42 = e42;
-        long e43 = ColorKt.e(4285071365L);
+        long e43 = ColorKt.Color(4285071365L);
         swatch43 = e43;
-        long e44 = ColorKt.e(4287823882L);
+        long e44 = ColorKt.Color(4287823882L);
         swatch44 = e44;
-        long e45 = ColorKt.e(4294957782L);
+        long e45 = ColorKt.Color(4294957782L);
         swatch45 = e45;
-        long e46 = ColorKt.e(4287664282L);
+        long e46 = ColorKt.Color(4287664282L);
         swatch46 = e46;
-        long e47 = ColorKt.e(4279966495L);
+        long e47 = ColorKt.Color(4279966495L);
         swatch47 = e47;
-        long e48 = ColorKt.e(4293190118L);
+        long e48 = ColorKt.Color(4293190118L);
         swatch48 = e48;
-        long e49 = ColorKt.e(4279440150L);
+        long e49 = ColorKt.Color(4279440150L);
         swatch49 = e49;
-        long e50 = ColorKt.e(4291347914L);
+        long e50 = ColorKt.Color(4291347914L);
         swatch50 = e50;
-        long e51 = ColorKt.e(4282795599L);
+        long e51 = ColorKt.Color(4282795599L);
         swatch51 = e51;
-        long e52 = ColorKt.e(4291216848L);
+        long e52 = ColorKt.Color(4291216848L);
         swatch52 = e52;
-        long e53 = ColorKt.e(4293190118L);
+        long e53 = ColorKt.Color(4293190118L);
         swatch53 = e53;
-        long e54 = ColorKt.e(4279966495L);
+        long e54 = ColorKt.Color(4279966495L);
         swatch54 = e54;
-        long e55 = ColorKt.e(4280962022L);
+        long e55 = ColorKt.Color(4280962022L);
         swatch55 = e55;
-        long e56 = ColorKt.e(4290429951L);
+        long e56 = ColorKt.Color(4290429951L);
         swatch56 = e56;
-        long e57 = ColorKt.e(4282795599L);
+        long e57 = ColorKt.Color(4282795599L);
         swatch57 = e57;
-        long e58 = ColorKt.e(4278190080L);
+        long e58 = ColorKt.Color(4278190080L);
         swatch58 = e58;
     }
 }

@@ -5,11 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import android.media.MediaCodecInfo;
-import app.pipeline.BlockingBridge;
-import app.engine.EngineHandle;
+import app.asset.Engine;
 import app.engine.nativecalls.BlockPropertyApi;
 import app.engine.nativecalls.ContentFillModeSetter;
-import app.ranges.FloatRange;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlinx.coroutines.BuildersKt;
+import ly.img.engine.internal.api.BaseApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,11 +51,15 @@ public final class ParamFunction extends Lambda implements Function1 {
                 ((Number) p).intValue();
                 // The incoming number is only unboxed. The call below is driven by target and the
                 // channel's block API alone.
-                BlockPropertyApi blockApi = ((EffectChannel) this.value).engineContext.blockApi;
+                BlockPropertyApi blockApi = ((BaseApi) this.value).engine.getBlock();
                 blockApi.getClass();
-                BlockingBridge.runBlocking(new ContentFillModeSetter(blockApi, (Object) null, blockApi, this.target, 3));
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ContentFillModeSetter(blockApi, blockApi, this.target, 3).fetch(cont));
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
                 // A render is requested only after the blocking call returns.
-                EngineHandle.scheduleRender((EngineHandle) blockApi.engine);
+                Engine.scheduleRender(blockApi.engine);
                 return Unit.INSTANCE;
 
             case 1:
@@ -69,7 +75,7 @@ public final class ParamFunction extends Lambda implements Function1 {
                 // Example: p = 2.5 and target = 1 give 3.5, which is returned unless it exceeds
                 // the range end. A sum equal to end still passes; anything above gives null.
                 float sum = ((Number) p).floatValue() + (float) this.target;
-                return sum > ((FloatRange) this.value).end ? null : Float.valueOf(sum);
+                return sum > ((Number) ((ClosedFloatingPointRange) this.value).getEndInclusive()).floatValue() ? null : Float.valueOf(sum);
 
             case 3:
                 List itx = (List) p;

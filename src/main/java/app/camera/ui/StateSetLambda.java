@@ -6,17 +6,13 @@ import ui.fillstroke.FillStrokeTab;
 
 import app.ui.fonts.PanelState;
 
-import k6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import n0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import j6.Function0;
-
-import o8.ScreenMode;
-
-import r8.ActionKind;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many no-argument callbacks. $arity picks which constant is written into the
@@ -32,7 +28,7 @@ public final /* synthetic */ class StateSetLambda extends Lambda implements Func
         this.$isVisible$delegate = mutableState;
     }
 
-    @Override // j6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Most cases write a Boolean, but cases 11 to 17, 21 and 24 write enum or object values.
         // The state passed in must hold whatever type its call site reads back.
