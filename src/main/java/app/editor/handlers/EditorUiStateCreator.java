@@ -2,7 +2,7 @@ package app.editor.handlers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util2.ComposeHelpers;
 
 public final class EditorUiStateCreator implements Parcelable.Creator<EditorUiState> {

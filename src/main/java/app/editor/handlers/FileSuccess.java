@@ -2,7 +2,6 @@ package app.editor.handlers;
 
 import android.os.Parcel;
 
-import app.text.StringBuilders;
 
 import java.io.File;
 
@@ -63,6 +62,6 @@ public final class FileSuccess extends ParcelableResult {
         StringBuilder sb = new StringBuilder("Success(file=");
         sb.append(this.file);
         sb.append(", mimeType=");
-        return StringBuilders.appendAndBuild(sb, this.mimeType, ')');
+        return sb.append(this.mimeType).append(')').toString();
     }
 }

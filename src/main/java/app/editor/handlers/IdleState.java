@@ -23,7 +23,7 @@ public final class IdleState extends ParcelableResult {
 
     @Override 
     public final void writeToParcel(Parcel dest, int flags) {
-        k6.k_2.f(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // Writes only the tag 3 with no payload, unlike Loading's tag 0 followed by a float.
         dest.writeInt(3);
     }

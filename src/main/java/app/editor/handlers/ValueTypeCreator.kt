@@ -17,8 +17,8 @@ class ValueTypeCreator : Parcelable.Creator<ParcelableResult> {
                 val name = source.readString()!!
                 FileSuccess(file, name)
             }
-            2 -> IdleState
-            3 -> ErrorState
+            2 -> ErrorState.INSTANCE
+            3 -> IdleState.instance
             else -> throw IllegalArgumentException("Unknown type: $type")
         }
     }

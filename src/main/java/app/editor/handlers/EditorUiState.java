@@ -2,7 +2,7 @@ package app.editor.handlers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. videoExportStatus is never null, while error may be null.
@@ -34,7 +34,7 @@ public final class EditorUiState implements Parcelable {
 	 * Default state: loading, no dialog, no error, idle export status, and the scene not loaded.
 	 */
 	public EditorUiState() {
-		this(true, false, null, IdleState.INSTANCE, false);
+		this(true, false, null, IdleState.instance, false);
 	}
 
 	// Only the close-dialog flag and the export status are written; the creator restores the rest.

@@ -2,7 +2,6 @@ package app.editor.handlers;
 
 import android.os.Parcel;
 
-import app.ui.compose.ImageVectorBuilder;
 
 /**
  * Holds a progress float; no range is checked here.
@@ -16,7 +15,7 @@ public final class LoadingState extends ParcelableResult {
 
     public final String toString() {
         // For example, progress 0.5 prints as Loading(progress=0.5).
-        return ImageVectorBuilder.buildWithFloat(new StringBuilder("Loading(progress="), progress, ')');
+        return new StringBuilder("Loading(progress=").append(progress).append(')').toString();
     }
 
     public final int hashCode() {
@@ -31,7 +30,7 @@ public final class LoadingState extends ParcelableResult {
 
     @Override 
     public final void writeToParcel(Parcel dest, int flags) {
-        k6.k_2.f(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // Tag 0 is written first, then the float; the order must be kept.
         dest.writeInt(0);
         dest.writeFloat(progress);

@@ -9,7 +9,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final Runnable $this_run;
     public final SurfaceViewHolder $this_with;
 
-    public SurfaceCallback(SurfaceViewHolder surfaceViewHolder, androidx.compose.ui.platform.s_2 runnable) {
+    public SurfaceCallback(SurfaceViewHolder surfaceViewHolder, Runnable runnable) {
         this.$this_with = surfaceViewHolder;
         this.$this_run = runnable;
     }

@@ -1,0 +1,21 @@
+package app.ui.util2
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.core.os.BuildCompat
+
+// The part of ComposeHelpers that the build uses; the whole merged class, with this function, is still in
+// unbuilt/ (@JvmStatic added here: its Java callers call it on the class).
+abstract class ComposeHelpers {
+    companion object {
+        @JvmStatic
+        fun <T : Parcelable> readParcelableCompat(parcel: Parcel, classLoader: ClassLoader?, clazz: Class<T>): T? {
+            if (BuildCompat.isAtLeastT()) {
+                // From API 33 the typed overload is used; below it the untyped overload is used,
+                // which does not use clazz.
+                return parcel.readParcelable(classLoader, clazz)
+            }
+            return parcel.readParcelable(classLoader)
+        }
+    }
+}
