@@ -1,8 +1,5 @@
 package app.theme;
 
-import D0.Color;
-
-import W.ComposeCompat;
 
 /**
  * Holds one color role as three packed color longs.
@@ -23,7 +20,7 @@ public final class ColorFamily {
     }
 
     /**
-     * Equality compares all three colors through Color.c, the same three fields hashCode mixes.
+     * Equality compares all three packed colors, the same three fields hashCode mixes.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -34,7 +31,7 @@ public final class ColorFamily {
             return false;
         }
         ColorFamily colorFamily = (ColorFamily) obj;
-        if (!Color.c(this.color, colorFamily.color) || !Color.c(this.onColor, colorFamily.onColor) || !Color.c(this.colorContainer, colorFamily.colorContainer)) {
+        if (this.color != colorFamily.color || this.onColor != colorFamily.onColor || this.colorContainer != colorFamily.colorContainer) {
             return false;
         }
         return true;
@@ -42,13 +39,12 @@ public final class ColorFamily {
 
     @Override
     public final int hashCode() {
-        int i = Color.k;
-        return Long.hashCode(this.colorContainer) + ComposeCompat.i(this.onColor, Long.hashCode(this.color) * 31, 31);
+        return Long.hashCode(this.colorContainer) + (Long.hashCode(this.color) * 31 + Long.hashCode(this.onColor)) * 31;
     }
 
     @Override
     public final String toString() {
-        return "ColorFamily(color=" + Color.i(this.color) + ", onColor=" + Color.i(this.onColor) + ", colorContainer="
-                + Color.i(this.colorContainer) + ")";
+        return "ColorFamily(color=" + ComposeValueText.colorToString(this.color) + ", onColor=" + ComposeValueText.colorToString(this.onColor) + ", colorContainer="
+                + ComposeValueText.colorToString(this.colorContainer) + ")";
     }
 }

@@ -1,6 +1,6 @@
 package graphics.fill;
 
-import D0.t;
+import app.theme.ComposeValueText;
 
 /**
  * Fill of a single color stored as a long.
@@ -24,19 +24,18 @@ public final class SolidFill implements Fill {
         if (!(obj instanceof SolidFill)) {
             return false;
         }
-        // Equality goes through t.c, while the hash below is the plain Long.hashCode of the stored
+        // Equality compares the packed values, while the hash below is the plain Long.hashCode of the stored
         // value.
-        return t.c(this.mainColor, ((SolidFill) obj).mainColor);
+        return this.mainColor == ((SolidFill) obj).mainColor;
     }
 
     public int hashCode() {
-        int k = t.k;
         return Long.hashCode(this.mainColor);
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("SolidFill(mainColor=");
-        sb.append((Object) t.i(this.mainColor));
+        sb.append(ComposeValueText.colorToString(this.mainColor));
         sb.append(')');
         return sb.toString();
     }

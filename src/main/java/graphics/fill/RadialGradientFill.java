@@ -2,11 +2,9 @@ package graphics.fill;
 
 import java.util.List;
 
-import compat.ComposeCompat;
 
-import format.ChangeStringFormatter;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ly.img.engine.GradientColorStop;
 
@@ -21,7 +19,7 @@ public final class RadialGradientFill implements GradientFill {
     public final List<GradientColorStop> colorStops;
 
     public RadialGradientFill(float centerX, float centerY, float radius, List<GradientColorStop> colorStops) {
-        Intrinsics.f(colorStops, "colorStops");
+        Intrinsics.checkNotNullParameter(colorStops, "colorStops");
         this.centerX = centerX;
         this.centerY = centerY;
         this.radius = radius;
@@ -48,12 +46,12 @@ public final class RadialGradientFill implements GradientFill {
         RadialGradientFill radialGradientFill = (RadialGradientFill) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f. This agrees with
         // the hash.
-        return Float.compare(this.centerX, radialGradientFill.centerX) == 0 && Float.compare(this.centerY, radialGradientFill.centerY) == 0 && Float.compare(this.radius, radialGradientFill.radius) == 0 && Intrinsics.b(this.colorStops, radialGradientFill.colorStops);
+        return Float.compare(this.centerX, radialGradientFill.centerX) == 0 && Float.compare(this.centerY, radialGradientFill.centerY) == 0 && Float.compare(this.radius, radialGradientFill.radius) == 0 && Intrinsics.areEqual(this.colorStops, radialGradientFill.colorStops);
     }
 
     public int hashCode() {
         // The radius is folded in after the center. Every field compared in equals is hashed.
-        return this.colorStops.hashCode() + ComposeCompat.hashFloat(this.radius, ComposeCompat.hashFloat(this.centerY, Float.hashCode(this.centerX) * 31, 31), 31);
+        return this.colorStops.hashCode() + ((Float.hashCode(this.centerX) * 31 + Float.hashCode(this.centerY)) * 31 + Float.hashCode(this.radius)) * 31;
     }
 
     public String toString() {
@@ -64,6 +62,6 @@ public final class RadialGradientFill implements GradientFill {
         sb.append(", radius=");
         sb.append(this.radius);
         sb.append(", colorStops=");
-        return ChangeStringFormatter.appendList(sb, this.colorStops, ')');
+        return sb.append(this.colorStops).append(')').toString();
     }
 }

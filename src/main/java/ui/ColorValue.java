@@ -1,9 +1,9 @@
 package ui;
 
-import graphics.Colors;
+import app.theme.ComposeValueText;
 
 /**
- * UiState holding a color as a long. Equality goes through Colors.areEqual, while the hash uses
+ * UiState holding a color as a long. Equality compares the packed values, and the hash uses
  * the raw long.
  */
 public final class ColorValue implements UiState {
@@ -18,7 +18,7 @@ public final class ColorValue implements UiState {
             if (!(obj instanceof ColorValue)) {
                 return false;
             }
-            if (!Colors.areEqual(this.value, ((ColorValue) obj).value)) {
+            if (this.value != ((ColorValue) obj).value) {
                 return false;
             }
         }
@@ -27,12 +27,11 @@ public final class ColorValue implements UiState {
 
     public final int hashCode() {
         long value = this.value;
-        int marker = Colors.marker;
         return Long.hashCode(value);
     }
 
     public final String toString() {
-        // Colors.format renders the value, so the text is not the raw long.
-        return "Color(value=" + Colors.format(this.value) + ")";
+        // The value is rendered as a Color, so the text is not the raw long.
+        return "Color(value=" + ComposeValueText.colorToString(this.value) + ")";
     }
 }

@@ -1,11 +1,9 @@
 package scrollbar;
 
-import D0.L_2;
-import D0.t;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Shape;
 
-import X.v_2;
-
-import k1.d_2;
+import app.theme.ComposeValueText;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScrollbarLayoutSettings {
     public final float scrollbarPadding;
-    public final L_2 thumbShape;
+    public final Shape thumbShape;
     public final float thumbThickness;
     public final long thumbColor;
     public final int hideDelayMillis;
-    public final v_2 hideEasingAnimation;
+    public final Easing hideEasingAnimation;
     public final int durationAnimationMillis;
 
     /**
      * Only thumbShape and hideEasingAnimation are checked for null. The two millisecond counts and
      * the float sizes are stored without range checks, so negative values pass through.
      */
-    public ScrollbarLayoutSettings(float f, L_2 thumbShape, float f2, long l, int n, v_2 hideEasingAnimation, int n2) {
+    public ScrollbarLayoutSettings(float f, Shape thumbShape, float f2, long l, int n, Easing hideEasingAnimation, int n2) {
         Intrinsics.checkNotNullParameter((Object)thumbShape, "thumbShape");
         Intrinsics.checkNotNullParameter((Object)hideEasingAnimation, "hideEasingAnimation");
         this.scrollbarPadding = f;
@@ -43,13 +41,11 @@ public final class ScrollbarLayoutSettings {
         if (!(object instanceof ScrollbarLayoutSettings)) {
             return false;
         }
-        object = (ScrollbarLayoutSettings)object;
-        // Padding and thickness are compared through d_2.a, and the color through t.c, rather than
-        // with primitive ==.
-        if (!d_2.a(this.scrollbarPadding, ((ScrollbarLayoutSettings)object).scrollbarPadding)) return false;
+        // Padding and thickness are compared as Dp values (Float.compare), and the color as packed values.
+        if (Float.compare(this.scrollbarPadding, ((ScrollbarLayoutSettings)object).scrollbarPadding) != 0) return false;
         if (!Intrinsics.areEqual((Object)this.thumbShape, (Object)((ScrollbarLayoutSettings)object).thumbShape)) return false;
-        if (!d_2.a(this.thumbThickness, ((ScrollbarLayoutSettings)object).thumbThickness)) return false;
-        if (!t.c(this.thumbColor, ((ScrollbarLayoutSettings)object).thumbColor)) return false;
+        if (Float.compare(this.thumbThickness, ((ScrollbarLayoutSettings)object).thumbThickness) != 0) return false;
+        if (this.thumbColor != ((ScrollbarLayoutSettings)object).thumbColor) return false;
         if (this.hideDelayMillis != ((ScrollbarLayoutSettings)object).hideDelayMillis) return false;
         if (!Intrinsics.areEqual((Object)this.hideEasingAnimation, (Object)((ScrollbarLayoutSettings)object).hideEasingAnimation)) return false;
         if (this.durationAnimationMillis != ((ScrollbarLayoutSettings)object).durationAnimationMillis) return false;
@@ -66,15 +62,15 @@ public final class ScrollbarLayoutSettings {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("ScrollbarLayoutSettings(scrollbarPadding=");
-        // Sizes and color are rendered through d_2.b and t.i instead of as raw float and long
+        // Sizes and color are rendered as Dp and Color instead of as raw float and long
         // values.
-        stringBuilder.append(d_2.b(this.scrollbarPadding));
+        stringBuilder.append(ComposeValueText.dpToString(this.scrollbarPadding));
         stringBuilder.append(", thumbShape=");
         stringBuilder.append((Object)this.thumbShape);
         stringBuilder.append(", thumbThickness=");
-        stringBuilder.append(d_2.b(this.thumbThickness));
+        stringBuilder.append(ComposeValueText.dpToString(this.thumbThickness));
         stringBuilder.append(", thumbColor=");
-        stringBuilder.append(t.i(this.thumbColor));
+        stringBuilder.append(ComposeValueText.colorToString(this.thumbColor));
         stringBuilder.append(", hideDelayMillis=");
         stringBuilder.append(this.hideDelayMillis);
         stringBuilder.append(", hideEasingAnimation=");

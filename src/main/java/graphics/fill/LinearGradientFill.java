@@ -2,13 +2,10 @@ package graphics.fill;
 
 import java.util.List;
 
-import compat.ComposeCompat;
 
-import format.ChangeStringFormatter;
 
-import gradient.GradientShaderProvider;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ly.img.engine.GradientColorStop;
 
@@ -18,21 +15,18 @@ import ly.img.engine.GradientColorStop;
  */
 public final class LinearGradientFill implements GradientFill {
     public final List<GradientColorStop> colorStops;
-    public final V5.h_2 cachedShader;
     public final float endPointX;
     public final float endPointY;
     public final float startPointX;
     public final float startPointY;
 
     public LinearGradientFill(float startPointX, float startPointY, float endPointX, float endPointY, List<GradientColorStop> colorStops) {
-        Intrinsics.f(colorStops, "colorStops");
+        Intrinsics.checkNotNullParameter(colorStops, "colorStops");
         this.startPointX = startPointX;
         this.startPointY = startPointY;
         this.endPointX = endPointX;
         this.endPointY = endPointY;
         this.colorStops = colorStops;
-        // Created last, after every field is assigned, because the provider receives this.
-        this.cachedShader = new V5.h_2(new GradientShaderProvider(9, this));
     }
 
     @Override
@@ -48,9 +42,7 @@ public final class LinearGradientFill implements GradientFill {
             return false;
         }
         LinearGradientFill linearGradientFill = (LinearGradientFill) obj;
-        // cachedShader is left out of equals, hashCode and toString. Two fills with the same
-        // points and stops are therefore equal, even though they hold separate shader objects.
-        return Float.compare(this.startPointX, linearGradientFill.startPointX) == 0 && Float.compare(this.startPointY, linearGradientFill.startPointY) == 0 && Float.compare(this.endPointX, linearGradientFill.endPointX) == 0 && Float.compare(this.endPointY, linearGradientFill.endPointY) == 0 && Intrinsics.b(this.colorStops, linearGradientFill.colorStops);
+        return Float.compare(this.startPointX, linearGradientFill.startPointX) == 0 && Float.compare(this.startPointY, linearGradientFill.startPointY) == 0 && Float.compare(this.endPointX, linearGradientFill.endPointX) == 0 && Float.compare(this.endPointY, linearGradientFill.endPointY) == 0 && Intrinsics.areEqual(this.colorStops, linearGradientFill.colorStops);
     }
 
     @Override
@@ -61,7 +53,7 @@ public final class LinearGradientFill implements GradientFill {
     public int hashCode() {
         // Folded in order: start X, start Y, end X, end Y, then the stops are added. Every field
         // that equals compares is included.
-        return this.colorStops.hashCode() + ComposeCompat.hashFloat(this.endPointY, ComposeCompat.hashFloat(this.endPointX, ComposeCompat.hashFloat(this.startPointY, Float.hashCode(this.startPointX) * 31, 31), 31), 31);
+        return this.colorStops.hashCode() + (((Float.hashCode(this.startPointX) * 31 + Float.hashCode(this.startPointY)) * 31 + Float.hashCode(this.endPointX)) * 31 + Float.hashCode(this.endPointY)) * 31;
     }
 
     public String toString() {
@@ -74,6 +66,6 @@ public final class LinearGradientFill implements GradientFill {
         sb.append(", endPointY=");
         sb.append(this.endPointY);
         sb.append(", colorStops=");
-        return ChangeStringFormatter.appendList(sb, this.colorStops, ')');
+        return sb.append(this.colorStops).append(')').toString();
     }
 }

@@ -1,11 +1,8 @@
 package app.theme;
 
-import D0.Color;
-import D0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import W.ComposeCompat;
-
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds purple, green and yellow color families next to fixed black and white values.
@@ -22,8 +19,8 @@ public final class ExtendedColorScheme {
      * two literals, whatever is passed.
      */
     public ExtendedColorScheme(ColorFamily colorFamily, ColorFamily colorFamily2, ColorFamily colorFamily3) {
-        long e = ColorKt.e(4278190080L);
-        long e2 = ColorKt.e(4294967295L);
+        long e = ColorKt.Color(4278190080L);
+        long e2 = ColorKt.Color(4294967295L);
         this.purple = colorFamily;
         this.green = colorFamily2;
         this.yellow = colorFamily3;
@@ -41,7 +38,7 @@ public final class ExtendedColorScheme {
         }
         ExtendedColorScheme extendedColorScheme = (ExtendedColorScheme) obj;
         // All five fields take part, matching the fields hashCode combines.
-        if (!Intrinsics.b(this.purple, extendedColorScheme.purple) || !Intrinsics.b(this.green, extendedColorScheme.green) || !Intrinsics.b(this.yellow, extendedColorScheme.yellow) || !Color.c(this.black, extendedColorScheme.black) || !Color.c(this.white, extendedColorScheme.white)) {
+        if (!Intrinsics.areEqual(this.purple, extendedColorScheme.purple) || !Intrinsics.areEqual(this.green, extendedColorScheme.green) || !Intrinsics.areEqual(this.yellow, extendedColorScheme.yellow) || this.black != extendedColorScheme.black || this.white != extendedColorScheme.white) {
             return false;
         }
         return true;
@@ -52,8 +49,7 @@ public final class ExtendedColorScheme {
         // The hash starts from purple·31² + green·31 + yellow. It is then multiplied by 31 before
         // black is mixed in, and white's Long hash is added last.
         int hashCode = this.yellow.hashCode() + ((this.green.hashCode() + (this.purple.hashCode() * 31)) * 31);
-        int i = Color.k;
-        return Long.hashCode(this.white) + ComposeCompat.i(this.black, hashCode * 31, 31);
+        return Long.hashCode(this.white) + (hashCode * 31 + Long.hashCode(this.black)) * 31;
     }
 
     @Override
@@ -65,9 +61,9 @@ public final class ExtendedColorScheme {
         sb.append(", yellow=");
         sb.append(this.yellow);
         sb.append(", black=");
-        sb.append(Color.i(this.black));
+        sb.append(ComposeValueText.colorToString(this.black));
         sb.append(", white=");
-        sb.append(Color.i(this.white));
+        sb.append(ComposeValueText.colorToString(this.white));
         sb.append(')');
         return sb.toString();
     }

@@ -1,8 +1,8 @@
 package app.theme;
 
-import k6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default value factories for the theme's composition locals, selected by kind.
@@ -15,7 +15,7 @@ public final class SchemeSupplier extends Lambda implements Function0 {
 
     /**
      * The first argument goes to Lambda, and all three shared instances pass 0. The second chooses
-     * what U returns.
+     * what invoke returns.
      */
     public SchemeSupplier(int i, int i2) {
         super(i);
@@ -23,7 +23,7 @@ public final class SchemeSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object U() {
+    public final Object invoke() {
         // Kind 0 builds a new light extended scheme on each call. Kind 1 yields FALSE, and any
         // other kind yields null.
         switch (this.kind) {
