@@ -3,7 +3,7 @@ package scrollbar;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Shape;
 
-import app.theme.ComposeValueText;
+import app.common.ValueText;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,13 +64,13 @@ public final class ScrollbarLayoutSettings {
         StringBuilder stringBuilder = new StringBuilder("ScrollbarLayoutSettings(scrollbarPadding=");
         // Sizes and color are rendered as Dp and Color instead of as raw float and long
         // values.
-        stringBuilder.append(ComposeValueText.dpToString(this.scrollbarPadding));
+        stringBuilder.append(ValueText.dpToString(this.scrollbarPadding));
         stringBuilder.append(", thumbShape=");
         stringBuilder.append((Object)this.thumbShape);
         stringBuilder.append(", thumbThickness=");
-        stringBuilder.append(ComposeValueText.dpToString(this.thumbThickness));
+        stringBuilder.append(ValueText.dpToString(this.thumbThickness));
         stringBuilder.append(", thumbColor=");
-        stringBuilder.append(ComposeValueText.colorToString(this.thumbColor));
+        stringBuilder.append(ValueText.colorToString(this.thumbColor));
         stringBuilder.append(", hideDelayMillis=");
         stringBuilder.append(this.hideDelayMillis);
         stringBuilder.append(", hideEasingAnimation=");

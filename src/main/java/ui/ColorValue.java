@@ -1,6 +1,6 @@
 package ui;
 
-import app.theme.ComposeValueText;
+import app.common.ValueText;
 
 /**
  * UiState holding a color as a long. Equality compares the packed values, and the hash uses
@@ -32,6 +32,6 @@ public final class ColorValue implements UiState {
 
     public final String toString() {
         // The value is rendered as a Color, so the text is not the raw long.
-        return "Color(value=" + ComposeValueText.colorToString(this.value) + ")";
+        return "Color(value=" + ValueText.colorToString(this.value) + ")";
     }
 }

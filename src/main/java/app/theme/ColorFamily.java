@@ -1,5 +1,6 @@
 package app.theme;
 
+import app.common.ValueText;
 
 /**
  * Holds one color role as three packed color longs.
@@ -44,7 +45,7 @@ public final class ColorFamily {
 
     @Override
     public final String toString() {
-        return "ColorFamily(color=" + ComposeValueText.colorToString(this.color) + ", onColor=" + ComposeValueText.colorToString(this.onColor) + ", colorContainer="
-                + ComposeValueText.colorToString(this.colorContainer) + ")";
+        return "ColorFamily(color=" + ValueText.colorToString(this.color) + ", onColor=" + ValueText.colorToString(this.onColor) + ", colorContainer="
+                + ValueText.colorToString(this.colorContainer) + ")";
     }
 }

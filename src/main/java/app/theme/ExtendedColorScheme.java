@@ -1,5 +1,6 @@
 package app.theme;
 
+import app.common.ValueText;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,9 +62,9 @@ public final class ExtendedColorScheme {
         sb.append(", yellow=");
         sb.append(this.yellow);
         sb.append(", black=");
-        sb.append(ComposeValueText.colorToString(this.black));
+        sb.append(ValueText.colorToString(this.black));
         sb.append(", white=");
-        sb.append(ComposeValueText.colorToString(this.white));
+        sb.append(ValueText.colorToString(this.white));
         sb.append(')');
         return sb.toString();
     }

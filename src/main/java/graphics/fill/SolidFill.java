@@ -1,6 +1,6 @@
 package graphics.fill;
 
-import app.theme.ComposeValueText;
+import app.common.ValueText;
 
 /**
  * Fill of a single color stored as a long.
@@ -35,7 +35,7 @@ public final class SolidFill implements Fill {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("SolidFill(mainColor=");
-        sb.append(ComposeValueText.colorToString(this.mainColor));
+        sb.append(ValueText.colorToString(this.mainColor));
         sb.append(')');
         return sb.toString();
     }

@@ -1,7 +1,6 @@
 package app.clip;
 
-import app.compat.ComposeCompat;
-import app.format.PageFormatter;
+import app.common.ValueText;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public final class Clip {
     public final List<Integer> effectIds;
     public final String title;
     public final long duration;
-    public final t6.a_2 footageDuration;
+    public final kotlin.time.Duration footageDuration;
     public final long timeOffset;
     public final boolean allowsTrimming;
     public final boolean allowsSelecting;
@@ -31,7 +30,7 @@ public final class Clip {
     public final boolean isInBackgroundTrack;
     public final boolean hasLoaded;
 
-    public Clip(int id, ClipType clipType, int trimmableId, Integer fillId, Integer shapeId, Integer blurId, List effectIds, String title, long duration, t6.a_2 footageDuration, long timeOffset, boolean allowsTrimming, boolean allowsSelecting, long trimOffset, boolean isMuted, float volume, boolean isInBackgroundTrack, boolean hasLoaded) {
+    public Clip(int id, ClipType clipType, int trimmableId, Integer fillId, Integer shapeId, Integer blurId, List effectIds, String title, long duration, kotlin.time.Duration footageDuration, long timeOffset, boolean allowsTrimming, boolean allowsSelecting, long trimOffset, boolean isMuted, float volume, boolean isInBackgroundTrack, boolean hasLoaded) {
         // Only title is checked here, but clipType also has to be non-null because hashCode calls
         // clipType.hashCode() directly.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -68,12 +67,12 @@ public final class Clip {
         if (!Intrinsics.areEqual(this.blurId, clip.blurId)) return false;
         if (!Intrinsics.areEqual(this.effectIds, clip.effectIds)) return false;
         if (!Intrinsics.areEqual(this.title, clip.title)) return false;
-        if (!t6.a_2.e(this.duration, clip.duration)) return false;
+        if (this.duration != clip.duration) return false;
         if (!Intrinsics.areEqual(this.footageDuration, clip.footageDuration)) return false;
-        if (!t6.a_2.e(this.timeOffset, clip.timeOffset)) return false;
+        if (this.timeOffset != clip.timeOffset) return false;
         if (this.allowsTrimming != clip.allowsTrimming) return false;
         if (this.allowsSelecting != clip.allowsSelecting) return false;
-        if (!t6.a_2.e(this.trimOffset, clip.trimOffset)) return false;
+        if (this.trimOffset != clip.trimOffset) return false;
         if (this.isMuted != clip.isMuted) return false;
         // Float.compare is used instead of != so that NaN equals NaN and 0.0f is not equal to
         // -0.0f.
@@ -89,7 +88,7 @@ public final class Clip {
         // field and multiplies by 31, and null fields add 0.
         int result = Integer.hashCode(this.id) * 31;
         result = (this.clipType.hashCode() + result) * 31;
-        result = ComposeCompat.hashInt(this.trimmableId, result, 31);
+        result = (result + Integer.hashCode(this.trimmableId)) * 31;
         Integer value = this.fillId;
         result = (result + (value == null ? 0 : value.hashCode())) * 31;
         value = this.shapeId;
@@ -97,19 +96,17 @@ public final class Clip {
         value = this.blurId;
         result = (result + (value == null ? 0 : value.hashCode())) * 31;
         List effectIds = this.effectIds;
-        result = ComposeCompat.hashString((result + (effectIds == null ? 0 : effectIds.hashCode())) * 31, 31, this.title);
-        // Reads a static field of the duration class
-        int durationStatic = t6.a_2.i0;
-        result = ComposeCompat.hashLong(this.duration, result, 31);
-        t6.a_2 footageDuration = this.footageDuration;
-        // A null footageDuration adds 0. Otherwise only its X field goes into the hash.
-        result = (result + (footageDuration != null ? Long.hashCode(footageDuration.X) : 0)) * 31;
-        result = ComposeCompat.hashLong(this.timeOffset, result, 31);
+        result = ((result + (effectIds == null ? 0 : effectIds.hashCode())) * 31 + this.title.hashCode()) * 31;
+        result = (result + Long.hashCode(this.duration)) * 31;
+        kotlin.time.Duration footageDuration = this.footageDuration;
+        // A null footageDuration adds 0. Otherwise its hash is that of its raw long value.
+        result = (result + (footageDuration != null ? footageDuration.hashCode() : 0)) * 31;
+        result = (result + Long.hashCode(this.timeOffset)) * 31;
         result = (result + (this.allowsTrimming ? 1 : 0)) * 31;
         result = (result + (this.allowsSelecting ? 1 : 0)) * 31;
-        result = ComposeCompat.hashLong(this.trimOffset, result, 31);
+        result = (result + Long.hashCode(this.trimOffset)) * 31;
         result = (result + (this.isMuted ? 1 : 0)) * 31;
-        result = ComposeCompat.hashFloat(this.volume, result, 31);
+        result = (result + Float.hashCode(this.volume)) * 31;
         result = (result + (this.isInBackgroundTrack ? 1 : 0)) * 31;
         // The last field is added without a trailing multiply by 31.
         return result + (this.hasLoaded ? 1 : 0);
@@ -118,10 +115,10 @@ public final class Clip {
     @Override
     public String toString() {
         String title = this.title;
-        // The three long time fields are printed through t6.a_2.o instead of as raw numbers.
-        String durationText = t6.a_2.o(this.duration);
-        String timeOffsetText = t6.a_2.o(this.timeOffset);
-        String trimOffsetText = t6.a_2.o(this.trimOffset);
+        // The three long time fields are printed as Durations instead of as raw numbers.
+        String durationText = ValueText.durationToString(this.duration);
+        String timeOffsetText = ValueText.durationToString(this.timeOffset);
+        String trimOffsetText = ValueText.durationToString(this.trimOffset);
         StringBuilder builder = new StringBuilder("Clip(id=").append(this.id).append(", clipType=").append(this.clipType).append(", trimmableId=").append(this.trimmableId).append(", fillId=").append(this.fillId).append(", shapeId=").append(this.shapeId).append(", blurId=").append(this.blurId).append(", effectIds=").append(this.effectIds).append(", title=").append(title).append(", duration=").append(durationText).append(", footageDuration=").append(this.footageDuration).append(", timeOffset=");
         builder.append(timeOffsetText);
         builder.append(", allowsTrimming=");
@@ -138,6 +135,6 @@ public final class Clip {
         builder.append(this.isInBackgroundTrack);
         builder.append(", hasLoaded=");
         // The closing parenthesis is appended together with hasLoaded.
-        return PageFormatter.appendAndFinish(builder, this.hasLoaded, ')');
+        return builder.append(this.hasLoaded).append(')').toString();
     }
 }

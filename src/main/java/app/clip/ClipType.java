@@ -1,0 +1,9 @@
+package app.clip;
+
+/**
+ * The kind of a timeline clip. Not in the first commit; only the kind its callers name is here
+ * (the timeline checks for video clips when it picks what to trim).
+ */
+public enum ClipType {
+    Video
+}
