@@ -1,8 +1,6 @@
 package app.theme;
 
-import D0.Color;
-
-import W.ComposeCompat;
+import app.common.ValueText;
 
 /**
  * Holds one color role as three packed color longs.
@@ -23,7 +21,7 @@ public final class ColorFamily {
     }
 
     /**
-     * Equality compares all three colors through Color.c, the same three fields hashCode mixes.
+     * Equality compares all three packed colors, the same three fields hashCode mixes.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -34,7 +32,7 @@ public final class ColorFamily {
             return false;
         }
         ColorFamily colorFamily = (ColorFamily) obj;
-        if (!Color.c(this.color, colorFamily.color) || !Color.c(this.onColor, colorFamily.onColor) || !Color.c(this.colorContainer, colorFamily.colorContainer)) {
+        if (this.color != colorFamily.color || this.onColor != colorFamily.onColor || this.colorContainer != colorFamily.colorContainer) {
             return false;
         }
         return true;
@@ -42,13 +40,12 @@ public final class ColorFamily {
 
     @Override
     public final int hashCode() {
-        int i = Color.k;
-        return Long.hashCode(this.colorContainer) + ComposeCompat.i(this.onColor, Long.hashCode(this.color) * 31, 31);
+        return Long.hashCode(this.colorContainer) + (Long.hashCode(this.color) * 31 + Long.hashCode(this.onColor)) * 31;
     }
 
     @Override
     public final String toString() {
-        return "ColorFamily(color=" + Color.i(this.color) + ", onColor=" + Color.i(this.onColor) + ", colorContainer="
-                + Color.i(this.colorContainer) + ")";
+        return "ColorFamily(color=" + ValueText.colorToString(this.color) + ", onColor=" + ValueText.colorToString(this.onColor) + ", colorContainer="
+                + ValueText.colorToString(this.colorContainer) + ")";
     }
 }
