@@ -14,17 +14,15 @@ public final class ComposeLambdaWithScope extends Lambda implements Function4 {
 
     @Override
     public Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
-        final b0.u_2 scope = (b0.u_2) obj;
-        final app.compose.V_2 drawEvent = (app.compose.V_2) obj2;
-        final n0.r_2 composer = (n0.r_2) obj3;
+        final androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
+        final Object drawEvent = obj2;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         final int intValue = ((Number) obj4).intValue();
 
         // The mask 641 keeps three bits, so 130 masks to 128 and may reach composer.P(), while 129
         // masks to 129 and falls through.
-        if ((intValue & 641) == 128 && composer.x()) {
-            composer.P();
-        } else {
-            final n0.P_2 composeMarker = n0.s_2.a;
+        if ((intValue & 641) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,23 +1,25 @@
 package app.editor.state;
 
-import b6.i_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class VisibilityCollector extends i_2 implements Function2 {
+public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public boolean visible;
-	public final n0.O_2 state;
+	public final MutableState state;
 
-	public VisibilityCollector(final n0.O_2 stateIn,
+	public VisibilityCollector(final MutableState stateIn,
 						final Continuation continuation) {
 		super(2, continuation);
 		this.state = stateIn;
 	}
 
 	@Override
-	public final Continuation j(final Continuation continuation, final Object p) {
+	public final Continuation create(final Object p, final Continuation continuation) {
 		final VisibilityCollector visibilityCollector = new VisibilityCollector(this.state, continuation);
 		// The emitted flag is stored on the copy so invokeSuspend can test it.
 		visibilityCollector.visible = (Boolean) p;
@@ -30,7 +32,7 @@ public final class VisibilityCollector extends i_2 implements Function2 {
 			final Object suspendResult
 	) {
 		final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-		m6.b_2.H(suspendResult);
+		ResultKt.throwOnFailure(suspendResult);
 		// A true value leaves the state untouched. This body never sets it back to non-null.
 		if (!this.visible) {
 			this.state.setValue(null);
@@ -43,6 +45,6 @@ public final class VisibilityCollector extends i_2 implements Function2 {
 		// Unboxing rejects a null emission with NullPointerException.
 		final Boolean b = (Boolean) n;
 		b.booleanValue();
-		return ((VisibilityCollector) this.j((Continuation) continuation, b)).invokeSuspend(Unit.INSTANCE);
+		return ((VisibilityCollector) this.create(b, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 }

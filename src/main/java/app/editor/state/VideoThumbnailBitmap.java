@@ -2,32 +2,38 @@ package app.editor.state;
 
 import android.graphics.Bitmap;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ly.img.engine.VideoThumbnailResult;
 
-public final class VideoThumbnailBitmap extends b6.i_2 implements j6.e_2 {
+public final class VideoThumbnailBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoThumbnailResult $thumbnailResult;
 
-    public VideoThumbnailBitmap(VideoThumbnailResult videoThumbnailResult, Z5.d_2 continuation) {
+    public VideoThumbnailBitmap(VideoThumbnailResult videoThumbnailResult, Continuation continuation) {
         super(2, continuation);
         this.$thumbnailResult = videoThumbnailResult;
     }
 
     @Override
-    public final Z5.d_2 j(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoThumbnailBitmap(this.$thumbnailResult, continuation);
     }
 
     @Override
-    public final Object v(Object obj, Object obj2) {
-        return ((VideoThumbnailBitmap) j((Z5.d_2) obj2, (u6.C_2) obj)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VideoThumbnailBitmap) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a6.a_2 coroutineSingletons = a6.a_2.COROUTINE_SUSPENDED;
-        m6.b_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         VideoThumbnailResult videoThumbnailResult = this.$thumbnailResult;
         // ARGB_8888 uses 4 bytes per pixel, so the image data must hold width * height * 4 bytes
         // from its position. For 320 by 180 that is 230,400 bytes.

@@ -1,15 +1,15 @@
 package app.editor.handlers;
 
 import app.asset.MimeType;
-import app.editor.actions.StringSearch;
-import app.editor.ui.CollectionsKt;
-import app.functions.Function2;
-import app.lang.Intrinsics;
-import app.pipeline.CoroutineScope;
-import app.ui.compose3.UiHelpers;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 
-public final class TempFileWriteCoroutine extends SuspendLambda implements Function2 {
+public final class TempFileWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ByteBuffer buffer;
 
@@ -33,12 +33,12 @@ public final class TempFileWriteCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UiHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
 
             // The file extension is taken from the last "/"-separated part of the mime type, so
             // "image/png" gives ".png".
-            List<String> msParts = StringSearch.split(sourceUri.mimeType, new String[]{"/"});
+            List<String> msParts = StringsKt.split(sourceUri.mimeType, new String[]{"/"}, false, 0);
             String lastPart = (String) CollectionsKt.last(msParts);
             // A random UUID prefix keeps names apart across runs and is long enough for
             // createTempFile's minimum prefix length.
@@ -57,11 +57,11 @@ public final class TempFileWriteCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TempFileWriteCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TempFileWriteCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The scope value is ignored; only the buffer and the source are carried over.
         TempFileWriteCoroutine coroutine = new TempFileWriteCoroutine(completion, this.buffer, this.sourceUri);
         return coroutine;

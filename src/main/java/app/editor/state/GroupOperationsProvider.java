@@ -17,6 +17,6 @@ public final class GroupOperationsProvider extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return W5.E_2.P(new GroupOperation[]{GroupOperation.EnterGroup, GroupOperation.Split, GroupOperation.Reorder, GroupOperation.Delete, GroupOperation.AttachBackground, GroupOperation.DetachBackground});
+    return kotlin.collections.SetsKt.setOf(new GroupOperation[]{GroupOperation.EnterGroup, GroupOperation.Split, GroupOperation.Reorder, GroupOperation.Delete, GroupOperation.AttachBackground, GroupOperation.DetachBackground});
   }
 }
