@@ -4,14 +4,14 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
-import functions.Function2;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import media.AssetSource2;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
+import app.asset.AssetType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0: when flag is set, pass mediaKey and mediaSource to the grant callback; otherwise set
@@ -26,7 +26,7 @@ public final class PermissionCheckLambda extends Lambda implements Function0{
     public final MutableState state;
 
     public PermissionCheckLambda(boolean flag,Function2 onCameraPermissionGranted,
-                                 String mediaKey,AssetSource2 mediaSource,MutableState showCameraOption){
+                                 String mediaKey,AssetType mediaSource,MutableState showCameraOption){
         super(0);
         this.kind=0;
         this.flag=flag;
@@ -56,9 +56,9 @@ public final class PermissionCheckLambda extends Lambda implements Function0{
                 Context context2= (Context) context;
                 Intrinsics.checkNotNullParameter(context2, "<this>");
                 // Compared with 0, Android's PERMISSION_GRANTED value.
-                Boolean audio= PermissionUtils.checkSelfPermission(context2,"android.permission.RECORD_AUDIO")==0;
+                Boolean audio= ContextCompat.checkSelfPermission(context2,"android.permission.RECORD_AUDIO")==0;
                 state.setValue(audio);
-                Boolean value= PermissionUtils.checkSelfPermission(context2,"android.permission.CAMERA")==0;
+                Boolean value= ContextCompat.checkSelfPermission(context2,"android.permission.CAMERA")==0;
                 MutableState camera=(MutableState)cameraState;
                 camera.setValue(value);
                 // Both states are written before this test, so observers see fresh values even
@@ -73,7 +73,7 @@ public final class PermissionCheckLambda extends Lambda implements Function0{
             default:
                 if(flag){
                     Function2 function02=(Function2)context;
-                    function02.invoke((String)target,(AssetSource2)cameraState);
+                    function02.invoke((String)target,(AssetType)cameraState);
                     return Unit.INSTANCE;
                 }
                 // Without flag, nothing is invoked; only state flips to true.
