@@ -1,10 +1,6 @@
 package app.media;
 
-import compat.ComposeCompat;
-
-import format.PageFormatter;
-
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video details from ThumbnailLoader. duration and thumbUri may be null; width and height must not
@@ -61,8 +57,8 @@ public final class VideoMetadata {
     public final int hashCode() {
         String duration = this.duration;
         // Only duration is null-guarded here. height is hashed directly, which relies on the
-        // constructor check, and thumbUri and width are folded in through combineHash.
-        return this.height.hashCode() + ComposeCompat.combineHash(ComposeCompat.combineHash((duration == null ? 0 : duration.hashCode()) * 31, 31, this.thumbUri), 31, this.width);
+        // constructor check; thumbUri is null-guarded inline and width is hashed directly.
+        return this.height.hashCode() + (((duration == null ? 0 : duration.hashCode()) * 31 + (this.thumbUri == null ? 0 : this.thumbUri.hashCode())) * 31 + this.width.hashCode()) * 31;
     }
 
     @Override
@@ -74,6 +70,6 @@ public final class VideoMetadata {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return PageFormatter.appendClosing(sb, this.height, ')');
+        return sb.append(this.height).append(')').toString();
     }
 }

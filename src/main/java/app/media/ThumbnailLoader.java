@@ -1,29 +1,23 @@
 package app.media;
 
-import context.ContextHolder;
-
-import app.editor.util.EditorHelpersKt;
-
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.pipeline.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.compose3.UiHelpers;
-
-import time.Duration;
-import time.TimeUnit2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,18 +28,18 @@ import kotlin.Unit;
  * Suspend block that saves a frame of the video at uri as a JPEG temp file. It returns the
  * duration, the file uri and the frame size, or null on any failure.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
-    public final ContextHolder context;
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Context context;
     public final Uri uri;
 
-    public ThumbnailLoader(ContextHolder contextHolder, Uri uri, Continuation continuation) {
+    public ThumbnailLoader(Context contextHolder, Uri uri, Continuation continuation) {
+        super(2, continuation);
         this.context = contextHolder;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThumbnailLoader(this.context, this.uri, continuation);
     }
 
@@ -54,10 +48,10 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
         try {
             File file;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UiHelpers.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                mediaMetadataRetriever.setDataSource(this.context.context, this.uri);
+                mediaMetadataRetriever.setDataSource(this.context, this.uri);
                 // If no frame can be taken, the result is null and no duration is read.
                 Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime();
                 if (frameAtTime != null) {
@@ -76,7 +70,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
                     if (file != null) {
                         // 9 is METADATA_KEY_DURATION, in milliseconds
                         String durationText = mediaMetadataRetriever.extractMetadata(9);
-                        Long durationSeconds = durationText != null ? new Long(Duration.toLong(EditorHelpersKt.durationOfLong(Long.parseLong(durationText), TimeUnit2.MILLISECONDS), TimeUnit2.SECONDS)) : null;
+                        Long durationSeconds = durationText != null ? Long.valueOf(Long.parseLong(durationText) / 1000) /* ms to whole s, as Duration.toLong(SECONDS) */ : null;
                         String uri = Uri.fromFile(file).toString();
                         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                         // Width and height are the pixel size of the extracted bitmap, given as
@@ -99,7 +93,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (release() may throw IOException) without declaring them

@@ -1,14 +1,14 @@
 package app.editor.handlers;
 
-import app.functions.ComposableFunction4;
-import app.ui.compose3.UiHelpers;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 import ly.img.engine.AssetDefinition;
 
-public final class AssetLoadCoroutine extends SuspendLambda implements ComposableFunction4 {
+public final class AssetLoadCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	public AssetDefinition definition;
 
     public AssetLoadCoroutine(int arity, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class AssetLoadCoroutine extends SuspendLambda implements Composabl
     @Override
     public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		UiHelpers.throwIfFailure(result);
+		ResultKt.throwOnFailure(result);
         // Returns the definition unchanged, without suspending.
         return definition;
 	}

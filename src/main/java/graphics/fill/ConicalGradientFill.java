@@ -2,11 +2,7 @@ package graphics.fill;
 
 import java.util.List;
 
-import compat.ComposeCompat;
-
-import format.ChangeStringFormatter;
-
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ly.img.engine.GradientColorStop;
 
@@ -20,7 +16,7 @@ public final class ConicalGradientFill implements GradientFill {
     public final List<GradientColorStop> colorStops;
 
     public ConicalGradientFill(float centerX, float centerY, List<GradientColorStop> colorStops) {
-        Intrinsics.f(colorStops, "colorStops");
+        Intrinsics.checkNotNullParameter(colorStops, "colorStops");
         this.centerX = centerX;
         this.centerY = centerY;
         this.colorStops = colorStops;
@@ -47,13 +43,13 @@ public final class ConicalGradientFill implements GradientFill {
         ConicalGradientFill conicalGradientFill = (ConicalGradientFill) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f. This keeps equals
         // consistent with the Float.hashCode values used below.
-        return Float.compare(this.centerX, conicalGradientFill.centerX) == 0 && Float.compare(this.centerY, conicalGradientFill.centerY) == 0 && Intrinsics.b(this.colorStops, conicalGradientFill.colorStops);
+        return Float.compare(this.centerX, conicalGradientFill.centerX) == 0 && Float.compare(this.centerY, conicalGradientFill.centerY) == 0 && Intrinsics.areEqual(this.colorStops, conicalGradientFill.colorStops);
     }
 
     public int hashCode() {
         // Every field compared in equals goes into the hash. Keep the two in step when adding a
         // field.
-        return this.colorStops.hashCode() + ComposeCompat.hashFloat(this.centerY, Float.hashCode(this.centerX) * 31, 31);
+        return this.colorStops.hashCode() + (Float.hashCode(this.centerX) * 31 + Float.hashCode(this.centerY)) * 31;
     }
 
     public String toString() {
@@ -62,6 +58,6 @@ public final class ConicalGradientFill implements GradientFill {
         sb.append(", centerY=");
         sb.append(this.centerY);
         sb.append(", colorStops=");
-        return ChangeStringFormatter.appendList(sb, this.colorStops, ')');
+        return sb.append(this.colorStops).append(')').toString();
     }
 }

@@ -1,8 +1,5 @@
 package app.editor.state;
 
-import app.compose.compat.ComposeCompat;
-import app.text.ChangeStringFormatter;
-
 /**
  * Four corner values, each compared with Float.compare, so NaN matches NaN and 0.0f differs from
  * -0.0f.
@@ -36,7 +33,7 @@ public final class FourFloatValue implements OnChangeCallback {
     public final int hashCode() {
         // Combines all four corners, topLeft innermost and bottomRight added last, using the same
         // fields that equals compares.
-        return Float.hashCode(this.bottomRight) + ComposeCompat.hashWith(this.bottomLeft, ComposeCompat.hashWith(this.topRight, Float.hashCode(this.topLeft) * 31, 31), 31);
+        return Float.hashCode(this.bottomRight) + ((Float.hashCode(this.topLeft) * 31 + Float.hashCode(this.topRight)) * 31 + Float.hashCode(this.bottomLeft)) * 31;
     }
 
     @Override
@@ -48,6 +45,6 @@ public final class FourFloatValue implements OnChangeCallback {
         sb.append(", bottomLeft=");
         sb.append(this.bottomLeft);
         sb.append(", bottomRight=");
-        return ChangeStringFormatter.formatFloat(sb, this.bottomRight, ')');
+        return sb.append(this.bottomRight).append(')').toString();
     }
 }
