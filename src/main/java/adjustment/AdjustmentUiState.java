@@ -3,8 +3,7 @@ package adjustment;
 import java.util.ArrayList;
 import java.util.List;
 
-import formatting.ChangeStringFormatter;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the adjustments list.
@@ -43,7 +42,7 @@ public final class AdjustmentUiState {
 
     @Override
     public String toString(){
-        return ChangeStringFormatter.appendClosing(new StringBuilder("AdjustmentUiState(adjustments="),
-                adjustments,')');
+        return new StringBuilder("AdjustmentUiState(adjustments=")
+                .append(adjustments).append(')').toString();
     }
 }

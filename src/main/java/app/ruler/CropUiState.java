@@ -1,9 +1,5 @@
 package app.ruler;
 
-import W.m_2;
-
-import i.x_2;
-
 /**
  * Immutable crop screen values: straighten angle, crop scale ratio and whether the crop can be
  * reset.
@@ -44,13 +40,13 @@ public final class CropUiState {
    @Override
    public final int hashCode() {
       int hash = Float.hashCode(this.straightenAngle) * 31;
-      hash = m_2.d(this.cropScaleRatio, hash, 31);
+      hash = (Float.hashCode(this.cropScaleRatio) + hash) * 31;
       // canResetCrop adds 1 when true and 0 when false.
       return hash + (this.canResetCrop ? 1 : 0);
    }
 
    @Override
    public final String toString() {
-      return x_2.k(new StringBuilder("CropUiState(straightenAngle=").append(this.straightenAngle).append(", cropScaleRatio=").append(this.cropScaleRatio).append(", canResetCrop="), this.canResetCrop, ')');
+      return new StringBuilder("CropUiState(straightenAngle=").append(this.straightenAngle).append(", cropScaleRatio=").append(this.cropScaleRatio).append(", canResetCrop=").append(this.canResetCrop).append(')').toString();
    }
 }

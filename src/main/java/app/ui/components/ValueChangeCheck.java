@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import n0.O_2;
+import androidx.compose.runtime.MutableState;
 
 import app.editor.state.OnConfirmCrop;
 
@@ -21,9 +21,9 @@ public final class ValueChangeCheck extends Lambda implements Function0 {
 
     public final Function action;
 
-    public final O_2 state;
+    public final MutableState state;
 
-    public ValueChangeCheck(float startValue, Function action, O_2 state, int kind) {
+    public ValueChangeCheck(float startValue, Function action, MutableState state, int kind) {
         super(0);
         this.kind = kind;
         this.startValue = startValue;
