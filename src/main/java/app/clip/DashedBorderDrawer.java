@@ -1,14 +1,20 @@
 package app.clip;
 
-import D0.L_2;
-
-import S0.F_2;
-
 import android.graphics.DashPathEffect;
 
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.OutlineKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.LayoutDirection;
+
+import app.common.DrawValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * phase is read inside the draw, so a change to it redraws the dashes at the new phase.
  */
 public final class DashedBorderDrawer extends Lambda implements Function1 {
-    public final L_2 painter;
+    public final Shape painter;
     public final float strokeWidth;
     public final float dashLength;
     public final float gapLength;
@@ -28,7 +34,7 @@ public final class DashedBorderDrawer extends Lambda implements Function1 {
     public final long color;
     public final State phase;
 
-    public DashedBorderDrawer(h0.e_2 painter, float strokeWidth, float dashLength, float gapLength, int cap, long color, X.E_2 phase) {
+    public DashedBorderDrawer(RoundedCornerShape painter, float strokeWidth, float dashLength, float gapLength, int cap, long color, State phase) {
         super(1);
         this.painter = painter;
         this.strokeWidth = strokeWidth;
@@ -41,27 +47,26 @@ public final class DashedBorderDrawer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object scopeArg) {
-        F_2 scope = (F_2)scopeArg;
+        ContentDrawScope scope = (ContentDrawScope)scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
-        long size = scope.X.j();
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        D0.E_2 outline = this.painter.e(size, layoutDirection, scope);
-        D0.h_2 path = D0.E_2.j();
-        D0.E_2.l(path, outline);
-        // Stroke width and dash lengths are converted with scope.D before use, so all three are
+        Outline outline = DrawValues.createOutline(this.painter, scope, layoutDirection);
+        Path path = AndroidPath_androidKt.Path();
+        OutlineKt.addOutline(path, outline);
+        // Stroke width and dash lengths are converted with toPx before use, so all three are
         // given in the same input unit.
-        float width = scope.D(this.strokeWidth);
+        float width = DrawValues.toPx(scope, this.strokeWidth);
         // DashPathEffect needs an even number of intervals. Dash 4 and gap 2 give 4 on, 2 off,
         // repeating.
-        float[] intervals = new float[]{scope.D(this.dashLength), scope.D(this.gapLength)};
+        float[] intervals = new float[]{DrawValues.toPx(scope, this.dashLength), DrawValues.toPx(scope, this.gapLength)};
         float dashPhase = ((Number)this.phase.getValue()).floatValue();
         // The phase shifts where the pattern starts along the path. Changing it over time makes
         // the dashes appear to move.
         AndroidPathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(intervals, dashPhase));
-        F0.h_2 stroke = new F0.h_2(width, 0.0F, this.cap, 0, pathEffect, 10);
+        Stroke stroke = DrawValues.stroke(width, this.cap, pathEffect);
         // Draws the content first, then the dashed outline over it
-        scope.b();
-        F0.d_2.p0(scope, path, this.color, stroke, 52);
+        scope.drawContent();
+        DrawValues.drawPath(scope, path, this.color, stroke);
         return Unit.INSTANCE;
     }
 }
