@@ -4,8 +4,7 @@ package app.common
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import kotlin.time.Duration.Companion.milliseconds
-import kotlin.time.Duration.Companion.nanoseconds
+import kotlin.time.Duration
 
 // The text of Kotlin value classes for Java callers: their toString-impl methods have names Java
 // cannot spell. Not in the first commit (its data classes called those methods directly).
@@ -16,12 +15,9 @@ fun colorToString(color: Long): String = Color(color.toULong()).toString()
 /** The text of a Dp value, as Dp.toString gives it. */
 fun dpToString(dp: Float): String = Dp(dp).toString()
 
-/**
- * The text of a Duration held unboxed (its raw value), as Duration.toString gives it. The raw value
- * keeps nanoseconds shifted left by one, or milliseconds shifted left by one plus one.
- */
-fun durationToString(rawValue: Long): String {
-    val value = rawValue shr 1
-    val duration = if (rawValue and 1L == 0L) value.nanoseconds else value.milliseconds
-    return duration.toString()
-}
+/** The text of a Duration (Java holds it unboxed), as Duration.toString gives it. */
+@JvmName("durationToString")
+fun durationToString(duration: Duration): String = duration.toString()
+
+/** A packed Color boxed as a Color object, for Java lists of colors (Java cannot call box-impl). */
+fun boxColor(color: Long): Any = Color(color.toULong())

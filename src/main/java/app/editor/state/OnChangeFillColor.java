@@ -1,5 +1,7 @@
 package app.editor.state;
 
+import app.common.ValueText;
+
 /**
  * Holds the fill color as a long. Equality compares the packed longs, while the hash uses Long.hashCode.
  */
@@ -31,6 +33,6 @@ public final class OnChangeFillColor implements EditorAction {
 
     @Override
     public final String toString() {
-        return "OnChangeFillColor(color=" + ColorValues.colorText(this.color) + ")";
+        return "OnChangeFillColor(color=" + ValueText.colorToString(this.color) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.editor.state;
 
+import app.common.ValueText;
+
 public final class OnChangeGradientFillColors implements EditorAction {
     public final int index;
     public final long color;
@@ -38,6 +40,6 @@ public final class OnChangeGradientFillColors implements EditorAction {
 
     @Override
     public final String toString() {
-        return "OnChangeGradientFillColors(index=" + this.index + ", color=" + ColorValues.colorText(this.color) + ")";
+        return "OnChangeGradientFillColors(index=" + this.index + ", color=" + ValueText.colorToString(this.color) + ")";
     }
 }

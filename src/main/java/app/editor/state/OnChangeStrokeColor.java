@@ -1,5 +1,7 @@
 package app.editor.state;
 
+import app.common.ValueText;
+
 public final class OnChangeStrokeColor implements OnChangeCallback {
     public final long color;
 
@@ -23,6 +25,6 @@ public final class OnChangeStrokeColor implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return "OnChangeStrokeColor(color=" + ColorValues.colorText(this.color) + ")";
+        return "OnChangeStrokeColor(color=" + ValueText.colorToString(this.color) + ")";
     }
 }

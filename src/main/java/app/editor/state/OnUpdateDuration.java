@@ -1,5 +1,7 @@
 package app.editor.state;
 
+import app.common.ValueText;
+
 /**
  * Holds a duration as a raw long. toString prints it as a Duration instead of as a plain
  * number.
@@ -32,6 +34,6 @@ public final class OnUpdateDuration implements EditorAction {
 
     @Override
     public final String toString() {
-        return "OnUpdateDuration(duration=" + DurationValues.durationText(this.duration) + ")";
+        return "OnUpdateDuration(duration=" + ValueText.durationToString(this.duration) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.editor.state;
 
+import app.common.ValueText;
+
 /**
  * Holds the new time offset as a long. Equality, hash and text all depend only on timeOffset.
  */
@@ -31,6 +33,6 @@ public final class OnUpdateTimeOffset implements EditorAction {
 
     @Override
     public final String toString() {
-        return "OnUpdateTimeOffset(timeOffset=" + DurationValues.durationText(this.timeOffset) + ")";
+        return "OnUpdateTimeOffset(timeOffset=" + ValueText.durationToString(this.timeOffset) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.editor.state;
 
+import app.common.ValueText;
+
 public final class OnUpdateTrim implements EditorAction {
     public final long trimOffset;
     public final long timeOffset;
@@ -44,6 +46,6 @@ public final class OnUpdateTrim implements EditorAction {
 
     @Override
     public final String toString() {
-        return "OnUpdateTrim(trimOffset=" + DurationValues.durationText(this.trimOffset) + ", timeOffset=" + DurationValues.durationText(this.timeOffset) + ", duration=" + DurationValues.durationText(this.duration) + ")";
+        return "OnUpdateTrim(trimOffset=" + ValueText.durationToString(this.trimOffset) + ", timeOffset=" + ValueText.durationToString(this.timeOffset) + ", duration=" + ValueText.durationToString(this.duration) + ")";
     }
 }
