@@ -2,8 +2,6 @@ package ui;
 
 import app.editor.nativecalls.EngineSceneEditor;
 
-import app.editor.util.StoreUtils;
-
 import android.os.Handler;
 import android.view.View;
 
@@ -11,11 +9,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.asset.Engine;
 
-import render.RenderTarget;
+import app.render.RenderTarget;
 
 /**
  * Pauses and resumes the engine with the host lifecycle, and keeps the shared paused state in
@@ -48,14 +46,14 @@ public final class RenderLifecycleObserver implements LifecycleEventObserver {
                 mutableState.setValue(Boolean.FALSE);
                 // Only a resume after a pause sends the message, and only once, because frozen is
                 // cleared here.
-                if (engine.frozen) {
-                    engine.frozen = false;
-                    engine.renderPending = false;
-                    Handler handler = (Handler) engine.mainHandler.getValue();
+                if (engine.getResumed()) {
+                    engine.setResumed(false);
+                    engine.setRenderPending(false);
+                    Handler handler = (Handler) engine.getMainHandler().getValue();
                     handler.sendEmptyMessage(1001);
                 }
-                StoreUtils.bindRenderTarget(renderTarget, view, mutableState, engine);
-                engineSceneEditor = engine.editorModule;
+                renderTarget.bind(view, mutableState, engine);
+                engineSceneEditor = engine.getEditor();
                 // Resume turns the editor module off and pause turns it on, so the two stay
                 // mirrored.
                 engineSceneEditor.setEnabled(false);
@@ -64,9 +62,9 @@ public final class RenderLifecycleObserver implements LifecycleEventObserver {
                     return;
                 }
                 mutableState.setValue(Boolean.TRUE);
-                engine.editorModule.setEnabled(true);
+                engine.getEditor().setEnabled(true);
                 // Set last, so the next ON_RESUME knows it must unfreeze.
-                engine.frozen = true;
+                engine.setResumed(true);
             }
         }
     }

@@ -2,19 +2,20 @@ package app.camera
 
 import android.content.Context
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.savedstate.SavedStateRegistryOwner
 import app.asset.Engine
-import app.ui2.ViewOwner
+import app.editor.handlers.EngineConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class SetupRunner(private val context: Context, private val host: Engine, private val request: RequestInfo, private val config: ViewOwner, private val completer: () -> Unit, private val outcome: (Result<ProcessCameraProvider>) -> Unit) : suspend (CoroutineScope) -> Unit {
+internal class SetupRunner(private val context: Context, private val host: Engine, private val request: EngineConfiguration, private val config: SavedStateRegistryOwner, private val completer: () -> Unit, private val outcome: (Result<ProcessCameraProvider>) -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The camera provider loads in parallel while the engine starts.
         val provider = scope.async(block = ProviderLoader(context))
         // completer runs only after startEngine succeeds; an exception from either becomes the
         // failure.
         val setup = runCatching {
-            host.startEngine(request.first, request.second, config)
+            host.startEngine(request.license, request.userId, config)
             completer()
         }
         setup.exceptionOrNull()?.let { outcome(Result.failure(it)) }

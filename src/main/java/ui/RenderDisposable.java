@@ -3,16 +3,16 @@ package ui;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.asset.Engine;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Teardown for the render view. It runs in a fixed order and is meant to run once.
  */
-public final class RenderDisposable implements DisposableResult {
+public final class RenderDisposable implements DisposableEffectResult {
     public final Engine $engine;
     public final LifecycleOwner $lifecycleOwner;
     public final Function0 $onDispose;

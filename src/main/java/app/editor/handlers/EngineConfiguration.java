@@ -1,10 +1,11 @@
 package app.editor.handlers;
 
 import android.net.Uri;
-import app.font.FontSpec;
-import app.functions.ComposableFunction4;
-import app.functions.ContentLambda3;
-import app.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import app.common.FlexibleHelper;
 import app.render.RenderTarget;
 
@@ -15,12 +16,12 @@ public final class EngineConfiguration {
     public final RenderTarget renderTarget;
     public final Function2 onCreate;
     public final Function2 onUpload;
-    public final ComposableFunction4 onExport;
-    public final ContentLambda3 onError;
-    public final ContentLambda3 onClose;
+    public final Function4 onExport;
+    public final Function3 onError;
+    public final Function3 onClose;
     public final FlexibleHelper logger;
 
-    public static final FontSpec DEFAULT_LICENSE_HOLDER = new FontSpec(ProviderLambda.kindThree);
+    public static final Lazy DEFAULT_LICENSE_HOLDER = LazyKt.lazy(ProviderLambda.kindThree);
 
     /**
      * Parameters take onClose before onError, the reverse of the field order, so callers must pass
@@ -32,9 +33,9 @@ public final class EngineConfiguration {
             RenderTarget renderTarget,
             Function2 onCreate,
             Function2 onUpload,
-            ComposableFunction4 onExport,
-            ContentLambda3 onClose,
-            ContentLambda3 onError, FlexibleHelper logger) {
+            Function4 onExport,
+            Function3 onClose,
+            Function3 onError, FlexibleHelper logger) {
 
         // No constructor parameter sets the license; it is always this fixed string.
         this.license  = "YOUR_LICENSE_KEY";
