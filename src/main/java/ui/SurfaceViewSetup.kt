@@ -1,27 +1,25 @@
 package ui
 
 import android.view.View
-import androidx.compose.ui.platform.s_2
-import app.editor.ui2.EditorComposeUtils
+import androidx.compose.runtime.MutableState
+import androidx.savedstate.SavedStateRegistryOwner
+import app.editor.ui2.fromColorLong
 import app.asset.Engine
-import n0.O_2
-import app.ui2.ViewOwner
-import render.SurfaceType
-import app.editor.util.StoreUtils
-import app.pipeline.C_2
+import app.render.RenderTarget
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun C_2.SurfaceViewSetup(
+private suspend fun CoroutineScope.SurfaceViewSetup(
     engine: Engine,
     sourceId: String,
     sourceUrl: String,
-    params: ViewOwner,
+    params: SavedStateRegistryOwner,
     errorHandler: (Throwable) -> Unit,
     clearColorValue: Long,
-    surfaceType: SurfaceType,
+    surfaceType: RenderTarget,
     surfaceViewHolder: SurfaceViewHolder?,
     onSizeChanged: () -> Unit,
     onSetupDone: () -> Unit,
-    visibleState: O_2<Boolean>,
+    visibleState: MutableState<Boolean>,
     surfaceView: View,
 ): Unit {
     // A startEngine failure goes to errorHandler instead of propagating, and no further setup or
@@ -30,18 +28,18 @@ private suspend fun C_2.SurfaceViewSetup(
     engineResult.exceptionOrNull()?.let { errorHandler(it) }
     if (engineResult.isSuccess) {
         // The editor module starts enabled only if visibleState is already true.
-        engine.editorModule.setEnabled(visibleState.value)
-        val clearColor = EditorComposeUtils.fromColorLong(clearColorValue)
-        engine.editorModule.setColor("clearColor", clearColor)
-        if (surfaceType == SurfaceType.SURFACE_VIEW) {
+        engine.editor.setEnabled(visibleState.value)
+        val clearColor = clearColorValue.fromColorLong()
+        engine.editor.setColor("clearColor", clearColor)
+        if (surfaceType == RenderTarget.SURFACE_VIEW) {
             // A SURFACE_VIEW without a holder gets no size callback but is still attached below.
             surfaceViewHolder?.let { holder ->
-                val callback = s_2(onSizeChanged, 1)
+                val callback = Runnable { onSizeChanged() }
                 holder.callback = SurfaceCallback(holder, callback)
                 holder.view.holder.addCallback(holder.callback)
             }
         }
-        StoreUtils.attachSurface(surfaceType, surfaceView, visibleState, engine)
+        surfaceType.bind(surfaceView, visibleState, engine)
         onSetupDone()
     }
 }
