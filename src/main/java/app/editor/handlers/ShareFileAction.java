@@ -1,6 +1,6 @@
 package app.editor.handlers;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.upload.result.UploadResult;
 import java.io.File;
 

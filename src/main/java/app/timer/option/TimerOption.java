@@ -5,11 +5,11 @@ package app.timer.option;
  */
 public abstract class TimerOption {
     public final int minutes;
-    public final H0.d_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     public final int titleRes;
 
-    public TimerOption(int minutes, int titleRes, H0.d_2 icon) {
+    public TimerOption(int minutes, int titleRes, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.minutes = minutes;
         this.icon = icon;
         this.titleRes = titleRes;

@@ -15,9 +15,9 @@ import app.editor.state.OnRedo;
 import app.editor.state.OnUndo;
 import app.editor.state.OnUndoDefault;
 import app.upload.result.Toggle;
-import functions.ComposableFunction1;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback. Its kind picks one fixed editor action, which is sent to the callback on
@@ -25,9 +25,9 @@ import lambdas.Lambda;
  */
 public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
-    public final ComposableFunction1 callback;
+    public final Function1 callback;
 
-    public ActionLambda(int kind, ComposableFunction1 callback) {
+    public ActionLambda(int kind, Function1 callback) {
         // The arity given to the base class is 0, which matches the argument-less invoke.
         super(0);
         this.kind = kind;
