@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.editor.state.ColorValues;
+import app.common.ValueText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,12 +29,12 @@ public final class ClickLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
-                Object color = ColorValues.boxColor(this.timeMillis);
+                Object color = ValueText.boxColor(this.timeMillis);
                 ((Function1) this.payload).invoke(color);
                 return Unit.INSTANCE;
             }
             default -> {
-                Object color = ColorValues.boxColor(this.timeMillis);
+                Object color = ValueText.boxColor(this.timeMillis);
                 ((Function1) this.payload).invoke(color);
                 return Unit.INSTANCE;
             }
