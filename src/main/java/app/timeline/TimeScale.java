@@ -1,12 +1,14 @@
 package app.timeline;
 
-import Y0.C_2;
+import app.common.ValueText;
 
 import android.content.res.Resources;
 
-import n0.L_2;
-import n0.S_2;
-import n0.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * pixels = seconds * scale * 12. Scale starts at 2, so one second is 24 until the scale changes.
@@ -15,10 +17,10 @@ public final class TimeScale {
     public final int basePixels = 12;
     public final float pixelFactor = 0.6f;
     public final float minScale = 6.0f;
-    public final S_2 scaleState;
+    public final MutableState scaleState;
 
     public TimeScale() {
-        this.scaleState = s_2.F(Float.valueOf(2.0f), L_2.j0);
+        this.scaleState = SnapshotStateKt.mutableStateOf(Float.valueOf(2.0f), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final float getScale() {
@@ -26,7 +28,7 @@ public final class TimeScale {
     }
 
     public final float durationToPixels(long j) {
-        return (float) (t6.a_2.m(j, t6.c.SECONDS) * getScale() * basePixels);
+        return (float) (ValueText.durationToDouble(j, DurationUnit.SECONDS) * getScale() * basePixels);
     }
 
     public final float durationToDp(long j) {
@@ -40,7 +42,6 @@ public final class TimeScale {
     }
 
     public final long pixelsToDuration(float f) {
-        int i = t6.a_2.i0;
-        return C_2.b0(f / getScale() / basePixels, t6.c.SECONDS);
+        return DurationKt.toDuration(f / getScale() / basePixels, DurationUnit.SECONDS);
     }
 }
