@@ -1,9 +1,8 @@
 package app.ui.events;
 
-import app.fonts.FontSpec;
 import app.library.ui.LibraryCategory;
-import app.text.PageFormatter;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +16,7 @@ public final class OnSearchTextChange implements LibraryEvent {
 
 	// Forces LibraryCategory's static initialization
 	static {
-		FontSpec fontSpec = LibraryCategory.fontSpec;
+		Lazy video = LibraryCategory.VIDEO;
 	}
 
 	/**
@@ -68,8 +67,8 @@ public final class OnSearchTextChange implements LibraryEvent {
 	}
 
 	public String toString() {
-		return PageFormatter.appendClosing(
-			new StringBuilder("OnSearchTextChange(value=").append(this.value).append(", libraryCategory=").append(this.libraryCategory).append(", debounce="), 
-				this.debounce, ')');
+		return 
+			new StringBuilder("OnSearchTextChange(value=").append(this.value).append(", libraryCategory=").append(this.libraryCategory).append(", debounce=")
+				.append(this.debounce).append(')').toString();
 	}
 }

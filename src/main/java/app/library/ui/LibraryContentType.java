@@ -1,11 +1,13 @@
 package app.library.ui;
 
-import D0.N_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import W5.D_2;
-import W5.E_2;
-import W5.o_2;
-
+import app.common.VectorValues;
+import app.icons.library.AudioIconKt;
+import app.icons.media.MediaIconKt;
 import app.icons.image.ImageIconKt;
 import app.icons.imageoutline.ImageOutlineIconKt;
 import app.icons.library.StickerOutlineIconKt;
@@ -13,20 +15,22 @@ import app.icons.library.TextIconKt;
 import app.icons.media.MediaOutlineIconKt;
 import app.icons.shapes.ShapesIconKt;
 import app.library.assets.AssetConfig;
-import app.library.assets.AssetSource2;
+import app.source.AssetSource2;
 import app.library.ui2.StickerEmojiIconKt;
 import app.library.ui2.ToolbarButtons;
 import app.library.util.LibraryContentSources;
-import app.ui.graphics.PathBuilderStart;
 
 import java.util.List;
 
-import app.ui.util2.v0_2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the library categories and their contents; {@link #kind} selects which one is built.
  */
-public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
+public final class LibraryContentType extends Lambda implements Function0 {
     /**
      * Kinds 0 to 7 build a LibraryCategory (one tab) and kinds 8 to 15 build that tab's Sections.
      * Each constant passes arity 0 to the superclass, so U takes no arguments.
@@ -59,12 +63,12 @@ public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
     }
 
     @Override
-    public final Object U() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    H0.d_2 selectedIcon = D_2.o();
-                    H0.d_2 unselectedIcon = D_2.o();
+                    ImageVector selectedIcon = AudioIconKt.audio();
+                    ImageVector unselectedIcon = AudioIconKt.audio();
                     // The audio category uses the same icon source for both tab states.
                     Sections content = (Sections) LibraryCategories.audioTab.getValue();
                     return new LibraryCategory(2131820754, selectedIcon, unselectedIcon, false, content);
@@ -73,8 +77,8 @@ public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
                 {
                     // Media, gallery and video categories share one selected/unselected icon pair
                     // and differ only in title and content.
-                    H0.d_2 selectedIcon = E_2.z();
-                    H0.d_2 unselectedIcon = MediaOutlineIconKt.mediaOutline();
+                    ImageVector selectedIcon = MediaIconKt.media();
+                    ImageVector unselectedIcon = MediaOutlineIconKt.mediaOutline();
                     Sections content = (Sections) LibraryCategories.mediaTab.getValue();
                     return new LibraryCategory(2131820784, selectedIcon, unselectedIcon, false, content);
                 }
@@ -83,180 +87,180 @@ public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
                     // The icon is built only when the static field is still null. It is then
                     // stored back, so later calls reuse the same vector instead of rebuilding the
                     // path.
-                    H0.d_2 selectedIcon = ImageIconKt.image;
+                    ImageVector selectedIcon = ImageIconKt.image;
                     if (selectedIcon == null) {
                         float width;
                         float height = width = (float) 24.0;
                         // A 24 by 24 viewport on a 24 by 24 size, so path coordinates map one to
                         // one onto the icon size.
-                        H0.c builder = new H0.c("Image", width, height, 24.0F, 24.0F, 0L, 0, false, 224);
-                        long color = D0.E_2.e(4282991951L);
-                        N_2 fill = new N_2(color);
-                        H0.e_2 path = new H0.e_2(0, (byte) 0);
-                        path.w(6.0F, 17.0F);
-                        path.t(18.0F);
-                        path.v(14.25F, 12.0F);
-                        path.v(11.25F, 16.0F);
-                        W.m_2.v(path, 9.0F, 13.0F, 6.0F, 17.0F);
-                        path.w(5.0F, 21.0F);
-                        path.o(4.45F, 21.0F, 3.979F, 20.8043F, 3.587F, 20.413F);
-                        path.o(3.1957F, 20.021F, 3.0F, 19.55F, 3.0F, 19.0F);
-                        path.B(5.0F);
-                        path.o(3.0F, 4.45F, 3.1957F, 3.979F, 3.587F, 3.587F);
-                        path.o(3.979F, 3.1957F, 4.45F, 3.0F, 5.0F, 3.0F);
-                        path.t(19.0F);
-                        path.o(19.55F, 3.0F, 20.021F, 3.1957F, 20.413F, 3.587F);
-                        path.o(20.8043F, 3.979F, 21.0F, 4.45F, 21.0F, 5.0F);
-                        path.B(19.0F);
-                        path.o(21.0F, 19.55F, 20.8043F, 20.021F, 20.413F, 20.413F);
-                        path.o(20.021F, 20.8043F, 19.55F, 21.0F, 19.0F, 21.0F);
-                        path.t(5.0F);
+                        ImageVector.Builder builder = VectorValues.vectorBuilder("Image", width, height, 24.0F, 24.0F);
+                        long color = ColorKt.Color(4282991951L);
+                        Brush fill = VectorValues.solidColor(color);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(6.0F, 17.0F);
+                        path.horizontalLineTo(18.0F);
+                        path.lineTo(14.25F, 12.0F);
+                        path.lineTo(11.25F, 16.0F);
+                        path.lineTo(9.0F, 13.0F).lineTo(6.0F, 17.0F);
+                        path.moveTo(5.0F, 21.0F);
+                        path.curveTo(4.45F, 21.0F, 3.979F, 20.8043F, 3.587F, 20.413F);
+                        path.curveTo(3.1957F, 20.021F, 3.0F, 19.55F, 3.0F, 19.0F);
+                        path.verticalLineTo(5.0F);
+                        path.curveTo(3.0F, 4.45F, 3.1957F, 3.979F, 3.587F, 3.587F);
+                        path.curveTo(3.979F, 3.1957F, 4.45F, 3.0F, 5.0F, 3.0F);
+                        path.horizontalLineTo(19.0F);
+                        path.curveTo(19.55F, 3.0F, 20.021F, 3.1957F, 20.413F, 3.587F);
+                        path.curveTo(20.8043F, 3.979F, 21.0F, 4.45F, 21.0F, 5.0F);
+                        path.verticalLineTo(19.0F);
+                        path.curveTo(21.0F, 19.55F, 20.8043F, 20.021F, 20.413F, 20.413F);
+                        path.curveTo(20.021F, 20.8043F, 19.55F, 21.0F, 19.0F, 21.0F);
+                        path.horizontalLineTo(5.0F);
                         // Closes the outer rounded frame. The inner triangles and the frame form a
                         // single path.
-                        path.m();
-                        H0.c.b(builder, path.b, 0, fill, 0.0F, 0, 4.0F);
-                        selectedIcon = builder.c();
+                        path.close();
+                        VectorValues.addFilledPath(builder, path.getNodes(), 0, fill);
+                        selectedIcon = builder.build();
                         // Writing the field back is what makes the null check above a one-time
                         // build.
                         ImageIconKt.image = selectedIcon;
                     }
-                    H0.d_2 unselectedIcon = ImageOutlineIconKt.imageOutline();
+                    ImageVector unselectedIcon = ImageOutlineIconKt.imageOutline();
                     Sections content = (Sections) LibraryCategories.imageTab.getValue();
                     return new LibraryCategory(2131820914, selectedIcon, unselectedIcon, false, content);
                 }
             case 3:
                 {
-                    H0.d_2 selectedIcon = E_2.z();
-                    H0.d_2 unselectedIcon = MediaOutlineIconKt.mediaOutline();
+                    ImageVector selectedIcon = MediaIconKt.media();
+                    ImageVector unselectedIcon = MediaOutlineIconKt.mediaOutline();
                     Sections content = (Sections) LibraryCategories.galleryTab.getValue();
                     return new LibraryCategory(2131820939, selectedIcon, unselectedIcon, false, content);
                 }
             case 4:
                 {
-                    H0.d_2 selectedIcon = ShapesIconKt.shapes;
+                    ImageVector selectedIcon = ShapesIconKt.shapes;
                     // Same build-once pattern as the image icon: a null field means not built yet.
                     if (selectedIcon == null) {
                         float width;
                         float height = width = (float) 24.0;
-                        H0.c builder = new H0.c("Shapes", width, height, 24.0F, 24.0F, 0L, 0, false, 224);
-                        long color = D0.E_2.e(4282991951L);
-                        N_2 fill = new N_2(color);
-                        H0.e_2 path = PathBuilderStart.startPath(9.0F, 16.0F);
-                        path.o(7.05F, 16.0F, 5.3957F, 15.3207F, 4.037F, 13.962F);
-                        path.o(2.679F, 12.604F, 2.0F, 10.95F, 2.0F, 9.0F);
-                        path.o(2.0F, 7.05F, 2.679F, 5.3957F, 4.037F, 4.037F);
-                        path.o(5.3957F, 2.679F, 7.05F, 2.0F, 9.0F, 2.0F);
-                        path.o(10.95F, 2.0F, 12.6043F, 2.679F, 13.963F, 4.037F);
-                        path.o(15.321F, 5.3957F, 16.0F, 7.05F, 16.0F, 9.0F);
-                        path.o(16.0F, 10.95F, 15.321F, 12.604F, 13.963F, 13.962F);
-                        path.o(12.6043F, 15.3207F, 10.95F, 16.0F, 9.0F, 16.0F);
+                        ImageVector.Builder builder = VectorValues.vectorBuilder("Shapes", width, height, 24.0F, 24.0F);
+                        long color = ColorKt.Color(4282991951L);
+                        Brush fill = VectorValues.solidColor(color);
+                        PathBuilder path = new PathBuilder().moveTo(9.0F, 16.0F);
+                        path.curveTo(7.05F, 16.0F, 5.3957F, 15.3207F, 4.037F, 13.962F);
+                        path.curveTo(2.679F, 12.604F, 2.0F, 10.95F, 2.0F, 9.0F);
+                        path.curveTo(2.0F, 7.05F, 2.679F, 5.3957F, 4.037F, 4.037F);
+                        path.curveTo(5.3957F, 2.679F, 7.05F, 2.0F, 9.0F, 2.0F);
+                        path.curveTo(10.95F, 2.0F, 12.6043F, 2.679F, 13.963F, 4.037F);
+                        path.curveTo(15.321F, 5.3957F, 16.0F, 7.05F, 16.0F, 9.0F);
+                        path.curveTo(16.0F, 10.95F, 15.321F, 12.604F, 13.963F, 13.962F);
+                        path.curveTo(12.6043F, 15.3207F, 10.95F, 16.0F, 9.0F, 16.0F);
                         // The first subpath is the circle. The next one is the rounded square that
                         // wraps around it.
-                        path.m();
-                        path.w(8.0F, 20.0F);
-                        path.B(17.95F);
-                        path.o(8.1667F, 17.9667F, 8.3333F, 17.9793F, 8.5F, 17.988F);
-                        path.o(8.6667F, 17.996F, 8.8333F, 18.0F, 9.0F, 18.0F);
-                        path.o(11.5F, 18.0F, 13.625F, 17.125F, 15.375F, 15.375F);
-                        path.o(17.125F, 13.625F, 18.0F, 11.5F, 18.0F, 9.0F);
-                        path.o(18.0F, 8.8333F, 17.996F, 8.6667F, 17.988F, 8.5F);
-                        path.o(17.9793F, 8.3333F, 17.9667F, 8.1667F, 17.95F, 8.0F);
-                        path.t(20.0F);
-                        path.o(20.55F, 8.0F, 21.021F, 8.1957F, 21.413F, 8.587F);
-                        path.o(21.8043F, 8.979F, 22.0F, 9.45F, 22.0F, 10.0F);
-                        path.B(20.0F);
-                        path.o(22.0F, 20.55F, 21.8043F, 21.021F, 21.413F, 21.413F);
-                        path.o(21.021F, 21.8043F, 20.55F, 22.0F, 20.0F, 22.0F);
-                        path.t(10.0F);
-                        path.o(9.45F, 22.0F, 8.9793F, 21.8043F, 8.588F, 21.413F);
-                        path.o(8.196F, 21.021F, 8.0F, 20.55F, 8.0F, 20.0F);
-                        path.m();
-                        H0.c.b(builder, path.b, 0, fill, 0.0F, 0, 4.0F);
-                        selectedIcon = builder.c();
+                        path.close();
+                        path.moveTo(8.0F, 20.0F);
+                        path.verticalLineTo(17.95F);
+                        path.curveTo(8.1667F, 17.9667F, 8.3333F, 17.9793F, 8.5F, 17.988F);
+                        path.curveTo(8.6667F, 17.996F, 8.8333F, 18.0F, 9.0F, 18.0F);
+                        path.curveTo(11.5F, 18.0F, 13.625F, 17.125F, 15.375F, 15.375F);
+                        path.curveTo(17.125F, 13.625F, 18.0F, 11.5F, 18.0F, 9.0F);
+                        path.curveTo(18.0F, 8.8333F, 17.996F, 8.6667F, 17.988F, 8.5F);
+                        path.curveTo(17.9793F, 8.3333F, 17.9667F, 8.1667F, 17.95F, 8.0F);
+                        path.horizontalLineTo(20.0F);
+                        path.curveTo(20.55F, 8.0F, 21.021F, 8.1957F, 21.413F, 8.587F);
+                        path.curveTo(21.8043F, 8.979F, 22.0F, 9.45F, 22.0F, 10.0F);
+                        path.verticalLineTo(20.0F);
+                        path.curveTo(22.0F, 20.55F, 21.8043F, 21.021F, 21.413F, 21.413F);
+                        path.curveTo(21.021F, 21.8043F, 20.55F, 22.0F, 20.0F, 22.0F);
+                        path.horizontalLineTo(10.0F);
+                        path.curveTo(9.45F, 22.0F, 8.9793F, 21.8043F, 8.588F, 21.413F);
+                        path.curveTo(8.196F, 21.021F, 8.0F, 20.55F, 8.0F, 20.0F);
+                        path.close();
+                        VectorValues.addFilledPath(builder, path.getNodes(), 0, fill);
+                        selectedIcon = builder.build();
                         ShapesIconKt.shapes = selectedIcon;
                     }
-                    H0.d_2 unselectedIcon = ToolbarButtons.shapesOutlineIcon();
+                    ImageVector unselectedIcon = ToolbarButtons.shapesOutlineIcon();
                     Sections content = (Sections) LibraryCategories.shapesTab.getValue();
                     return new LibraryCategory(2131820964, selectedIcon, unselectedIcon, false, content);
                 }
             case 5:
                 {
-                    H0.d_2 selectedIcon = StickerEmojiIconKt.stickerEmoji;
+                    ImageVector selectedIcon = StickerEmojiIconKt.stickerEmoji;
                     // Same build-once pattern as the image and shapes icons.
                     if (selectedIcon == null) {
                         float width;
                         float height = width = (float) 24.0;
-                        H0.c builder = new H0.c("Stickeremoji", width, height, 24.0F, 24.0F, 0L, 0, false, 224);
-                        long color = D0.E_2.e(4282991951L);
-                        N_2 fill = new N_2(color);
-                        H0.e_2 path = new H0.e_2(0, (byte) 0);
-                        path.w(5.5F, 2.0F);
-                        path.t(18.5F);
-                        path.o(20.4F, 2.0F, 22.0F, 3.6F, 22.0F, 5.5F);
-                        path.B(16.0F);
-                        path.v(16.0F, 22.0F);
-                        path.t(5.5F);
-                        path.o(3.6F, 22.0F, 2.0F, 20.4F, 2.0F, 18.5F);
-                        path.B(5.5F);
-                        path.o(2.0F, 3.6F, 3.6F, 2.0F, 5.5F, 2.0F);
-                        path.m();
-                        path.w(15.0F, 18.5F);
-                        path.B(20.0F);
-                        path.v(20.0F, 15.0F);
-                        path.t(18.5F);
-                        path.o(16.6F, 15.0F, 15.0F, 16.6F, 15.0F, 18.5F);
-                        path.m();
-                        path.w(13.97F, 6.83F);
-                        path.o(14.12F, 6.79F, 14.28F, 6.77F, 14.44F, 6.77F);
-                        path.o(15.22F, 6.77F, 15.91F, 7.3F, 16.12F, 8.05F);
-                        path.o(16.16F, 8.22F, 16.18F, 8.39F, 16.18F, 8.56F);
-                        path.v(12.95F, 9.44F);
-                        path.o(12.86F, 9.3F, 12.79F, 9.15F, 12.74F, 9.0F);
-                        path.o(12.5F, 8.05F, 13.03F, 7.09F, 13.97F, 6.83F);
-                        path.m();
-                        path.w(7.7F, 8.55F);
-                        path.o(7.85F, 8.5F, 8.0F, 8.5F, 8.17F, 8.5F);
-                        path.o(8.5525F, 8.4962F, 8.9253F, 8.62F, 9.2296F, 8.8518F);
-                        path.o(9.5339F, 9.0836F, 9.7522F, 9.4102F, 9.85F, 9.78F);
-                        path.o(9.89F, 9.94F, 9.91F, 10.11F, 9.91F, 10.28F);
-                        path.v(6.68F, 11.16F);
-                        path.o(6.6676F, 11.138F, 6.6552F, 11.1164F, 6.643F, 11.095F);
-                        path.v(6.643F, 11.0949F);
-                        path.v(6.6429F, 11.0948F);
-                        path.o(6.5663F, 10.961F, 6.4959F, 10.8379F, 6.47F, 10.7F);
-                        path.o(6.22F, 9.77F, 6.77F, 8.81F, 7.7F, 8.55F);
-                        path.m();
-                        path.w(16.72F, 11.26F);
-                        path.v(7.59F, 13.77F);
-                        path.o(8.2384F, 14.5203F, 9.0854F, 15.0723F, 10.0337F, 15.3624F);
-                        path.o(10.9819F, 15.6526F, 11.9928F, 15.6691F, 12.95F, 15.41F);
-                        path.o(13.9051F, 15.1428F, 14.7654F, 14.6117F, 15.4323F, 13.8776F);
-                        path.o(16.0991F, 13.1435F, 16.5455F, 12.2363F, 16.72F, 11.26F);
-                        path.m();
+                        ImageVector.Builder builder = VectorValues.vectorBuilder("Stickeremoji", width, height, 24.0F, 24.0F);
+                        long color = ColorKt.Color(4282991951L);
+                        Brush fill = VectorValues.solidColor(color);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(5.5F, 2.0F);
+                        path.horizontalLineTo(18.5F);
+                        path.curveTo(20.4F, 2.0F, 22.0F, 3.6F, 22.0F, 5.5F);
+                        path.verticalLineTo(16.0F);
+                        path.lineTo(16.0F, 22.0F);
+                        path.horizontalLineTo(5.5F);
+                        path.curveTo(3.6F, 22.0F, 2.0F, 20.4F, 2.0F, 18.5F);
+                        path.verticalLineTo(5.5F);
+                        path.curveTo(2.0F, 3.6F, 3.6F, 2.0F, 5.5F, 2.0F);
+                        path.close();
+                        path.moveTo(15.0F, 18.5F);
+                        path.verticalLineTo(20.0F);
+                        path.lineTo(20.0F, 15.0F);
+                        path.horizontalLineTo(18.5F);
+                        path.curveTo(16.6F, 15.0F, 15.0F, 16.6F, 15.0F, 18.5F);
+                        path.close();
+                        path.moveTo(13.97F, 6.83F);
+                        path.curveTo(14.12F, 6.79F, 14.28F, 6.77F, 14.44F, 6.77F);
+                        path.curveTo(15.22F, 6.77F, 15.91F, 7.3F, 16.12F, 8.05F);
+                        path.curveTo(16.16F, 8.22F, 16.18F, 8.39F, 16.18F, 8.56F);
+                        path.lineTo(12.95F, 9.44F);
+                        path.curveTo(12.86F, 9.3F, 12.79F, 9.15F, 12.74F, 9.0F);
+                        path.curveTo(12.5F, 8.05F, 13.03F, 7.09F, 13.97F, 6.83F);
+                        path.close();
+                        path.moveTo(7.7F, 8.55F);
+                        path.curveTo(7.85F, 8.5F, 8.0F, 8.5F, 8.17F, 8.5F);
+                        path.curveTo(8.5525F, 8.4962F, 8.9253F, 8.62F, 9.2296F, 8.8518F);
+                        path.curveTo(9.5339F, 9.0836F, 9.7522F, 9.4102F, 9.85F, 9.78F);
+                        path.curveTo(9.89F, 9.94F, 9.91F, 10.11F, 9.91F, 10.28F);
+                        path.lineTo(6.68F, 11.16F);
+                        path.curveTo(6.6676F, 11.138F, 6.6552F, 11.1164F, 6.643F, 11.095F);
+                        path.lineTo(6.643F, 11.0949F);
+                        path.lineTo(6.6429F, 11.0948F);
+                        path.curveTo(6.5663F, 10.961F, 6.4959F, 10.8379F, 6.47F, 10.7F);
+                        path.curveTo(6.22F, 9.77F, 6.77F, 8.81F, 7.7F, 8.55F);
+                        path.close();
+                        path.moveTo(16.72F, 11.26F);
+                        path.lineTo(7.59F, 13.77F);
+                        path.curveTo(8.2384F, 14.5203F, 9.0854F, 15.0723F, 10.0337F, 15.3624F);
+                        path.curveTo(10.9819F, 15.6526F, 11.9928F, 15.6691F, 12.95F, 15.41F);
+                        path.curveTo(13.9051F, 15.1428F, 14.7654F, 14.6117F, 15.4323F, 13.8776F);
+                        path.curveTo(16.0991F, 13.1435F, 16.5455F, 12.2363F, 16.72F, 11.26F);
+                        path.close();
                         // This icon passes 1 where the image and shapes icons pass 0 in the same
                         // argument position. The path holds nested subpaths (face, eyes, mouth).
-                        H0.c.b(builder, path.b, 1, fill, 0.0F, 0, 4.0F);
+                        VectorValues.addFilledPath(builder, path.getNodes(), 1, fill);
                         // Assigns the static field and the local in one step, so the next call
                         // skips the build.
-                        selectedIcon = StickerEmojiIconKt.stickerEmoji = builder.c();
+                        selectedIcon = StickerEmojiIconKt.stickerEmoji = builder.build();
                     }
-                    H0.d_2 unselectedIcon = StickerOutlineIconKt.stickerOutline();
+                    ImageVector unselectedIcon = StickerOutlineIconKt.stickerOutline();
                     Sections content = (Sections) LibraryCategories.stickersTab.getValue();
                     return new LibraryCategory(2131820972, selectedIcon, unselectedIcon, false, content);
                 }
             case 6:
                 {
                     // Text uses the same icon for the selected and unselected states.
-                    H0.d_2 selectedIcon = TextIconKt.text();
-                    H0.d_2 unselectedIcon = TextIconKt.text();
+                    ImageVector selectedIcon = TextIconKt.text();
+                    ImageVector unselectedIcon = TextIconKt.text();
                     Sections content = (Sections) LibraryCategories.textTab.getValue();
                     // This is the only category constructed with true for isHalfExpandedInitially.
                     return new LibraryCategory(2131820997, selectedIcon, unselectedIcon, true, content);
                 }
             case 7:
                 {
-                    H0.d_2 selectedIcon = E_2.z();
-                    H0.d_2 unselectedIcon = MediaOutlineIconKt.mediaOutline();
+                    ImageVector selectedIcon = MediaIconKt.media();
+                    ImageVector unselectedIcon = MediaOutlineIconKt.mediaOutline();
                     Sections content = (Sections) LibraryCategories.videoTab.getValue();
                     return new LibraryCategory(2131821009, selectedIcon, unselectedIcon, false, content);
                 }
@@ -265,17 +269,17 @@ public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
                     Integer audioTitle = 2131820754;
                     // Both audio sections use the same audioType and the same numeric arguments.
                     // They differ only in title and source.
-                    List audioSources = v0_2.y((AssetConfig) AssetConfig.audio.getValue());
+                    List audioSources = CollectionsKt.listOf((AssetConfig) AssetConfig.audio.getValue());
                     AssetType audioType = AssetType.Audio;
                     Section audioSection = new Section(audioTitle, audioSources, null, false, 3, audioType, null, 156);
                     Section[] sections = new Section[2];
                     sections[0] = audioSection;
                     Integer additionalTitle = 2131820755;
-                    List additionalSources = v0_2.y((AssetSource2) AssetConfig.additionalAudio.getValue());
+                    List additionalSources = CollectionsKt.listOf((AssetSource2) AssetConfig.additionalAudio.getValue());
                     sections[1] = new Section(additionalTitle, additionalSources, null, false, 3, audioType, null, 156);
                     // List order follows the array indices, so section 0 is listed before section
                     // 1.
-                    List sectionList = o_2.N(sections);
+                    List sectionList = CollectionsKt.listOf(sections);
                     return new Sections(2131820754, sectionList);
                 }
             case 9:
@@ -290,23 +294,23 @@ public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
             case 10:
                 {
                     Integer imageTitle = 2131820914;
-                    List imageSources = v0_2.y((AssetConfig) AssetConfig.images.getValue());
+                    List imageSources = CollectionsKt.listOf((AssetConfig) AssetConfig.images.getValue());
                     AssetType imageType = AssetType.Image;
                     Section imageSection = new Section(imageTitle, imageSources, null, false, 0, imageType, null, 188);
                     Section[] sections = new Section[2];
                     sections[0] = imageSection;
                     Integer userImagesTitle = 2131820909;
-                    List userImagesSources = v0_2.y(ToolbarButtons.userImagesSource());
+                    List userImagesSources = CollectionsKt.listOf(ToolbarButtons.userImagesSource());
                     sections[1] = new Section(userImagesTitle, userImagesSources, null, false, 0, imageType, null, 188);
-                    List sectionList = o_2.N(sections);
+                    List sectionList = CollectionsKt.listOf(sections);
                     return new Sections(2131820914, sectionList);
                 }
             case 11:
                 {
                     Integer videoTitle = 2131821009;
-                    V5.h_2 videoCategory = LibraryCategory.VIDEO;
+                    Lazy videoCategory = LibraryCategory.VIDEO;
                     LibraryCategories libraryCategories = LibraryCategories.INSTANCE;
-                    V5.h_2 videoTab = LibraryCategories.videoTab;
+                    Lazy videoTab = LibraryCategories.videoTab;
                     // The video section takes its sources from the video tab's Sections. It also
                     // carries that Sections as nested content, so both reads must come from the
                     // same tab.
@@ -315,7 +319,7 @@ public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
                     Sections videoContent = (Sections) videoTab.getValue();
                     Section videoSection = new Section(videoTitle, videoSources, null, false, 0, videoType, videoContent, 60);
                     Integer imageTitle = 2131820914;
-                    V5.h_2 imageTab = LibraryCategories.imageTab;
+                    Lazy imageTab = LibraryCategories.imageTab;
                     // The image section follows the same pattern as video: sources are collected
                     // from imageTab and the tab's Sections are nested inside.
                     List imageSources = LibraryContentSources.collect((Sections) imageTab.getValue());
@@ -323,13 +327,13 @@ public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
                     Sections imageContent = (Sections) imageTab.getValue();
                     Section imageSection = new Section(imageTitle, imageSources, null, false, 0, imageType, imageContent, 60);
                     Integer galleryTitle = 2131820909;
-                    V5.h_2 shapesSource = AssetConfig.shapes;
+                    Lazy shapesSource = AssetConfig.shapes;
                     // The gallery section lists both user sources. Its nested userContent splits
                     // them into an image section and a video section.
-                    List gallerySources = o_2.N(new AssetSource2[]{ToolbarButtons.userImagesSource(), ToolbarButtons.userVideosSource()});
+                    List gallerySources = CollectionsKt.listOf(new AssetSource2[]{ToolbarButtons.userImagesSource(), ToolbarButtons.userVideosSource()});
                     AssetType galleryType = AssetType.Gallery;
                     Integer userImagesTitle = 2131820913;
-                    List userImagesSources = v0_2.y(ToolbarButtons.userImagesSource());
+                    List userImagesSources = CollectionsKt.listOf(ToolbarButtons.userImagesSource());
                     Section userImagesSection = new Section(userImagesTitle, userImagesSources, null, false, 0, imageType, null, 188);
                     // Display order is video, image, then the gallery section; the gallery section
                     // is filled last because its nested content must be built first.
@@ -339,77 +343,77 @@ public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
                     Section[] userSections = new Section[2];
                     userSections[0] = userImagesSection;
                     Integer userVideosTitle = 2131821008;
-                    List userVideosSources = v0_2.y(ToolbarButtons.userVideosSource());
+                    List userVideosSources = CollectionsKt.listOf(ToolbarButtons.userVideosSource());
                     userSections[1] = new Section(userVideosTitle, userVideosSources, null, false, 0, videoType, null, 188);
-                    List userSectionList = o_2.N(userSections);
+                    List userSectionList = CollectionsKt.listOf(userSections);
                     Sections userContent = new Sections(2131820909, userSectionList);
                     // This is the only section typed Gallery. The per-type split is kept in
                     // userContent rather than in this section's own sources.
                     sections[2] = new Section(galleryTitle, gallerySources, null, false, 0, galleryType, userContent, 60);
-                    List sectionList = o_2.N(sections);
+                    List sectionList = CollectionsKt.listOf(sections);
                     return new Sections(2131820939, sectionList);
                 }
             case 12:
                 {
                     Integer vectorPathsTitle = 2131820966;
-                    V5.h_2 shapesSource = AssetConfig.shapes;
+                    Lazy shapesSource = AssetConfig.shapes;
                     // Both shape sections read the same source. Only the group filter string
                     // separates vector paths from abstract shapes.
-                    List vectorPathsSources = v0_2.y((AssetConfig) shapesSource.getValue());
-                    List vectorPathsGroups = v0_2.y("//ly.img.cesdk.vectorpaths/category/vectorpaths");
+                    List vectorPathsSources = CollectionsKt.listOf((AssetConfig) shapesSource.getValue());
+                    List vectorPathsGroups = CollectionsKt.listOf("//ly.img.cesdk.vectorpaths/category/vectorpaths");
                     AssetType shapeType = AssetType.Shape;
                     Section vectorPathsSection = new Section(vectorPathsTitle, vectorPathsSources, vectorPathsGroups, false, 0, shapeType, null, 184);
                     Section[] sections = new Section[2];
                     sections[0] = vectorPathsSection;
                     Integer abstractTitle = 2131820965;
-                    List abstractSources = v0_2.y((AssetConfig) shapesSource.getValue());
-                    List abstractGroups = v0_2.y("//ly.img.cesdk.vectorpaths.abstract/category/abstract");
+                    List abstractSources = CollectionsKt.listOf((AssetConfig) shapesSource.getValue());
+                    List abstractGroups = CollectionsKt.listOf("//ly.img.cesdk.vectorpaths.abstract/category/abstract");
                     sections[1] = new Section(abstractTitle, abstractSources, abstractGroups, false, 0, shapeType, null, 184);
-                    List sectionList = o_2.N(sections);
+                    List sectionList = CollectionsKt.listOf(sections);
                     return new Sections(2131820964, sectionList);
                 }
             case 13:
                 {
                     Integer doodleTitle = 2131820973;
-                    V5.h_2 stickersSource = AssetConfig.stickers;
+                    Lazy stickersSource = AssetConfig.stickers;
                     // All four sticker sections share one source and AssetType. Each is narrowed
                     // by its own group string, and array order sets list order.
-                    List doodleSources = v0_2.y((AssetConfig) stickersSource.getValue());
-                    List doodleGroups = v0_2.y("//ly.img.cesdk.stickers.doodle/category/doodle");
+                    List doodleSources = CollectionsKt.listOf((AssetConfig) stickersSource.getValue());
+                    List doodleGroups = CollectionsKt.listOf("//ly.img.cesdk.stickers.doodle/category/doodle");
                     AssetType stickerType = AssetType.Sticker;
                     Section doodleSection = new Section(doodleTitle, doodleSources, doodleGroups, false, 0, stickerType, null, 184);
                     Integer emojiTitle = 2131820974;
-                    List emojiSources = v0_2.y((AssetConfig) stickersSource.getValue());
-                    List emojiGroups = v0_2.y("//ly.img.cesdk.stickers.emoji/category/emoji");
+                    List emojiSources = CollectionsKt.listOf((AssetConfig) stickersSource.getValue());
+                    List emojiGroups = CollectionsKt.listOf("//ly.img.cesdk.stickers.emoji/category/emoji");
                     Section emojiSection = new Section(emojiTitle, emojiSources, emojiGroups, false, 0, stickerType, null, 184);
                     Integer emoticonsTitle = 2131820975;
-                    List emoticonsSources = v0_2.y((AssetConfig) stickersSource.getValue());
-                    List emoticonsGroups = v0_2.y("//ly.img.cesdk.stickers.emoticons/category/emoticons");
+                    List emoticonsSources = CollectionsKt.listOf((AssetConfig) stickersSource.getValue());
+                    List emoticonsGroups = CollectionsKt.listOf("//ly.img.cesdk.stickers.emoticons/category/emoticons");
                     Section emoticonsSection = new Section(emoticonsTitle, emoticonsSources, emoticonsGroups, false, 0, stickerType, null, 184);
                     Section[] sections = new Section[4];
                     sections[0] = doodleSection;
                     sections[1] = emojiSection;
                     sections[2] = emoticonsSection;
                     Integer handTitle = 2131820976;
-                    List handSources = v0_2.y((AssetConfig) stickersSource.getValue());
-                    List handGroups = v0_2.y("//ly.img.cesdk.stickers.hand/category/hand");
+                    List handSources = CollectionsKt.listOf((AssetConfig) stickersSource.getValue());
+                    List handGroups = CollectionsKt.listOf("//ly.img.cesdk.stickers.hand/category/hand");
                     sections[3] = new Section(handTitle, handSources, handGroups, false, 0, stickerType, null, 184);
-                    List sectionList = o_2.N(sections);
+                    List sectionList = CollectionsKt.listOf(sections);
                     return new Sections(2131820972, sectionList);
                 }
             case 14:
                 {
-                    List textSources = v0_2.y((AssetConfig) AssetConfig.text.getValue());
+                    List textSources = CollectionsKt.listOf((AssetConfig) AssetConfig.text.getValue());
                     AssetType textType = AssetType.Text;
                     // This is the only section with no title. It uses Integer.MAX_VALUE in the
                     // argument where other sections pass 0 or 3.
-                    List sectionList = v0_2.y(new Section(null, textSources, null, false, Integer.MAX_VALUE, textType, null, 29));
+                    List sectionList = CollectionsKt.listOf(new Section(null, textSources, null, false, Integer.MAX_VALUE, textType, null, 29));
                     return new Sections(2131820997, sectionList);
                 }
             default:
                 {
                     Integer videoTitle = 2131821009;
-                    List videoSources = v0_2.y((AssetConfig) AssetConfig.videos.getValue());
+                    List videoSources = CollectionsKt.listOf((AssetConfig) AssetConfig.videos.getValue());
                     AssetType videoType = AssetType.Video;
                     // Reached for kind 15 and for any kind outside 0 to 14. The video and
                     // user-video sections share videoType and the same numeric arguments.
@@ -417,9 +421,9 @@ public final class LibraryContentType extends k6.l_2 implements j6.a_2 {
                     Section[] sections = new Section[2];
                     sections[0] = videoSection;
                     Integer userVideosTitle = 2131821008;
-                    List userVideosSources = v0_2.y(ToolbarButtons.userVideosSource());
+                    List userVideosSources = CollectionsKt.listOf(ToolbarButtons.userVideosSource());
                     sections[1] = new Section(userVideosTitle, userVideosSources, null, false, 0, videoType, null, 188);
-                    List sectionList = o_2.N(sections);
+                    List sectionList = CollectionsKt.listOf(sections);
                     return new Sections(2131821009, sectionList);
                 }
         }

@@ -1,7 +1,6 @@
 package app.ui.events;
 
 import app.library.model.WrappedAsset;
-import app.ui.util2.ComposeCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,8 +42,8 @@ public final class OnReplaceAsset implements LibraryEvent {
 	}
 
 	public String toString() {
-		return ComposeCompat.appendClosing(
-			new StringBuilder("OnReplaceAsset(wrappedAsset=").append(this.wrappedAsset).append(", designBlock="), 
-				this.designBlock, ')');
+		return 
+			new StringBuilder("OnReplaceAsset(wrappedAsset=").append(this.wrappedAsset).append(", designBlock=")
+				.append(this.designBlock).append(')').toString();
 	}
 }

@@ -1,7 +1,6 @@
 package app.ui.events;
 
 import app.library.model.WrappedAsset;
-import app.text.PageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,8 +49,8 @@ public final class OnAddAsset implements LibraryEvent {
 	}
 
 	public String toString() {
-		return PageFormatter.appendClosing(
-			new StringBuilder("OnAddAsset(wrappedAsset=").append(this.wrappedAsset).append(", addToBackgroundTrack="), 
-				this.addToBackgroundTrack, ')');
+		return 
+			new StringBuilder("OnAddAsset(wrappedAsset=").append(this.wrappedAsset).append(", addToBackgroundTrack=")
+				.append(this.addToBackgroundTrack).append(')').toString();
 	}
 }

@@ -1,9 +1,8 @@
 package app.editor.ui2;
 
 import app.library.ui.SectionsDefaults;
-import compat.ComposeCompat;
-import k6.Intrinsics;
-import upload.AssetSource2;
+import app.source.AssetSource2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header state; the label "Header <stack> <section>" leaves out titleRes, source, count
@@ -61,7 +60,7 @@ public final class HeaderState extends ScreenState {
     public int hashCode() {
         // Hash order matches equals order; each null field contributes 0 before the next multiply
         // by 31.
-        int iHashCode = ComposeCompat.combineHash(this.titleRes, ComposeCompat.combineHash(this.sectionIndex, Integer.hashCode(this.stackIndex) * 31, 31), 31);
+        int iHashCode = (Integer.hashCode(this.titleRes) + (Integer.hashCode(this.sectionIndex) + Integer.hashCode(this.stackIndex) * 31) * 31) * 31;
         AssetSource2 assetSource2 = this.uploadAssetSourceType;
         int iHashCode2 = (iHashCode + (assetSource2 == null ? 0 : assetSource2.hashCode())) * 31;
         Integer num = this.count;

@@ -2,12 +2,15 @@ package app.editor.handlers;
 
 import android.os.Parcelable;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.library.ui.AssetLibrary;
 import app.common.FlexibleHelper;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Plain holder with no null checks. dock is null when the factory's bit 128 was set.
@@ -16,9 +19,9 @@ public final class EditorConfiguration {
     public final AssetLibrary assetLibrary;
     public final List colorPalette;
     public final Function3 dock;
-    public final H0.d_2 navigationIcon;
+    public final ImageVector navigationIcon;
     public final Function3 onEvent;
-    public final j6.g_2 overlay;
+    public final Function4 overlay;
     public final FlexibleHelper theme;
     public final Parcelable state;
     public final ThemeMode uiMode;
@@ -28,7 +31,7 @@ public final class EditorConfiguration {
      * to onEvent, composableFunction4 to overlay, contentLambda32 to dock, and flexibleHelper to
      * theme.
      */
-    public EditorConfiguration(EditorUiState editorUiState, ThemeMode themeMode, H0.d_2 modifier, AssetLibrary assetLibrary2, List list, Function3 contentLambda3, j6.g_2 composableFunction4, Function3 contentLambda32, FlexibleHelper flexibleHelper) {
+    public EditorConfiguration(EditorUiState editorUiState, ThemeMode themeMode, ImageVector modifier, AssetLibrary assetLibrary2, List list, Function3 contentLambda3, Function4 composableFunction4, Function3 contentLambda32, FlexibleHelper flexibleHelper) {
         // The EditorUiState is kept only under the Parcelable type.
         this.state = editorUiState;
         this.uiMode = themeMode;
@@ -46,7 +49,7 @@ public final class EditorConfiguration {
         AssetLibrary assetLibrary2 = this.assetLibrary;
         List list = this.colorPalette;
         Function3 contentLambda3 = this.onEvent;
-        j6.g_2 composableFunction4 = this.overlay;
+        Function4 composableFunction4 = this.overlay;
         Function3 contentLambda32 = this.dock;
         StringBuilder sb = new StringBuilder();
         sb.append(this.theme);

@@ -1,23 +1,27 @@
 package app.library.ui;
 
-import k6.k_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One library tab: its title resource, its two icons, whether it starts half expanded, and the
  * content it shows.
  */
 public final class LibraryCategory {
-    public static final V5.h_2 VIDEO;
-    public static final V5.h_2 AUDIO;
-    public static final V5.h_2 IMAGE;
-    public static final V5.h_2 TEXT;
-    public static final V5.h_2 SHAPES;
-    public static final V5.h_2 STICKERS;
-    public static final V5.h_2 GALLERY;
-    public static final V5.h_2 MEDIA;
+    public static final Lazy VIDEO;
+    public static final Lazy AUDIO;
+    public static final Lazy IMAGE;
+    public static final Lazy TEXT;
+    public static final Lazy SHAPES;
+    public static final Lazy STICKERS;
+    public static final Lazy GALLERY;
+    public static final Lazy MEDIA;
     public final int tabTitleRes;
-    public final H0.d_2 tabSelectedIcon;
-    public final H0.d_2 tabUnselectedIcon;
+    public final ImageVector tabSelectedIcon;
+    public final ImageVector tabUnselectedIcon;
     public final boolean isHalfExpandedInitially;
     public final SectionsDefaults content;
 
@@ -25,29 +29,29 @@ public final class LibraryCategory {
         // Each holder wraps a *_CATEGORY constant whose U builds this tab. A category's content,
         // in turn, is read from the matching holder in LibraryCategories.
         LibraryContentType libraryContentType = LibraryContentType.VIDEO_CATEGORY;
-        VIDEO = new V5.h_2(libraryContentType);
+        VIDEO = LazyKt.lazy(libraryContentType);
         LibraryContentType libraryContentType2 = LibraryContentType.AUDIO_CATEGORY;
-        AUDIO = new V5.h_2(libraryContentType2);
+        AUDIO = LazyKt.lazy(libraryContentType2);
         LibraryContentType libraryContentType3 = LibraryContentType.IMAGE_CATEGORY;
-        IMAGE = new V5.h_2(libraryContentType3);
+        IMAGE = LazyKt.lazy(libraryContentType3);
         LibraryContentType libraryContentType4 = LibraryContentType.TEXT_CATEGORY;
-        TEXT = new V5.h_2(libraryContentType4);
+        TEXT = LazyKt.lazy(libraryContentType4);
         LibraryContentType libraryContentType5 = LibraryContentType.SHAPES_CATEGORY;
-        SHAPES = new V5.h_2(libraryContentType5);
+        SHAPES = LazyKt.lazy(libraryContentType5);
         LibraryContentType libraryContentType6 = LibraryContentType.STICKERS_CATEGORY;
-        STICKERS = new V5.h_2(libraryContentType6);
+        STICKERS = LazyKt.lazy(libraryContentType6);
         LibraryContentType libraryContentType7 = LibraryContentType.GALLERY_CATEGORY;
-        GALLERY = new V5.h_2(libraryContentType7);
+        GALLERY = LazyKt.lazy(libraryContentType7);
         LibraryContentType libraryContentType8 = LibraryContentType.MEDIA_CATEGORY;
-        MEDIA = new V5.h_2(libraryContentType8);
+        MEDIA = LazyKt.lazy(libraryContentType8);
     }
 
     /**
      * tabSelectedIcon and tabUnselectedIcon may be the same instance, as they are for the text
      * tab.
      */
-    public LibraryCategory(int i, H0.d_2 modifier, H0.d_2 modifier2, boolean z, SectionsDefaults sectionsDefaults) {
-        k_2.f(sectionsDefaults, "content");
+    public LibraryCategory(int i, ImageVector modifier, ImageVector modifier2, boolean z, SectionsDefaults sectionsDefaults) {
+        Intrinsics.checkNotNullParameter(sectionsDefaults, "content");
         this.tabTitleRes = i;
         this.tabSelectedIcon = modifier;
         this.tabUnselectedIcon = modifier2;
@@ -60,12 +64,12 @@ public final class LibraryCategory {
      */
     public static LibraryCategory copyWithContent(LibraryCategory libraryCategory, Sections sections) {
         int i = libraryCategory.tabTitleRes;
-        H0.d_2 modifier = libraryCategory.tabSelectedIcon;
-        H0.d_2 modifier2 = libraryCategory.tabUnselectedIcon;
+        ImageVector modifier = libraryCategory.tabSelectedIcon;
+        ImageVector modifier2 = libraryCategory.tabUnselectedIcon;
         boolean z = libraryCategory.isHalfExpandedInitially;
         libraryCategory.getClass();
-        k_2.f(modifier, "tabSelectedIcon");
-        k_2.f(modifier2, "tabUnselectedIcon");
+        Intrinsics.checkNotNullParameter(modifier, "tabSelectedIcon");
+        Intrinsics.checkNotNullParameter(modifier2, "tabUnselectedIcon");
         return new LibraryCategory(i, modifier, modifier2, z, sections);
     }
 
@@ -84,16 +88,16 @@ public final class LibraryCategory {
         if (this.tabTitleRes != libraryCategory.tabTitleRes) {
             return false;
         }
-        if (!k_2.b(this.tabSelectedIcon, libraryCategory.tabSelectedIcon)) {
+        if (!Intrinsics.areEqual(this.tabSelectedIcon, libraryCategory.tabSelectedIcon)) {
             return false;
         }
-        if (!k_2.b(this.tabUnselectedIcon, libraryCategory.tabUnselectedIcon)) {
+        if (!Intrinsics.areEqual(this.tabUnselectedIcon, libraryCategory.tabUnselectedIcon)) {
             return false;
         }
         if (this.isHalfExpandedInitially != libraryCategory.isHalfExpandedInitially) {
             return false;
         }
-        if (!k_2.b(this.content, libraryCategory.content)) {
+        if (!Intrinsics.areEqual(this.content, libraryCategory.content)) {
             return false;
         }
         return true;

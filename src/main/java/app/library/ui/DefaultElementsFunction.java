@@ -3,11 +3,15 @@ package app.library.ui;
 import app.media.util.MediaHelpers;
 import app.asset.SceneMode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds six fixed categories and computes the elements category for whatever SceneMode it
  * receives.
  */
-public final class DefaultElementsFunction extends k6.i_2 implements j6.c {
+public final class DefaultElementsFunction extends FunctionReferenceImpl implements Function1 {
     public final LibraryCategory images;
     public final LibraryCategory videos;
     public final LibraryCategory audios;
@@ -20,7 +24,7 @@ public final class DefaultElementsFunction extends k6.i_2 implements j6.c {
      * categories. The order must match getElements.
      */
     public DefaultElementsFunction(LibraryCategory libraryCategory, LibraryCategory libraryCategory2, LibraryCategory libraryCategory3, LibraryCategory libraryCategory4, LibraryCategory libraryCategory5, LibraryCategory libraryCategory6) {
-        super(1, k6.j_2.class, "getElements", "getDefault$getElements(Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/engine/SceneMode;)Lly/img/editor/core/library/LibraryCategory;", 0);
+        super(1, MediaHelpers.class, "getElements", "getDefault$getElements(Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/editor/core/library/LibraryCategory;Lly/img/engine/SceneMode;)Lly/img/editor/core/library/LibraryCategory;", 0);
         this.images = libraryCategory;
         this.videos = libraryCategory2;
         this.audios = libraryCategory3;
@@ -29,10 +33,10 @@ public final class DefaultElementsFunction extends k6.i_2 implements j6.c {
         this.stickers = libraryCategory6;
     }
 
-    @Override // j6.c
-    public final Object d(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         SceneMode sceneMode = (SceneMode) obj;
-        k6.k_2.f(sceneMode, "p0");
+        Intrinsics.checkNotNullParameter(sceneMode, "p0");
         LibraryCategory libraryCategory = this.images;
         LibraryCategory libraryCategory2 = this.videos;
         // The argument order matches ordinal 0 in AssetLibraryLambda, so both give the same

@@ -3,7 +3,6 @@ package app.ui.events;
 import android.net.Uri;
 
 import app.source.AssetSource2;
-import app.text.PageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,8 +55,8 @@ public final class OnAddUri implements LibraryEvent {
 	}
 
 	public String toString() {
-		return PageFormatter.appendClosing(
-			new StringBuilder("OnAddUri(assetSource=").append(this.assetSource).append(", uri=").append(this.uri).append(", addToBackgroundTrack="), 
-				this.addToBackgroundTrack, ')');
+		return 
+			new StringBuilder("OnAddUri(assetSource=").append(this.assetSource).append(", uri=").append(this.uri).append(", addToBackgroundTrack=")
+				.append(this.addToBackgroundTrack).append(')').toString();
 	}
 }

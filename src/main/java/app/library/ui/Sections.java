@@ -4,8 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ChangeStringFormatter;
-
 /**
  * Immutable value pair. equals and hashCode both cover titleRes and sections, so two instances
  * with equal lists compare equal.
@@ -67,6 +65,6 @@ public final class Sections implements SectionsDefaults {
     
     @Override
     public final String toString() {
-        return ChangeStringFormatter.appendWithSuffix(new StringBuilder("Sections(titleRes=").append(this.titleRes).append(", sections="), this.sections, ')');
+        return new StringBuilder("Sections(titleRes=").append(this.titleRes).append(", sections=").append(this.sections).append(')').toString();
     }
 }

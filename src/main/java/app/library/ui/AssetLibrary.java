@@ -1,22 +1,25 @@
 package app.library.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals, hashCode and toString cover all ten fields in declaration order.
  */
 public final class AssetLibrary {
 
-    public final j6.c tabs;
-    public final j6.c elements;
-    public final j6.c images;
-    public final j6.c videos;
-    public final j6.c audios;
-    public final j6.c text;
-    public final j6.c shapes;
-    public final j6.c stickers;
+    public final Function1 tabs;
+    public final Function1 elements;
+    public final Function1 images;
+    public final Function1 videos;
+    public final Function1 audios;
+    public final Function1 text;
+    public final Function1 shapes;
+    public final Function1 stickers;
     public final LibraryCategory overlays;
     public final LibraryCategory clips;
 
-    public AssetLibrary(AssetLibraryLambda assetlibrarylambda, DefaultElementsFunction defaultelementsfunction, CategoryProvider categoryprovider, CategoryProvider categoryprovider1, CategoryProvider categoryprovider2, CategoryProvider categoryprovider3, CategoryProvider categoryprovider4, CategoryProvider categoryprovider5, LibraryCategory libraryCategory, LibraryCategory libraryCategory2) {
+    public AssetLibrary(Function1 assetlibrarylambda, DefaultElementsFunction defaultelementsfunction, CategoryProvider categoryprovider, CategoryProvider categoryprovider1, CategoryProvider categoryprovider2, CategoryProvider categoryprovider3, CategoryProvider categoryprovider4, CategoryProvider categoryprovider5, LibraryCategory libraryCategory, LibraryCategory libraryCategory2) {
         this.tabs = assetlibrarylambda;
         this.elements = defaultelementsfunction;
         this.images = categoryprovider;
@@ -39,7 +42,7 @@ public final class AssetLibrary {
         }
         AssetLibrary assetLibrary = (AssetLibrary) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!k6.k_2.b(this.tabs, assetLibrary.tabs) || !k6.k_2.b(this.elements, assetLibrary.elements) || !k6.k_2.b(this.images, assetLibrary.images) || !k6.k_2.b(this.videos, assetLibrary.videos) || !k6.k_2.b(this.audios, assetLibrary.audios) || !k6.k_2.b(this.text, assetLibrary.text) || !k6.k_2.b(this.shapes, assetLibrary.shapes) || !k6.k_2.b(this.stickers, assetLibrary.stickers) || !k6.k_2.b(this.overlays, assetLibrary.overlays) || !k6.k_2.b(this.clips, assetLibrary.clips)) {
+        if (!Intrinsics.areEqual(this.tabs, assetLibrary.tabs) || !Intrinsics.areEqual(this.elements, assetLibrary.elements) || !Intrinsics.areEqual(this.images, assetLibrary.images) || !Intrinsics.areEqual(this.videos, assetLibrary.videos) || !Intrinsics.areEqual(this.audios, assetLibrary.audios) || !Intrinsics.areEqual(this.text, assetLibrary.text) || !Intrinsics.areEqual(this.shapes, assetLibrary.shapes) || !Intrinsics.areEqual(this.stickers, assetLibrary.stickers) || !Intrinsics.areEqual(this.overlays, assetLibrary.overlays) || !Intrinsics.areEqual(this.clips, assetLibrary.clips)) {
             return false;
         }
         return true;

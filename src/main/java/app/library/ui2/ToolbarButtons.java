@@ -1,0 +1,35 @@
+package app.library.ui2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.asset.AssetType;
+import app.icons.PlaceholderIconKt;
+import app.source.AssetSource2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+// The members of this merged facade that the library tabs use; its other members are not in the project yet.
+public final class ToolbarButtons {
+    private static final Lazy userImages = LazyKt.lazy(() -> new AssetSource2(AssetType.IMAGE_UPLOAD.identifier, "image/*"));
+    private static final Lazy userVideos = LazyKt.lazy(() -> new AssetSource2(AssetType.VIDEO_UPLOAD.identifier, "video/*"));
+    private static final Lazy shapesOutline = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Shapesoutline"));
+
+    private ToolbarButtons() {
+    }
+
+    /** The source the user's own images are uploaded into. */
+    public static AssetSource2 userImagesSource() {
+        return (AssetSource2) userImages.getValue();
+    }
+
+    /** The source the user's own videos are uploaded into. */
+    public static AssetSource2 userVideosSource() {
+        return (AssetSource2) userVideos.getValue();
+    }
+
+    /** Placeholder: the drawing of the outlined shapes icon is not in the project. */
+    public static ImageVector shapesOutlineIcon() {
+        return (ImageVector) shapesOutline.getValue();
+    }
+}
