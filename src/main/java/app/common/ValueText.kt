@@ -3,6 +3,10 @@
 package app.common
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -44,3 +48,30 @@ fun durationEquals(first: Duration, second: Duration): Boolean = first == second
 
 /** A Dp value, boxed. */
 fun dpBox(value: Float): Dp? = Dp(value)
+
+// Constraints and Dp rounding for Java measure lambdas: the compiled members (unbox-impl,
+// getMaxWidth-impl, measure-BRTryo0, roundToPx-0680j_4) have names Java cannot spell. With
+// @JvmName, Java sees a Constraints parameter or result as its packed long.
+
+/** The packed value of a boxed Constraints (a layout lambda's third argument). */
+@JvmName("constraintsValue")
+fun constraintsOf(boxed: Any): Constraints = boxed as Constraints
+
+@JvmName("constraintsMinWidth")
+fun constraintsMinWidth(constraints: Constraints): Int = constraints.minWidth
+
+@JvmName("constraintsMaxWidth")
+fun constraintsMaxWidth(constraints: Constraints): Int = constraints.maxWidth
+
+@JvmName("constraintsMinHeight")
+fun constraintsMinHeight(constraints: Constraints): Int = constraints.minHeight
+
+@JvmName("constraintsMaxHeight")
+fun constraintsMaxHeight(constraints: Constraints): Int = constraints.maxHeight
+
+/** Measurable.measure with packed constraints. */
+@JvmName("measure")
+fun measureWith(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+
+/** Density.roundToPx of a Dp value given as a float. */
+fun roundDpToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }

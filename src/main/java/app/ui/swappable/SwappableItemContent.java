@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.P_2;
-import n0.s_2;
-
 /**
  * A shared stateless four-argument lambda. It only checks that its receiver scope is non-null and
  * returns Unit.
@@ -22,7 +19,6 @@ public final class SwappableItemContent extends Lambda implements Function4 {
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 		SwappableItemScope scope = (SwappableItemScope) obj;
 		Intrinsics.checkNotNullParameter(scope, "$this$SwappableItem");
-		P_2 composeMarker = s_2.a;
 		return Unit.INSTANCE;
 	}
 

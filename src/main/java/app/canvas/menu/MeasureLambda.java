@@ -1,10 +1,12 @@
 package app.canvas.menu;
 
-import Q0.A_2;
-import Q0.E_2;
-import Q0.Q_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
-import app.editor.ui.Alignment;
+import app.common.ValueText;
+
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,22 +33,22 @@ public final class MeasureLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        E_2 measureScope = (E_2) obj;
-        A_2 measurable = (A_2) obj2;
-        long constraints = ((k1.a_2) obj3).a;
+        MeasureScope measureScope = (MeasureScope) obj;
+        Measurable measurable = (Measurable) obj2;
+        long constraints = ValueText.constraintsValue(obj3);
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         // Measures once with the incoming constraints. The same constraints value is handed on to
         // the placement lambda.
-        Q_2 placeable = measurable.a(constraints);
+        Placeable placeable = ValueText.measure(measurable, constraints);
 
-        int width = placeable.X;
-        int height = placeable.Y;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         int offset = this.offset;
         int padding = this.padding;
 
-        // Arguments bind by position: placeable.X fills the gap slot, this.gap the offset slot,
-        // placeable.Y topPadding, this.offset bottomPadding and this.padding verticalOffset.
-        return measureScope.W(width, height, Alignment.Center, new PositionLayoutLambda(constraints, measureScope, this.state, width, this.gap, placeable, height, offset, padding));
+        // Arguments bind by position: placeable width fills the gap slot, this.gap the offset slot,
+        // placeable height topPadding, this.offset bottomPadding and this.padding verticalOffset.
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new PositionLayoutLambda(constraints, measureScope, this.state, width, this.gap, placeable, height, offset, padding));
     }
 }
