@@ -1,15 +1,15 @@
 package app.editor.handlers;
 
-import app.functions.ContentLambda3;
+import kotlin.jvm.functions.Function3;
 import app.state2.StateSource;
-import app.ui.compose3.UiHelpers;
+import kotlin.ResultKt;
 import app.upload.result.Failed;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class ExportToggleCoroutine extends SuspendLambda implements ContentLambda3 {
+public final class ExportToggleCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
 	public StateSource context;
 	public boolean enabled;
@@ -33,7 +33,7 @@ public final class ExportToggleCoroutine extends SuspendLambda implements Conten
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		UiHelpers.throwIfFailure(result);
+		ResultKt.throwOnFailure(result);
 		// True emits the shared loading action, while false emits a failure carrying null.
 		if (enabled) {
 			context.getState().getActions().emit(ShowLoadingAction.instance);

@@ -12,7 +12,7 @@ public final class DockItemScope extends StateSource {
     public final EditorState context;
 
     public DockItemScope(StateSource parentScope) {
-        k6.Intrinsics.checkNotNullParameter(parentScope, "parentScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentScope, "parentScope");
         this.context = parentScope.getState();
     }
 

@@ -10,7 +10,7 @@ public final class FlaggedDockScope extends DockScope {
 
     public FlaggedDockScope(StateSource parentScope, boolean preserveFlag) {
         super(parentScope, false);
-        k6.Intrinsics.checkNotNullParameter(parentScope, "parentScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentScope, "parentScope");
         this.preserveFlag = preserveFlag;
     }
 }

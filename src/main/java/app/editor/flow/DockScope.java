@@ -12,7 +12,7 @@ public class DockScope extends StateSource {
     public final EditorState context;
 
     public DockScope(StateSource stateSource, boolean z) {
-        k6.Intrinsics.checkNotNullParameter(stateSource, "parentScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateSource, "parentScope");
         this.context = stateSource.getState();
     }
 
@@ -23,6 +23,6 @@ public class DockScope extends StateSource {
 
     public DockScope(StateSource stateSource) {
         this(stateSource, false);
-        k6.Intrinsics.checkNotNullParameter(stateSource, "parentScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateSource, "parentScope");
     }
 }
