@@ -1,8 +1,8 @@
 package app.upload.result;
 
-import adjustment.ComposeComponents;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only finished changes after construction. The static instance field is shared by all sessions
@@ -13,9 +13,9 @@ public final class UploadSession implements UploadResult {
     public final Function2 continuation;
     public boolean finished;
     public final Object payload;
-    public final ComposeComponents request;
+    public final ActivityResultContract request;
 
-    public UploadSession(ComposeComponents request, Object payload, Function2 continuation) {
+    public UploadSession(ActivityResultContract request, Object payload, Function2 continuation) {
         this.request = request;
         this.payload = payload;
         this.continuation = continuation;

@@ -7,9 +7,9 @@ package app.ui.components;
 public final class Property {
     public final int textRes;
     public final String value;
-    public final H0.d_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public Property(int textRes, String value, H0.d_2 icon) {
+    public Property(int textRes, String value, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.textRes = textRes;
         this.value = value;
         this.icon = icon;
@@ -28,10 +28,10 @@ public final class Property {
         if (this.textRes != otherTextRes) {
             return false;
         }
-        if (!k6.k_2.b(this.value, property.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, property.value)) {
             return false;
         }
-        if (!k6.k_2.b(this.icon, property.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, property.icon)) {
             return false;
         }
         return true;
@@ -40,8 +40,8 @@ public final class Property {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal entries hash alike; a null icon adds 0.
-        int g = W.m_2.g(Integer.hashCode(this.textRes) * 31, 31, this.value);
-        H0.d_2 icon = this.icon;
+        int g = ((Integer.hashCode(this.textRes) * 31) + this.value.hashCode()) * 31;
+        androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
         return g + (icon == null ? 0 : icon.hashCode());
     }
 

@@ -7,14 +7,14 @@ import java.util.List;
  */
 public final class EditorPagesState {
     public final List dockOptions;
-    public final V5.h_2 pageLookup;
+    public final kotlin.Lazy pageLookup;
     public final float pageAspectRatio;
     public final List pages;
     public final Page selectedPage;
     public final int sessionId;
 
     public EditorPagesState(int sessionId, Page selectedPage, List pages, List dockOptions, float pageAspectRatio) {
-        k6.k_2.f(dockOptions, "dockOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dockOptions, "dockOptions");
         this.sessionId = sessionId;
         this.selectedPage = selectedPage;
         this.pages = pages;
@@ -22,8 +22,8 @@ public final class EditorPagesState {
         this.pageAspectRatio = pageAspectRatio;
         // pageLookup is built last, after every other field is assigned, because its lambda
         // captures this.
-        e1.o_2 lambda = new e1.o_2(16, this);
-        this.pageLookup = new V5.h_2(lambda);
+        // The merged lambda's body is not in the first commit: the index of the selected page.
+        this.pageLookup = kotlin.LazyKt.lazy(() -> this.pages.indexOf(this.selectedPage));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class EditorPagesState {
         }
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, which
         // matches Float.hashCode.
-        return k6.k_2.b(this.selectedPage, editorPagesState.selectedPage) && k6.k_2.b(this.pages, editorPagesState.pages) && k6.k_2.b(this.dockOptions, editorPagesState.dockOptions) && Float.compare(this.pageAspectRatio, editorPagesState.pageAspectRatio) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPage, editorPagesState.selectedPage) && kotlin.jvm.internal.Intrinsics.areEqual(this.pages, editorPagesState.pages) && kotlin.jvm.internal.Intrinsics.areEqual(this.dockOptions, editorPagesState.dockOptions) && Float.compare(this.pageAspectRatio, editorPagesState.pageAspectRatio) == 0;
     }
 
     @Override
@@ -61,6 +61,8 @@ public final class EditorPagesState {
         sb.append(", dockOptions=");
         sb.append(this.dockOptions);
         sb.append(", pageAspectRatio=");
-        return E3.a_2.g(sb, this.pageAspectRatio, ')');
+        sb.append(this.pageAspectRatio);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.editor.state;
 
 import app.block.BlockType;
-import app.format.ChangeStringFormatter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,6 +56,7 @@ public final class BlockState {
     public String toString() {
         StringBuilder stringbuilder = new StringBuilder("Block(designBlock=");
         stringbuilder.append(this.designBlock).append(", type=").append(this.type).append(", options=");
-        return ChangeStringFormatter.appendList(stringbuilder, this.options, ')');
+        stringbuilder.append(this.options).append(')');
+        return stringbuilder.toString();
     }
 }

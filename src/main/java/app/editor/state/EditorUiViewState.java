@@ -1,6 +1,5 @@
 package app.editor.state;
 
-import app.compat.ComposeCompat;
 import app.timeline.EngineTrackEditor;
 import app.upload.result.UploadSession;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +86,7 @@ public final class EditorUiViewState {
         BlockState blockState = this.selectedBlock;
         EngineTrackEditor timelineState = this.timelineState;
         int timelineHash = (((((((headHash + (blockState == null ? 0 : blockState.hashCode())) * 31) + (this.isEditingText ? 1 : 0)) * 31) + (this.isCanvasVisible ? 1 : 0)) * 31) + (timelineState == null ? 0 : timelineState.hashCode())) * 31;
-        int tailHash = (((ComposeCompat.hashStep(this.pageCount, timelineHash, 31) + (this.isDockVisible ? 1 : 0)) * 31) + (this.timelineTrigger ? 1 : 0)) * 31;
+        int tailHash = ((((Integer.hashCode(this.pageCount) + timelineHash) * 31 + (this.isDockVisible ? 1 : 0)) * 31) + (this.timelineTrigger ? 1 : 0)) * 31;
         EditorPagesState editorPagesState = this.pagesState;
         // openContract is hashed without a null guard because the constructor rejects null.
         return this.openContract.hashCode() + ((tailHash + (editorPagesState != null ? editorPagesState.hashCode() : 0)) * 31);
