@@ -1,0 +1,33 @@
+@file:JvmName("TextValues")
+
+package app.common
+
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+// Text and Dp modifiers for Java callers: Text, padding, widthIn and offset take Kotlin value classes
+// (Color, Dp) and have mangled names Java cannot spell. Not in the first commit (its composables called
+// the compiled forms directly).
+
+/** Material3 Text; a null color (a boxed Color, see ValueText.boxColor) or style keeps Text's default. */
+@Composable
+fun materialText(text: String, modifier: Modifier, color: Any?, style: TextStyle?) {
+    Text(text, modifier, color = (color as Color?) ?: Color.Unspecified, style = style ?: LocalTextStyle.current)
+}
+
+/** Modifier.padding(horizontal = horizontal.dp). */
+fun paddingHorizontal(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
+
+/** Modifier.widthIn(min = min.dp). */
+fun widthMin(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = min.dp)
+
+/** Modifier.offset(x = x.dp). */
+fun offsetX(modifier: Modifier, x: Float): Modifier = modifier.offset(x = x.dp)
