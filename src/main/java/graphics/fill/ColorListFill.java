@@ -2,9 +2,8 @@ package graphics.fill;
 
 import java.util.List;
 
-import format.ChangeStringFormatter;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brush backed by a list of colors that must not be empty.
@@ -28,7 +27,7 @@ public final class ColorListFill implements Brush {
         if (!(obj instanceof ColorListFill)) {
             return false;
         }
-        return Intrinsics.b(this.colors, ((ColorListFill) obj).colors);
+        return Intrinsics.areEqual(this.colors, ((ColorListFill) obj).colors);
     }
 
     public int hashCode() {
@@ -38,6 +37,6 @@ public final class ColorListFill implements Brush {
     public String toString() {
         // The printed name is "Colors", not the class name.
         StringBuilder sb = new StringBuilder("Colors(colors=");
-        return ChangeStringFormatter.appendList(sb, this.colors, ')');
+        return sb.append(this.colors).append(')').toString();
     }
 }

@@ -1,12 +1,12 @@
 package ui.timermenu;
 
-import j6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import n0.O_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument action whose behavior depends on the mode. The two constructors fill the same fields
@@ -15,9 +15,9 @@ import n0.O_2;
 public final class TimerToggleAction extends Lambda implements Function0 {
     public final int mode;
     public final Function0 action;
-    public final O_2 expanded;
+    public final MutableState expanded;
 
-    public TimerToggleAction(O_2 mutableState, Lambda lambda, int mode) {
+    public TimerToggleAction(MutableState mutableState, Lambda lambda, int mode) {
         super(0);
         this.mode = mode;
         this.expanded = mutableState;
@@ -57,7 +57,7 @@ public final class TimerToggleAction extends Lambda implements Function0 {
      * This constructor takes the Function0 directly. The other one casts a Lambda, which throws
      * ClassCastException if that Lambda is not a Function0.
      */
-    public TimerToggleAction(Function0 function0, O_2 mutableState, int mode) {
+    public TimerToggleAction(Function0 function0, MutableState mutableState, int mode) {
         super(0);
         this.mode = mode;
         this.action = function0;

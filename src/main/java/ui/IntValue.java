@@ -1,6 +1,5 @@
 package ui;
 
-import compat.ComposeCompat;
 
 /**
  * UiState wrapping one int. Equality, hash and text depend only on that value; toString gives e.g.
@@ -30,6 +29,6 @@ public final class IntValue implements UiState {
     }
 
     public final String toString() {
-        return ComposeCompat.appendClosing(new StringBuilder("Int(value="), this.value, ')');
+        return "Int(value=" + this.value + ')';
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.transition;
 
-import j6.Function0;
-import k6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always yields the value fixed at construction.

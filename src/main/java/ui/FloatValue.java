@@ -1,6 +1,5 @@
 package ui;
 
-import format.ChangeStringFormatter;
 
 /**
  * UiState wrapping a single float.
@@ -31,6 +30,6 @@ public final class FloatValue implements UiState {
     }
 
     public final String toString() {
-        return ChangeStringFormatter.appendClosing(new StringBuilder("Float(value="), this.value, ')');
+        return "Float(value=" + this.value + ')';
     }
 }

@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import kotlin.ranges.IntRange;
 
-import compat.ComposeCompat;
 
 /**
  * Integer spec whose step is always 1. There is no step field.
@@ -37,7 +36,7 @@ public final class IntRangeDefault implements AdjustmentSpec {
     public final int hashCode() {
         // The constant 1 stands in the step slot, so the hash has the same shape as
         // FloatRangeDefault's.
-        return Integer.hashCode(this.defaultValue) + ComposeCompat.mixInt(1, this.range.hashCode() * 31, 31);
+        return Integer.hashCode(this.defaultValue) + (this.range.hashCode() * 31 + 1) * 31;
     }
 
     public final String toString() {
@@ -45,6 +44,6 @@ public final class IntRangeDefault implements AdjustmentSpec {
         sb.append(this.range);
         // The step is printed as a fixed 1.
         sb.append(", step=1, defaultValue=");
-        return ComposeCompat.appendClosing(sb, this.defaultValue, ')');
+        return sb.append(this.defaultValue).append(')').toString();
     }
 }

@@ -1,20 +1,20 @@
 package graphics.fill;
 
-import H0.d_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brush drawing a vector image with an optional tint.
  */
 public final class VectorFill implements Brush {
-    public final d_2 imageVector;
+    public final ImageVector imageVector;
     public final Function2 tint;
 
-    public VectorFill(d_2 imageVector, Function2 tint) {
-        Intrinsics.f(imageVector, "imageVector");
+    public VectorFill(ImageVector imageVector, Function2 tint) {
+        Intrinsics.checkNotNullParameter(imageVector, "imageVector");
         this.imageVector = imageVector;
         this.tint = tint;
     }
@@ -27,7 +27,7 @@ public final class VectorFill implements Brush {
             return false;
         }
         VectorFill vectorFill = (VectorFill) obj;
-        return Intrinsics.b(this.imageVector, vectorFill.imageVector) && Intrinsics.b(this.tint, vectorFill.tint);
+        return Intrinsics.areEqual(this.imageVector, vectorFill.imageVector) && Intrinsics.areEqual(this.tint, vectorFill.tint);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.state;
 
-public interface ChangeListener extends S0.l_2 {
+public interface ChangeListener extends androidx.compose.ui.node.DelegatableNode {
     /**
      * Called with the state whose change is reported.
      */

@@ -1,6 +1,6 @@
 package app.chart;
 
-public final class HalveInt extends k6.l_2 implements j6.c {
+public final class HalveInt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HalveInt HALVE = new HalveInt(1, 0);
     public static final HalveInt HALVE_ALT = new HalveInt(1, 1);
     public final int kind;
@@ -11,7 +11,7 @@ public final class HalveInt extends k6.l_2 implements j6.c {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Integer division truncates toward zero: 7 gives 3, -7 gives -3. Both kinds give

@@ -1,6 +1,5 @@
 package app.media.player;
 
-import app.media.asset.Argument;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CallbackInvokeLambda extends Lambda implements Function0 {
     public final int variant;
-    public final j6.c callback;
-    public final Argument argument;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final Object argument;
 
-    public CallbackInvokeLambda(j6.c callback, Argument argument, int variant) {
+    public CallbackInvokeLambda(kotlin.jvm.functions.Function1 callback, Object argument, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -26,10 +25,10 @@ public final class CallbackInvokeLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.callback.d(this.argument);
+                this.callback.invoke(this.argument);
                 return Unit.INSTANCE;
             default:
-                this.callback.d(this.argument);
+                this.callback.invoke(this.argument);
                 return Unit.INSTANCE;
         }
     }

@@ -2,21 +2,19 @@ package ui;
 
 import java.util.Objects;
 
-import format.ChangeStringFormatter;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
-import compat.ComposeCompat;
 
 public final class FloatRangeDefault implements AdjustmentSpec {
     public final float defaultValue;
-    public final FloatRange range;
+    public final ClosedFloatingPointRange range;
     public final float step;
 
     /**
      * Values are stored as given. Nothing ties defaultValue to range or to step.
      */
-    public FloatRangeDefault(FloatRange range, float step, float defaultValue) {
+    public FloatRangeDefault(ClosedFloatingPointRange range, float step, float defaultValue) {
         this.range = range;
         this.step = step;
         this.defaultValue = defaultValue;
@@ -43,7 +41,7 @@ public final class FloatRangeDefault implements AdjustmentSpec {
 
     public final int hashCode() {
         // Combines range, step and defaultValue with multiplier 31. range must be non-null.
-        return Float.hashCode(this.defaultValue) + ComposeCompat.mixFloat(this.step, this.range.hashCode() * 31, 31);
+        return Float.hashCode(this.defaultValue) + (this.range.hashCode() * 31 + Float.hashCode(this.step)) * 31;
     }
 
     public final String toString() {
@@ -52,6 +50,6 @@ public final class FloatRangeDefault implements AdjustmentSpec {
         sb.append(", step=");
         sb.append(this.step);
         sb.append(", defaultValue=");
-        return ChangeStringFormatter.appendClosing(sb, this.defaultValue, ')');
+        return sb.append(this.defaultValue).append(')').toString();
     }
 }

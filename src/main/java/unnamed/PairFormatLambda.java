@@ -27,17 +27,17 @@ public final class PairFormatLambda extends Lambda implements Function1 {
     switch (this.variant) {
       case 1 -> {
         Pair keyValuePair = (Pair)pair;
-        k6.k_2.f((Object)keyValuePair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)keyValuePair, "<name for destructuring parameter 0>");
         return (String)keyValuePair.component1() + "=" + keyValuePair.component2();
       }
       case 2 -> {
         Pair keyValuePair = (Pair)pair;
-        k6.k_2.f((Object)keyValuePair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)keyValuePair, "<name for destructuring parameter 0>");
         return (String)keyValuePair.component1() + "=" + keyValuePair.component2();
       }
       default -> {
         Pair keyValuePair = (Pair)pair;
-        k6.k_2.f((Object)keyValuePair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)keyValuePair, "<name for destructuring parameter 0>");
         return (String)keyValuePair.component1() + "=" + keyValuePair.component2();
       }
     }

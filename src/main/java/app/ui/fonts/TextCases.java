@@ -1,6 +1,6 @@
 package app.ui.fonts;
 
-import app.util.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 import ly.img.engine.TextCase;
 
@@ -8,5 +8,5 @@ public abstract class TextCases {
     /**
      * Built once from TextCase.values(). Its order sets the order of the casing toggles.
      */
-    public static final EnumEntriesList textCases = Y0.C_2.A(TextCase.values());
+    public static final EnumEntries textCases = TextCase.getEntries();
 }

@@ -1,0 +1,6 @@
+package app.state;
+
+/**
+ * Adds no members of its own.
+ */
+public interface LifecycleAware extends androidx.compose.ui.node.DelegatableNode {}
