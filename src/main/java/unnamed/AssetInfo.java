@@ -4,12 +4,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ChangeStringFormatter;
 
 import ly.img.engine.AssetCredits;
 import ly.img.engine.AssetLicense;
 
-import k6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable holder of eight fields. equals and hashCode use all eight, in declaration
@@ -58,7 +57,7 @@ public final class AssetInfo {
     sb.append(", canRemoveAsset=");
     sb.append(this.canRemoveAsset);
     sb.append(", supportedMimeTypes=");
-    return ChangeStringFormatter.appendAndClose(sb, this.supportedMimeTypes, ')');
+    return sb.append(this.supportedMimeTypes).append(')').toString();
   }
 
   /**
@@ -74,14 +73,14 @@ public final class AssetInfo {
     // Fields are checked in declaration order, and the first mismatch returns false. Any object
     // that is not an AssetInfo, including null, is unequal.
     if (other instanceof AssetInfo) {
-      if (k_2.b((Object)this.id, (Object)((AssetInfo)other).id)) {
-        if (k_2.b(this.name, ((AssetInfo)other).name)) {
+      if (Intrinsics.areEqual((Object)this.id, (Object)((AssetInfo)other).id)) {
+        if (Intrinsics.areEqual(this.name, ((AssetInfo)other).name)) {
           if (this.canGetGroups == ((AssetInfo)other).canGetGroups) {
-            if (k_2.b((Object)this.credits, (Object)((AssetInfo)other).credits)) {
-              if (k_2.b((Object)this.license, (Object)((AssetInfo)other).license)) {
+            if (Intrinsics.areEqual((Object)this.credits, (Object)((AssetInfo)other).credits)) {
+              if (Intrinsics.areEqual((Object)this.license, (Object)((AssetInfo)other).license)) {
                 if (this.canAddAsset == ((AssetInfo)other).canAddAsset) {
                   if (this.canRemoveAsset == ((AssetInfo)other).canRemoveAsset) {
-                    if (k_2.b((Object)this.supportedMimeTypes, (Object)((AssetInfo)other).supportedMimeTypes)) {
+                    if (Intrinsics.areEqual((Object)this.supportedMimeTypes, (Object)((AssetInfo)other).supportedMimeTypes)) {
                       b = true;
                     }
                     else {

@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import app.asset.Engine;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets a block's enabled flag from visibility or from being the selected index.
  */
-public final class VisibilityLambda extends Lambda implements ComposableFunction1 {
+public final class VisibilityLambda extends Lambda implements Function1 {
     public final Engine $engine;
     public final int $index;
     public final Integer $selectedIndex;
@@ -30,7 +30,7 @@ public final class VisibilityLambda extends Lambda implements ComposableFunction
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        BlockPropertyApi blockModule = this.$engine.blockModule;
+        BlockPropertyApi blockModule = this.$engine.getBlock();
         boolean enabled = false;
         if (this.$visible) {
             enabled = true;
@@ -41,7 +41,7 @@ public final class VisibilityLambda extends Lambda implements ComposableFunction
                 enabled = true;
             }
         }
-        blockModule.setEnabledFlag(intValue, enabled);
+        blockModule.setBooleanProperty(intValue, enabled);
         return Unit.INSTANCE;
     }
 }
