@@ -1,8 +1,8 @@
 package app.ui.buttons;
 
-import app.core.B_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.render.N_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 public final class FocusChangeHandler extends Lambda implements Function1 {
 
 	public final int kind;
-	public final B_2 value;
+	public final TextFieldValue value;
 	public final Function1 onChange;
 
-	public FocusChangeHandler(B_2 value, Function1 onChange) {
+	public FocusChangeHandler(TextFieldValue value, Function1 onChange) {
 		super(1);
 		this.kind = 1;
 		this.value = value;
@@ -29,14 +29,14 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
-				Intrinsics.checkNotNullParameter((N_2) obj, "$this$$receiver");
+				Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
 				// The receiver is only checked for null. What gets sent is the stored value's
 				// text.
-				String name = this.value.a.X;
+				String name = this.value.getText();
 				this.onChange.invoke(name);
 				return Unit.INSTANCE;
 			default:
-				B_2 newValue = (B_2) obj;
+				TextFieldValue newValue = (TextFieldValue) obj;
 				Intrinsics.checkNotNullParameter(newValue, "it");
 				// Only report values that actually differ from the current one
 				if (!Intrinsics.areEqual(this.value, newValue)) {
@@ -49,7 +49,7 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
 	/**
 	 * The order of the arguments decides the kind. Passing onChange first gives kind 0.
 	 */
-	public FocusChangeHandler(Function1 onChange, B_2 value) {
+	public FocusChangeHandler(Function1 onChange, TextFieldValue value) {
 		super(1);
 		this.kind = 0;
 		this.onChange = onChange;
