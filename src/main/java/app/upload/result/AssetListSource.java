@@ -3,7 +3,7 @@ package app.upload.result;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.upload.asset.AssetSource2;
 
@@ -15,7 +15,7 @@ public final class AssetListSource implements UploadResult {
     public final List assets;
 
     public AssetListSource(AssetSource2 uploadAssetSourceType, ArrayList assets) {
-        Intrinsics.f(uploadAssetSourceType, "uploadAssetSourceType");
+        Intrinsics.checkNotNullParameter(uploadAssetSourceType, "uploadAssetSourceType");
         this.sourceType = uploadAssetSourceType;
         this.assets = assets;
     }

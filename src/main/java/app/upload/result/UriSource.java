@@ -2,7 +2,7 @@ package app.upload.result;
 
 import android.net.Uri;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.upload.asset.AssetSource2;
 
@@ -15,8 +15,8 @@ public final class UriSource implements UploadResult {
     public final Uri uri;
 
     public UriSource(AssetSource2 uploadAssetSourceType, Uri uri) {
-        Intrinsics.f(uploadAssetSourceType, "uploadAssetSourceType");
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uploadAssetSourceType, "uploadAssetSourceType");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.sourceType = uploadAssetSourceType;
         this.uri = uri;
     }
