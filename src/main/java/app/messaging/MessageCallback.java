@@ -1,6 +1,5 @@
 package app.messaging;
 
-import W.ComposeCompat;
 
 import android.os.Handler;
 import android.os.Message;
@@ -14,11 +13,11 @@ public final class MessageCallback implements Handler.Callback {
     public final boolean handleMessage(final Message msg) {
         return switch (msg.what) {
             case 0 -> {
-                ComposeCompat.y(msg.obj);
+                java.util.Objects.requireNonNull(msg.obj);
                 throw null;
             }
             case 1 -> {
-                ComposeCompat.y(msg.obj);
+                java.util.Objects.requireNonNull(msg.obj);
                 throw null;
             }
             default -> false;

@@ -1,18 +1,17 @@
 package app.editor2;
 
-import composeutil.ComposeCompat;
 
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Never returns: if the argument check passes, throw null raises a NullPointerException.
  */
-public final class PlaceholderLambda extends Lambda implements ComposableFunction1 {
+public final class PlaceholderLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object event) {
-        ComposeCompat.ensureNonNull(event);
+        java.util.Objects.requireNonNull(event);
         throw null;
     }
 
