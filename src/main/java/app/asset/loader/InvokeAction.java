@@ -1,6 +1,6 @@
 package app.asset.loader;
 
-import app.asset.model.AssetItem;
+import app.library.model.WrappedAsset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class InvokeAction extends Lambda implements Function0 {
     public final int variant;
     public final Function1 callback;
-    public final AssetItem asset;
+    public final WrappedAsset asset;
 
-    public InvokeAction(Function1 function1, AssetItem assetItem, int i) {
+    public InvokeAction(Function1 function1, WrappedAsset assetItem, int i) {
         super(0);
         this.variant = i;
         this.callback = function1;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sources.AssetSource2;
+import app.source.AssetSource2;
 
 /**
  * Adapts a two-argument call to the three-argument upload callback. The third argument is always

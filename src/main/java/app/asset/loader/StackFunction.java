@@ -2,7 +2,7 @@ package app.asset.loader;
 
 import java.util.Stack;
 
-import app.asset.model.AssetItem;
+import app.library.model.WrappedAsset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class StackFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                AssetItem it = (AssetItem) p;
+                WrappedAsset it = (WrappedAsset) p;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it;
         }
