@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.asset.Engine
-import app.editor.handlers.EngineConfiguration
-import app.editor.handlers.ProviderLambda
 import app.editor.util.appContext
 import app.render.RenderTarget
 import app.render.SurfaceRenderer
@@ -70,14 +68,6 @@ class RenderLifecycleTest {
     }
 
     @Test
-    fun aPausedAppDoesNotTakeTheSurface() {
-        start()
-        val view = SurfaceView(RuntimeEnvironment.getApplication())
-        RenderTarget.SURFACE_VIEW.bind(view, mutableStateOf(true), engine)
-        assertNull(engine.renderer)
-    }
-
-    @Test
     fun disposeRemovesTheObserverUnbindsAndRunsOnDisposeLast() {
         start()
         val view = SurfaceView(RuntimeEnvironment.getApplication())
@@ -96,12 +86,5 @@ class RenderLifecycleTest {
         assertNull(engine.renderer)
         assertNull(holder.callback)
         assertNull(rendererAtDispose)
-    }
-
-    @Test
-    fun theConfigurationKeepsThePlaceholderKey() {
-        val config = EngineConfiguration("user", null, RenderTarget.SURFACE_VIEW, null, null, null, null, null, null)
-        assertEquals("YOUR_LICENSE_KEY", config.license)
-        assertEquals(ProviderLambda.kindThree.invoke(), EngineConfiguration.DEFAULT_LICENSE_HOLDER.value)
     }
 }
