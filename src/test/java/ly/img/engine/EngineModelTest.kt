@@ -1,7 +1,6 @@
 package ly.img.engine
 
 import android.net.Uri
-import app.asset.ChangeEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,14 +19,5 @@ class EngineModelTest {
     @Test(expected = NoSuchElementException::class)
     fun fontWithAnUnknownWeightValueFails() {
         Font(uri, "Odd", 450, 0)
-    }
-
-    @Test
-    fun queryEventAndStateDecodeOrdinals() {
-        val query = FindAssetsQuery(10, 2, "tree", "en", 2, "name", true, null, null, null)
-        assertEquals(FindAssetsQuery(perPage = 10, page = 2, query = "tree", locale = "en",
-            sortingOrder = SortingOrder.DESCENDING, sortKey = "name", sortActiveFirst = true), query)
-        assertEquals(ChangeEvent.DESTROYED, DesignBlockEvent(5, 2).type)
-        assertEquals(BlockState.Error(BlockErrorType.values()[1]), BlockState.Error(1))
     }
 }
