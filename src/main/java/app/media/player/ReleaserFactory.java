@@ -16,9 +16,9 @@ public final class ReleaserFactory extends Lambda implements Function1 {
     public final Lazy playerHolder;
 
     public ReleaserFactory(Lazy lazy, int i) {
+        super(1);
         this.variant = i;
         this.playerHolder = lazy;
-        super(1);
     }
 
     @Override

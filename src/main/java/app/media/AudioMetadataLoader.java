@@ -1,26 +1,23 @@
 package app.media;
 
-import context.ContextHolder;
-
-import app.editor.util.EditorHelpersKt;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
 
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.pipeline.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.compose3.UiHelpers;
-
-import time.Duration;
-import time.TimeUnit2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,18 +28,18 @@ import kotlin.Unit;
  * Suspend block that reads title, duration in seconds and embedded artwork for uri. Any Exception
  * while reading gives null instead of an error.
  */
-public final class AudioMetadataLoader extends SuspendLambda implements Function2 {
-    public final ContextHolder context;
+public final class AudioMetadataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Context context;
     public final Uri uri;
 
-    public AudioMetadataLoader(ContextHolder contextHolder, Uri uri, Continuation continuation) {
+    public AudioMetadataLoader(Context contextHolder, Uri uri, Continuation continuation) {
+        super(2, continuation);
         this.context = contextHolder;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AudioMetadataLoader(this.context, this.uri, continuation);
     }
 
@@ -51,14 +48,14 @@ public final class AudioMetadataLoader extends SuspendLambda implements Function
         try {
             MediaMetadataRetriever mediaMetadataRetriever;
             Uri uri = this.uri;
-            ContextHolder contextHolder = this.context;
+            Context contextHolder = this.context;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure delivered by the previous resumption is rethrown before any work starts.
-            UiHelpers.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
                 try {
-                    mediaMetadataRetriever.setDataSource(contextHolder.context, uri);
+                    mediaMetadataRetriever.setDataSource(contextHolder, uri);
                     // 7 is METADATA_KEY_TITLE
                     String titleText = mediaMetadataRetriever.extractMetadata(7);
                     // An empty title counts as missing, so the display name of the uri is used
@@ -66,13 +63,13 @@ public final class AudioMetadataLoader extends SuspendLambda implements Function
                     if (titleText == null || titleText.length() == 0) {
                         titleText = null;
                     }
-                    String title = titleText == null ? ContextHolder.displayName(contextHolder, uri) : titleText;
+                    String title = titleText == null ? displayName(contextHolder, uri) : titleText;
                     // 9 is METADATA_KEY_DURATION, in milliseconds
                     String durationText = mediaMetadataRetriever.extractMetadata(9);
                     Uri artworkUri = null;
                     // Text that is not numeric makes parseLong throw, and the catch below turns
                     // that into a null result.
-                    Long durationSeconds = durationText != null ? new Long(Duration.toLong(EditorHelpersKt.durationOfLong(Long.parseLong(durationText), TimeUnit2.MILLISECONDS), TimeUnit2.SECONDS)) : null;
+                    Long durationSeconds = durationText != null ? Long.valueOf(Long.parseLong(durationText) / 1000) /* ms to whole s, as Duration.toLong(SECONDS) */ : null;
                     byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
                     if (embeddedPicture != null) {
                         // Artwork goes to a new temp file on every call. Only its file uri is
@@ -100,7 +97,20 @@ public final class AudioMetadataLoader extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance bound to the given continuation and runs it at once with Unit.
-        return ((AudioMetadataLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioMetadataLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // The uri's display name (OpenableColumns.DISPLAY_NAME), or null if the provider has none
+    private static String displayName(Context context, Uri uri) {
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     // Rethrows checked exceptions (release() may throw IOException) without declaring them

@@ -1,8 +1,6 @@
 package app.media;
 
-import format.PageFormatter;
-
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio details from AudioMetadataLoader. Every field may be null, and duration holds whole
@@ -66,6 +64,8 @@ public final class AudioMetadata {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", artworkUri=");
-        return PageFormatter.appendClosing(sb, this.artworkUri, ')');
+        sb.append(this.artworkUri);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -2,7 +2,6 @@ package app.media.player;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import kotlin.Lazy;
 
@@ -24,10 +23,10 @@ public final class PlayerReleaser implements DisposableEffectResult {
         // just to release it.
         switch (this.variant) {
             case 0:
-                ((ExoPlayerImpl) ((ExoPlayer) this.playerHolder.getValue())).release();
+                ((ExoPlayer) this.playerHolder.getValue()).release();
                 return;
             default:
-                ((ExoPlayerImpl) ((ExoPlayer) this.playerHolder.getValue())).release();
+                ((ExoPlayer) this.playerHolder.getValue()).release();
                 return;
         }
     }
