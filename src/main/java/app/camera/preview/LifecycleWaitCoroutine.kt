@@ -7,6 +7,6 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun CameraController.lifecycleWait(lifecycleOwner: LifecycleOwner) {
     // The torch update starts on each STARTED and is cancelled on STOPPED.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        UpdateTorchStateCoroutine()
+        UpdateTorchStateCoroutine(this@lifecycleWait, null).invokeSuspend(Unit)
     }
 }

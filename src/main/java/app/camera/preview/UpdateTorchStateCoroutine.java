@@ -5,24 +5,22 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
 
-import app.pipeline.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import camerastate.CameraStateHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
-
-import app.ui.compose3.UiHelpers;
+import kotlin.ResultKt;
 
 /**
  * Copies the camera's current torch state into controller.torchState.
  */
-public final class UpdateTorchStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTorchStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraController controller;
 
     public UpdateTorchStateCoroutine(CameraController cameraController, Continuation coroutine) {
@@ -31,22 +29,21 @@ public final class UpdateTorchStateCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Continuation coroutine, Object obj) {
+    public final Continuation create(Object obj, Continuation coroutine) {
         return new UpdateTorchStateCoroutine(this.controller, coroutine);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CameraStateHolder holder;
         LiveData torchLiveData;
         Integer num;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CameraController cameraController = this.controller;
         Boolean bool = Boolean.FALSE;
         LifecycleCamera lifecycleCamera = cameraController.lifecycleCamera;
         // A null anywhere along the chain, or a torch value other than 1, leaves the state false.
-        if (!(lifecycleCamera == null || (holder = lifecycleCamera.Z.v0) == null || (torchLiveData = holder.cameraInfo.getTorchState()) == null || (num = (Integer) torchLiveData.getValue()) == null || num.intValue() != 1)) {
+        if (!(lifecycleCamera == null || (torchLiveData = lifecycleCamera.getCameraInfo().getTorchState()) == null || (num = (Integer) torchLiveData.getValue()) == null || num.intValue() != 1)) {
             bool = Boolean.TRUE;
         }
         cameraController.torchState.setValue(bool);
@@ -56,6 +53,6 @@ public final class UpdateTorchStateCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so separate runs share no coroutine state.
-        return ((UpdateTorchStateCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateTorchStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }
