@@ -11,15 +11,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.asset.Engine;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * One observer class with three behaviours chosen by kind. The types held in target and extra
@@ -47,29 +47,29 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 // Events that arrive while the engine is not running are ignored.
                 if (engine.checkRunning()) {
                     int ordinal = event.ordinal();
-                    EngineSceneEditor engineSceneEditor = engine.editorModule;
+                    EngineSceneEditor engineSceneEditor = engine.getEditor();
                     // In the androidx Lifecycle.Event declaration order, ordinal 2 is ON_RESUME
                     // and ordinal 3 is ON_PAUSE.
                     if (ordinal == 2) {
-                        // Only a resume that follows a pause clears frozen and posts message 1001;
+                        // Only a resume that follows a pause clears the flag (Engine.resumed, set on pause) and posts 1001;
                         // the first resume skips this step.
-                        if (engine.frozen) {
-                            engine.frozen = false;
-                            engine.renderPending = false;
-                            ((Handler) engine.mainHandler.getValue()).sendEmptyMessage(1001);
+                        if (engine.getResumed()) {
+                            engine.setResumed(false);
+                            engine.setRenderPending(false);
+                            ((Handler) engine.getMainHandler().getValue()).sendEmptyMessage(1001);
                         }
                         // The surface is attached only when there is no renderer yet, so repeated
                         // resumes do not attach it again.
-                        if (engine.renderer == null) {
+                        if (engine.getRenderer() == null) {
                             engine.attachSurfaceView(surfaceView);
                         }
                         engineSceneEditor.setEnabled(false);
                         return;
                     }
                     if (ordinal == 3) {
-                        // Setting frozen here is what lets the next resume restore rendering.
+                        // Setting the flag here is what lets the next resume restore rendering.
                         engineSceneEditor.setEnabled(true);
-                        engine.frozen = true;
+                        engine.setResumed(true);
                         return;
                     }
                     return;
