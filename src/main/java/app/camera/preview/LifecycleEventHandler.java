@@ -51,7 +51,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     // In the androidx Lifecycle.Event declaration order, ordinal 2 is ON_RESUME
                     // and ordinal 3 is ON_PAUSE.
                     if (ordinal == 2) {
-                        // Only a resume that follows a pause clears frozen and posts message 1001;
+                        // Only a resume that follows a pause clears the flag (Engine.resumed, set on pause) and posts 1001;
                         // the first resume skips this step.
                         if (engine.getResumed()) {
                             engine.setResumed(false);
@@ -67,7 +67,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                         return;
                     }
                     if (ordinal == 3) {
-                        // Setting frozen here is what lets the next resume restore rendering.
+                        // Setting the flag here is what lets the next resume restore rendering.
                         engineSceneEditor.setEnabled(true);
                         engine.setResumed(true);
                         return;
