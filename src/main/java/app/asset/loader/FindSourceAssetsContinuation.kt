@@ -1,6 +1,6 @@
 package app.asset.loader
 
-import app.asset.source.AssetConfig
+import app.library.assets.AssetConfig
 import app.asset.state.AssetState
 import app.library.ui.SectionQuery
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class FindSourceAssetsContinuation(
         // Failures come back inside the Result rather than being thrown, so one failing source
         // leaves sibling lookups running; callers drop failed sources.
         return runCatching {
-            val sourceId = source.id
+            val sourceId = source.sourceId
             val searchText = stateFlow.value.searchText
             val groups = query.groups
             val count = query.perPage
