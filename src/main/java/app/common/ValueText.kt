@@ -2,7 +2,13 @@
 
 package app.common
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -75,3 +81,40 @@ fun measureWith(measurable: Measurable, constraints: Constraints): Placeable = m
 
 /** Density.roundToPx of a Dp value given as a float. */
 fun roundDpToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+// Modifiers and brushes for Java composables: padding(Dp), Brush.linearGradient(Offset, Offset,
+// TileMode) and the Offset constants have names Java cannot spell.
+
+/** Modifier.fillMaxSize() (fraction 1). */
+fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+/** Modifier.padding(all) of a Dp value given as a float. */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/** The packed value of Offset.Zero. */
+const val OFFSET_ZERO: Long = 0L
+
+/** The packed value of Offset.Infinite (both coordinates Float.POSITIVE_INFINITY). */
+const val OFFSET_INFINITE: Long = 0x7f8000007f800000L
+
+private fun offsetOf(packed: Long): Offset =
+    Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/**
+ * Brush.linearGradient of boxed Colors with optional stops, between two packed Offsets; tileMode
+ * 0 clamp, 1 repeated, 2 mirror, 3 decal.
+ */
+fun linearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): Brush {
+    val tile = when (tileMode) {
+        1 -> TileMode.Repeated
+        2 -> TileMode.Mirror
+        3 -> TileMode.Decal
+        else -> TileMode.Clamp
+    }
+    val colorList = colors.map { it as Color }
+    return if (stops == null) {
+        Brush.linearGradient(colorList, offsetOf(start), offsetOf(end), tile)
+    } else {
+        Brush.linearGradient(*stops.zip(colorList).toTypedArray(), start = offsetOf(start), end = offsetOf(end), tileMode = tile)
+    }
+}

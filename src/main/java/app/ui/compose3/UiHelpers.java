@@ -1,11 +1,27 @@
 package app.ui.compose3;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Dp;
+
+import app.common.ValueText;
+import app.motion.GradientColorLambda;
+import app.ui.compose2.ScrollbarLambda;
+
 import java.text.BreakIterator;
+import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// The part of UiHelpers that the engine layer uses; the whole class, with this method, is still in unbuilt/.
+// The part of UiHelpers that the build uses (findGraphemeRange for the engine layer, ColorPaletteBox for
+// ThemeHolder's slider track); the whole class, with these methods, is still in unbuilt/.
 public final class UiHelpers {
    // Maps a char range to grapheme indices using a character BreakIterator.
    public static Pair<Integer, Integer> findGraphemeRange(CharSequence text, int startIndex, int endIndex) {
@@ -61,5 +77,56 @@ public final class UiHelpers {
       Integer boxedStart = startGrapheme;
       Integer boxedEnd = index;
       return new Pair<>(boxedStart, boxedEnd);
+   }
+
+   public static final void ColorPaletteBox(Modifier modifier, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1414056257);
+      int modifierDefault = defaults & 1;
+      if (((modifierDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (modifierDefault != 0) {
+            modifier = Modifier.Companion;
+         }
+         // The same 4 dp serves as padding and as the width handed to the draw block. Changing
+         // this one value changes both.
+         float border = 4;
+         composer.startReplaceableGroup(-492369756);
+         // The gradient has no keys, so it is built on first composition and reused afterwards.
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         if (remembered == empty) {
+            Object[] colors = new Object[7];
+            colors[0] = ValueText.boxColor(ColorKt.Color(4293677393L));
+            colors[1] = ValueText.boxColor(ColorKt.Color(4294957824L));
+            colors[2] = ValueText.boxColor(ColorKt.Color(4278253824L));
+            colors[3] = ValueText.boxColor(ColorKt.Color(4278254828L));
+            colors[4] = ValueText.boxColor(ColorKt.Color(4280094435L));
+            colors[5] = ValueText.boxColor(ColorKt.Color(4294916036L));
+            colors[6] = ValueText.boxColor(ColorKt.Color(4294911774L));
+            List colorList = CollectionsKt.listOf(colors);
+            long start = ValueText.OFFSET_ZERO;
+            long end = ValueText.OFFSET_INFINITE;
+            remembered = ValueText.linearGradient(colorList, null, start, end, 0);
+            composer.updateRememberedValue(remembered);
+         }
+         composer.endReplaceableGroup();
+         Brush gradient = (Brush) remembered;
+         Modifier boxModifier = ValueText.padding(ValueText.fillMaxSize(modifier), border);
+         Dp colorBorderWidth = ValueText.dpBox(border);
+         composer.startReplaceableGroup(511388516);
+         boolean invalid = composer.changed(colorBorderWidth) | composer.changed(gradient);
+         Object drawBlock = composer.rememberedValue();
+         if (invalid || drawBlock == empty) {
+            drawBlock = new GradientColorLambda(border, gradient, 3);
+            composer.updateRememberedValue(drawBlock);
+         }
+         composer.endReplaceableGroup();
+         CanvasKt.Canvas(boxModifier, (Function1) drawBlock, composer, 0);
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new ScrollbarLambda(modifier, changed, defaults, 0));
+      }
    }
 }

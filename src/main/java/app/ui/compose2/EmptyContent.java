@@ -1,12 +1,13 @@
 package app.ui.compose2;
 
-import app.motion.SlotScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import n0.ComposeMarker;
-
-public final class EmptyContent extends k6.Lambda implements j6.ContentLambda3 {
+public final class EmptyContent extends Lambda implements Function3 {
     /**
      * A single shared instance with arity 3, matching the three parameters of invoke.
      */
@@ -18,16 +19,15 @@ public final class EmptyContent extends k6.Lambda implements j6.ContentLambda3 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        SlotScope scope = (SlotScope) p1;
-        n0.Composer $composer = (n0.Composer) p2;
+        Object scope = p1;
+        Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
-        k6.Intrinsics.f(scope, "it");
-        // The box is skipped only when the flags masked with 81 equal 16 and composer.x() allows
+        Intrinsics.checkNotNullParameter(scope, "it");
+        // The box is skipped only when the flags masked with 81 equal 16 and getSkipping() allows
         // it. Any other flag value draws the box.
-        if (($changed & 81) == 16 && $composer.x()) {
-            $composer.P();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = n0.ComposerKt.a;
             app.ui.compose3.UiHelpers.ColorPaletteBox(null, $composer, 0, 1);
         }
         return Unit.INSTANCE;
