@@ -4,6 +4,7 @@ package app.common
 
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -31,3 +32,9 @@ fun widthMin(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = 
 
 /** Modifier.offset(x = x.dp). */
 fun offsetX(modifier: Modifier, x: Float): Modifier = modifier.offset(x = x.dp)
+
+/** Modifier.padding(start = start.dp). */
+fun paddingStart(modifier: Modifier, start: Float): Modifier = modifier.padding(start = start.dp)
+
+/** Modifier.size(size.dp). */
+fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

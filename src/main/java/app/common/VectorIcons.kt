@@ -4,6 +4,7 @@ package app.common
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -58,4 +59,10 @@ fun addPath(
 @Composable
 fun vectorIcon(imageVector: ImageVector, contentDescription: String?) {
     Icon(imageVector, contentDescription)
+}
+
+/** Material3 Icon with the given modifier and the default tint (LocalContentColor). */
+@Composable
+fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier) {
+    Icon(imageVector, contentDescription, modifier)
 }
