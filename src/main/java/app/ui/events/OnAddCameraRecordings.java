@@ -1,6 +1,5 @@
 package app.ui.events;
 
-import app.format.ChangeStringFormatter;
 import app.source.AssetSource2;
 
 import java.util.List;
@@ -46,8 +45,8 @@ public final class OnAddCameraRecordings implements LibraryEvent {
 	}
 
 	public String toString() {
-		return ChangeStringFormatter.appendClosing(
-			new StringBuilder("OnAddCameraRecordings(assetSource=").append(this.assetSource).append(", recordings="), 
-				this.recordings, ')');
+		return 
+			new StringBuilder("OnAddCameraRecordings(assetSource=").append(this.assetSource).append(", recordings=")
+				.append(this.recordings).append(')').toString();
 	}
 }

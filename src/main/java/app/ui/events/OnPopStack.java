@@ -1,23 +1,23 @@
 package app.ui.events;
 
-import app.fonts.FontSpec;
 import app.library.ui.LibraryCategory;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Carries only the category. Fetches for equal categories compare equal and hash the same, so they
- * collapse to one entry in sets and maps.
+ * Only the category is carried. Equality and hash follow it alone, so pops of equal categories are
+ * interchangeable as keys.
  */
-public final class OnFetch implements LibraryEvent {
+public final class OnPopStack implements LibraryEvent {
 	public final LibraryCategory libraryCategory;
 
 	// Forces LibraryCategory's static initialization
 	static {
-		FontSpec fontSpec = LibraryCategory.fontSpec;
+		Lazy video = LibraryCategory.VIDEO;
 	}
 
-	public OnFetch(LibraryCategory libraryCategory) {
+	public OnPopStack(LibraryCategory libraryCategory) {
 		Intrinsics.checkNotNullParameter(libraryCategory, "libraryCategory");
 		this.libraryCategory = libraryCategory;
 	}
@@ -26,8 +26,8 @@ public final class OnFetch implements LibraryEvent {
 		if (this == obj) {
 			return true;
 		} else {
-			return !(obj instanceof OnFetch) ? false : 
-				Intrinsics.areEqual(this.libraryCategory, ((OnFetch) obj).libraryCategory);
+			return !(obj instanceof OnPopStack) ? false : 
+				Intrinsics.areEqual(this.libraryCategory, ((OnPopStack) obj).libraryCategory);
 		}
 	}
 
@@ -36,6 +36,6 @@ public final class OnFetch implements LibraryEvent {
 	}
 
 	public String toString() {
-		return "OnFetch(libraryCategory=" + this.libraryCategory + ")";
+		return "OnPopStack(libraryCategory=" + this.libraryCategory + ")";
 	}
 }

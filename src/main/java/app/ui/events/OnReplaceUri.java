@@ -3,7 +3,6 @@ package app.ui.events;
 import android.net.Uri;
 
 import app.source.AssetSource2;
-import app.ui.util2.ComposeCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,8 +50,8 @@ public final class OnReplaceUri implements LibraryEvent {
 	}
 
 	public String toString() {
-		return ComposeCompat.appendClosing(
-			new StringBuilder("OnReplaceUri(assetSource=").append(this.assetSource).append(", uri=").append(this.uri).append(", designBlock="), 
-				this.designBlock, ')');
+		return 
+			new StringBuilder("OnReplaceUri(assetSource=").append(this.assetSource).append(", uri=").append(this.uri).append(", designBlock=")
+				.append(this.designBlock).append(')').toString();
 	}
 }

@@ -1,23 +1,23 @@
 package app.ui.events;
 
-import app.fonts.FontSpec;
 import app.library.ui.LibraryCategory;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only the category is carried. Equality and hash follow it alone, so pops of equal categories are
- * interchangeable as keys.
+ * Carries only the category. Fetches for equal categories compare equal and hash the same, so they
+ * collapse to one entry in sets and maps.
  */
-public final class OnPopStack implements LibraryEvent {
+public final class OnFetch implements LibraryEvent {
 	public final LibraryCategory libraryCategory;
 
 	// Forces LibraryCategory's static initialization
 	static {
-		FontSpec fontSpec = LibraryCategory.fontSpec;
+		Lazy video = LibraryCategory.VIDEO;
 	}
 
-	public OnPopStack(LibraryCategory libraryCategory) {
+	public OnFetch(LibraryCategory libraryCategory) {
 		Intrinsics.checkNotNullParameter(libraryCategory, "libraryCategory");
 		this.libraryCategory = libraryCategory;
 	}
@@ -26,8 +26,8 @@ public final class OnPopStack implements LibraryEvent {
 		if (this == obj) {
 			return true;
 		} else {
-			return !(obj instanceof OnPopStack) ? false : 
-				Intrinsics.areEqual(this.libraryCategory, ((OnPopStack) obj).libraryCategory);
+			return !(obj instanceof OnFetch) ? false : 
+				Intrinsics.areEqual(this.libraryCategory, ((OnFetch) obj).libraryCategory);
 		}
 	}
 
@@ -36,6 +36,6 @@ public final class OnPopStack implements LibraryEvent {
 	}
 
 	public String toString() {
-		return "OnPopStack(libraryCategory=" + this.libraryCategory + ")";
+		return "OnFetch(libraryCategory=" + this.libraryCategory + ")";
 	}
 }

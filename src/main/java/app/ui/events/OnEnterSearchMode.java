@@ -1,8 +1,8 @@
 package app.ui.events;
 
-import app.fonts.FontSpec;
 import app.library.ui.LibraryCategory;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class OnEnterSearchMode implements LibraryEvent {
 
 	// Forces LibraryCategory's static initialization
 	static {
-		FontSpec fontSpec = LibraryCategory.fontSpec;
+		Lazy video = LibraryCategory.VIDEO;
 	}
 
 	public OnEnterSearchMode(boolean z, LibraryCategory libraryCategory) {
