@@ -3,24 +3,24 @@ package app.ruler;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.option.TypeItem;
-import types.TypeInfo;
+import itemtype.ItemType;
 
 /**
- * Exposes a type's flags as a TypeItem. Enabled, selected and available are read from
+ * Exposes a type's flags as a TypeItem. Enabled, selected and default are read from
  * type.getFlags() on every call; nothing is cached here.
  */
 public final class PropertyState implements TypeItem {
-   public final TypeInfo type;
+   public final ItemType type;
    public final CropUiState cropState;
 
-   public PropertyState(TypeInfo type, CropUiState cropState) {
+   public PropertyState(ItemType type, CropUiState cropState) {
       Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
       this.cropState = cropState;
    }
 
    @Override
-   public final TypeInfo getType() {
+   public final ItemType getType() {
       return this.type;
    }
 
@@ -35,7 +35,7 @@ public final class PropertyState implements TypeItem {
    }
 
    @Override
-   public final boolean isAvailable() {
-      return this.type.getFlags().available;
+   public final boolean isDefault() {
+      return this.type.getFlags().defaultItem;
    }
 }

@@ -1,6 +1,6 @@
 package audio.volume;
 
-import media.StreamType;
+import itemtype.ItemType;
 
 import app.ui.option.TypeItem;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * from the type's flags.
  */
 public final class VolumeStream implements TypeItem {
-    public final StreamType type;
+    public final ItemType type;
     public final VolumeUiState volumeState;
 
-    public VolumeStream(StreamType type, VolumeUiState volumeState) {
+    public VolumeStream(ItemType type, VolumeUiState volumeState) {
         // Only type is checked for null; volumeState may be null.
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
@@ -22,22 +22,22 @@ public final class VolumeStream implements TypeItem {
     }
 
     @Override
-    public final StreamType getType() {
+    public final ItemType getType() {
         return this.type;
     }
 
     @Override
     public final boolean isDefault() {
-        return this.type.getFlags().isDefault;
+        return this.type.getFlags().defaultItem;
     }
 
     @Override
     public final boolean isEnabled() {
-        return this.type.getFlags().isEnabled;
+        return this.type.getFlags().enabled;
     }
 
     @Override
     public final boolean isSelected() {
-        return this.type.getFlags().isSelected;
+        return this.type.getFlags().selected;
     }
 }
