@@ -2,19 +2,17 @@ package app.effects;
 
 import ui.AdjustmentType;
 
-import ly.img.engine.internal.api.BaseApi;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker state for one adjustment type; equality and hash depend on the type alone.
  */
-public final class ColorPickerState extends BaseApi {
+public final class ColorPickerState implements SourceHolder {
     public final AdjustmentType type;
 
     public ColorPickerState(AdjustmentType adjustmentType0) {
-        super(null, null);
         Intrinsics.checkNotNullParameter(adjustmentType0, "type");
+        super();
         this.type = adjustmentType0;
     }
 
