@@ -1,30 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.theme
 
 import android.app.Activity
 import android.os.Build
 import android.view.View
-import coroutines.Continuation
-import functions.Function2
-import graphics.ColorConversions
-import graphics.ColorValue
-import insets.BarControllerCompat
-import insets.BarControllerCompat26
-import insets.DecorFitsCompat
-import insets.DecorFitsCompat30
-import intrinsics.CoroutineSingletons
-import lambdas.SuspendLambda
-import results.ResultKt
-import app.pipeline.CoroutineScope
-import windowcontrol.BarController
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 class EdgeToEdgeStyler(
     val view: View,
     val darkIcons: Boolean,
-    completion: Continuation<Unit>,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invokeSuspend(suspended: Any?): Any? {
-        CoroutineSingletons.COROUTINE_SUSPENDED
-        ResultKt.throwOnFailure(suspended)
+    completion: Continuation<Unit>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    // SuspendLambda is internal to the Kotlin library, so this is a plain Function2: the coroutine
+    // machinery calls invoke, which never suspends.
+    fun invokeSuspend(suspended: Any?): Any? {
+        COROUTINE_SUSPENDED
+        suspended.throwOnFailure()
 
         // Throws ClassCastException if the view's context is not itself an Activity, such as a
         // wrapped context.
@@ -34,17 +34,13 @@ class EdgeToEdgeStyler(
         // Color behind status/nav bars
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Bar colors are set only below API 35, and both bars get the same color.
-            window.statusBarColor = ColorConversions.toArgb(ColorValue.barColor)
+            window.statusBarColor = Color.Transparent.toArgb()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                window.navigationBarColor = ColorConversions.toArgb(ColorValue.barColor)
+                window.navigationBarColor = Color.Transparent.toArgb()
         }
 
-        val controller: BarController =
-            when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> BarControllerCompat(window)
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> BarControllerCompat26(window, this.view)
-                else -> BarControllerCompat(window, this.view)
-            }
+        // The compat controller picks its implementation by API level itself.
+        val controller = WindowInsetsControllerCompat(window, this.view)
 
         controller.setAppearanceLightStatusBars(!darkIcons)
         controller.setAppearanceLightNavigationBars(!darkIcons)
@@ -52,18 +48,18 @@ class EdgeToEdgeStyler(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Passing false lets content draw behind the status and navigation bars, so the view
             // tree must apply insets itself.
-            DecorFitsCompat30.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         } else {
-            DecorFitsCompat.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(
+    fun create(
         completion: Continuation<*>,
         value: Any?,
-    ): Continuation<Unit> =
+    ): EdgeToEdgeStyler =
         EdgeToEdgeStyler(view, darkIcons, completion as Continuation<Unit>)
 
     /**
