@@ -1,8 +1,5 @@
 package app.ui.compose3;
 
-import android.content.Context;
-import android.util.TypedValue;
-
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // The part of UiHelpers that the build uses (findGraphemeRange for the engine layer, ColorPaletteBox for
-// ThemeHolder's slider track, resolveThemeValue for theme/ThemeAttributes); the whole class, with these methods, is still in unbuilt/.
+// ThemeHolder's slider track); the whole class, with these methods, is still in unbuilt/.
 public final class UiHelpers {
    // Maps a char range to grapheme indices using a character BreakIterator.
    public static Pair<Integer, Integer> findGraphemeRange(CharSequence text, int startIndex, int endIndex) {
@@ -131,17 +128,5 @@ public final class UiHelpers {
       if (scope != null) {
          scope.updateScope(new ScrollbarLambda(modifier, changed, defaults, 0));
       }
-   }
-
-   /**
-    * References are followed to their final value. Returns null when the theme does not define the
-    * attribute.
-    */
-   public static TypedValue resolveThemeValue(Context context, int attr) {
-      TypedValue value = new TypedValue();
-      if (context.getTheme().resolveAttribute(attr, value, true)) {
-         return value;
-      }
-      return null;
    }
 }

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import app.ui.compose3.UiHelpers;
 
-import androidx.core.content.ContextCompat;
+import res.ColorResolver;
 
 public final class ThemeAttributes {
     /**
@@ -22,14 +22,14 @@ public final class ThemeAttributes {
         boolean isEnabled;
         int accent;
         int secondary;
-        TypedValue enabledValue = UiHelpers.resolveThemeValue(context, 2130968936);
+        TypedValue enabledValue = UiHelpers.resolveAttribute(context, 2130968936);
         // A missing attribute, a value whose type is not 18, or zero data all leave enabled false.
         if (enabledValue == null || enabledValue.type != 18 || enabledValue.data == 0) {
             isEnabled = false;
         } else {
             isEnabled = true;
         }
-        TypedValue accentValue = UiHelpers.resolveThemeValue(context, 2130968935);
+        TypedValue accentValue = UiHelpers.resolveAttribute(context, 2130968935);
         int i = 0;
         if (accentValue == null) {
             accent = 0;
@@ -40,10 +40,10 @@ public final class ThemeAttributes {
             if (i2 == 0) {
                 accent = accentValue.data;
             } else {
-                accent = ContextCompat.getColor(context, i2);
+                accent = ColorResolver.getColor(context, i2);
             }
         }
-        TypedValue secondaryValue = UiHelpers.resolveThemeValue(context, 2130968934);
+        TypedValue secondaryValue = UiHelpers.resolveAttribute(context, 2130968934);
         if (secondaryValue == null) {
             secondary = 0;
         } else {
@@ -51,17 +51,17 @@ public final class ThemeAttributes {
             if (i3 == 0) {
                 secondary = secondaryValue.data;
             } else {
-                secondary = ContextCompat.getColor(context, i3);
+                secondary = ColorResolver.getColor(context, i3);
             }
         }
-        TypedValue strokeValue = UiHelpers.resolveThemeValue(context, 2130968821);
+        TypedValue strokeValue = UiHelpers.resolveAttribute(context, 2130968821);
         // A missing attribute leaves the width at 0.
         if (strokeValue != null) {
             int i4 = strokeValue.resourceId;
             if (i4 == 0) {
                 i = strokeValue.data;
             } else {
-                i = ContextCompat.getColor(context, i4);
+                i = ColorResolver.getColor(context, i4);
             }
         }
         this.density = context.getResources().getDisplayMetrics().density;
