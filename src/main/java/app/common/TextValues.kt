@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 // Text and Dp modifiers for Java callers: Text, padding, widthIn and offset take Kotlin value classes
@@ -22,6 +23,12 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun materialText(text: String, modifier: Modifier, color: Any?, style: TextStyle?) {
     Text(text, modifier, color = (color as Color?) ?: Color.Unspecified, style = style ?: LocalTextStyle.current)
+}
+
+/** Material3 Text on one line: overflow Ellipsis, softWrap false, maxLines 1 (Java cannot spell TextOverflow). */
+@Composable
+fun materialTextOneLine(text: String) {
+    Text(text, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1)
 }
 
 /** Modifier.padding(horizontal = horizontal.dp). */

@@ -1,9 +1,9 @@
 package app.ui.buttons;
 
-import app.events.CategoryDismissEvent;
-import app.events.CategoryOpenEvent;
-import app.events.CategoryToggleEvent;
 import app.state.CategoryState;
+import app.ui.events.OnEnterSearchMode;
+import app.ui.events.OnFetch;
+import app.ui.events.OnPopStack;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,26 +30,26 @@ public final class ActionCallback extends Lambda implements Function0 {
 	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
-				CategoryToggleEvent toggleOn = new CategoryToggleEvent(true, this.state.libraryCategory);
+				OnEnterSearchMode toggleOn = new OnEnterSearchMode(true, this.state.libraryCategory);
 				this.onAction.invoke(toggleOn);
 				return Unit.INSTANCE;
 			case 1:
-				CategoryOpenEvent open = new CategoryOpenEvent(this.state.libraryCategory);
+				OnFetch open = new OnFetch(this.state.libraryCategory);
 				this.onAction.invoke(open);
 				return Unit.INSTANCE;
 			// Kind 2 sends the same enable toggle as kind 0.
 			case 2:
-				CategoryToggleEvent toggleOnAgain = new CategoryToggleEvent(true, this.state.libraryCategory);
+				OnEnterSearchMode toggleOnAgain = new OnEnterSearchMode(true, this.state.libraryCategory);
 				this.onAction.invoke(toggleOnAgain);
 				return Unit.INSTANCE;
 			case 3:
-				CategoryToggleEvent toggleOff = new CategoryToggleEvent(false, this.state.libraryCategory);
+				OnEnterSearchMode toggleOff = new OnEnterSearchMode(false, this.state.libraryCategory);
 				this.onAction.invoke(toggleOff);
 				return Unit.INSTANCE;
 			// Every kind other than 0 to 3 sends a dismiss event, including the 4 used by the
 			// dismiss button.
 			default:
-				CategoryDismissEvent dismiss = new CategoryDismissEvent(this.state.libraryCategory);
+				OnPopStack dismiss = new OnPopStack(this.state.libraryCategory);
 				this.onAction.invoke(dismiss);
 				return Unit.INSTANCE;
 		}

@@ -1,6 +1,10 @@
 package app.ui.buttons;
 
-import androidx.compose.material3.K1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.common.TextValues;
 
 import app.state.CategoryState;
 
@@ -27,23 +31,23 @@ public final class LabelText extends Lambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				n0.r_2 composer = (n0.r_2) obj;
-				if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
-					composer.P();
+				Composer composer = (Composer) obj;
+				if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					// The resolved title is passed as the only format argument of the resource
 					// string.
-					K1_2.b(z.f.H(2131820959, new Object[]{z.f.G(this.state.title, composer)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					TextValues.materialText(StringResources_androidKt.stringResource(2131820959, new Object[]{StringResources_androidKt.stringResource(this.state.title, composer, 0)}, composer, 0), Modifier.Companion, null, null, composer, 0);
 				}
 				return Unit.INSTANCE;
 			default:
-				n0.r_2 composer2 = (n0.r_2) obj;
-				if ((((Number) obj2).intValue() & 11) == 2 && composer2.x()) {
-					composer2.P();
+				Composer composer2 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 				} else {
 					// These argument values differ from kind 0 so that this label is drawn
 					// differently.
-					K1_2.b(z.f.G(this.state.title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+					TextValues.materialTextOneLine(StringResources_androidKt.stringResource(this.state.title, composer2, 0), composer2, 0);
 				}
 				return Unit.INSTANCE;
 		}

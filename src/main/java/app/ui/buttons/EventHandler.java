@@ -1,9 +1,9 @@
 package app.ui.buttons;
 
-import app.events.CategoryContentEvent;
-import app.events.CategoryToggleEvent;
-import app.model.LibraryContent;
+import app.library.ui.SectionsDefaults;
 import app.state.CategoryState;
+import app.ui.events.OnDrillDown;
+import app.ui.events.OnEnterSearchMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 turns any string into a disable toggle. All other kinds wrap the given LibraryContent in
- * a content event.
+ * Kind 0 turns any string into a disable toggle. All other kinds wrap the given SectionsDefaults in
+ * a drill-down event.
  */
 public final class EventHandler extends Lambda implements Function1 {
 
@@ -34,20 +34,20 @@ public final class EventHandler extends Lambda implements Function1 {
 				// The string is only checked for null and is otherwise unused. A null argument
 				// throws before any event is sent.
 				Intrinsics.checkNotNullParameter((String) obj, "it");
-				CategoryToggleEvent toggleEvent = new CategoryToggleEvent(false, this.state.libraryCategory);
+				OnEnterSearchMode toggleEvent = new OnEnterSearchMode(false, this.state.libraryCategory);
 				this.onEvent.invoke(toggleEvent);
 				return Unit.INSTANCE;
 			case 1:
-				LibraryContent content = (LibraryContent) obj;
+				SectionsDefaults content = (SectionsDefaults) obj;
 				Intrinsics.checkNotNullParameter(content, "content");
-				CategoryContentEvent contentEvent = new CategoryContentEvent(this.state.libraryCategory, content);
+				OnDrillDown contentEvent = new OnDrillDown(this.state.libraryCategory, content);
 				this.onEvent.invoke(contentEvent);
 				return Unit.INSTANCE;
 			// Every kind other than 0 behaves exactly like kind 1.
 			default:
-				LibraryContent content2 = (LibraryContent) obj;
+				SectionsDefaults content2 = (SectionsDefaults) obj;
 				Intrinsics.checkNotNullParameter(content2, "content");
-				CategoryContentEvent contentEvent2 = new CategoryContentEvent(this.state.libraryCategory, content2);
+				OnDrillDown contentEvent2 = new OnDrillDown(this.state.libraryCategory, content2);
 				this.onEvent.invoke(contentEvent2);
 				return Unit.INSTANCE;
 		}
