@@ -2,6 +2,10 @@
 
 package app.common
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
@@ -39,3 +43,33 @@ fun stroke(width: Float, cap: Int, pathEffect: PathEffect?): Stroke {
 fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle) {
     scope.drawPath(path, Color(color.toULong()), style = style)
 }
+
+/** size.height of the scope. */
+fun sizeHeight(scope: DrawScope): Float = scope.size.height
+
+/** center.x of the scope. */
+fun centerX(scope: DrawScope): Float = scope.center.x
+
+/** first - second of packed Offsets. */
+@JvmName("offsetMinus")
+fun offsetMinus(first: Offset, second: Offset): Offset = first - second
+
+/** drawLine(color, start, end, strokeWidth) with packed values and the default cap. */
+@JvmName("drawLine")
+fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float) {
+    scope.drawLine(color, start, end, strokeWidth)
+}
+
+/** drawRect(brush) over the whole scope. */
+fun drawRect(scope: DrawScope, brush: Brush) {
+    scope.drawRect(brush)
+}
+
+/** drawRoundRect(color, cornerRadius = cornerRadius, alpha = alpha) over the whole scope, packed values. */
+@JvmName("drawRoundRect")
+fun drawRoundRect(scope: DrawScope, color: Color, cornerRadius: CornerRadius, alpha: Float) {
+    scope.drawRoundRect(color, cornerRadius = cornerRadius, alpha = alpha)
+}
+
+/** BoxWithConstraintsScope.maxWidth as a float Dp value. */
+fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value

@@ -1,6 +1,9 @@
 package app.coroutines.jobs;
 
-import F0.d_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import app.common.DrawValues;
+import app.common.ValueText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +28,14 @@ public final class RingCanvasDraw extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        d_2 drawScope = (d_2) scopeArg;
+        DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        d_2.M(drawScope, this.haloColor, 0L, 0L, this.ringColor, 0.24f, 214);
+        DrawValues.drawRoundRect(drawScope, this.haloColor, this.ringColor, 0.24f);
         // The second shape is drawn inset by one unit, then the inset is undone
-        float inset = drawScope.S(1);
-        ((N5.c) drawScope.I().Y).B(inset, inset, inset, inset);
-        d_2.M(drawScope, this.shadowColor, 0L, 0L, this.ringColor, 0.0f, 246);
-        ((N5.c) drawScope.I().Y).B(-inset, -inset, -inset, -inset);
+        float inset = ValueText.roundDpToPx(drawScope, 1);
+        drawScope.getDrawContext().getTransform().inset(inset, inset, inset, inset);
+        DrawValues.drawRoundRect(drawScope, this.shadowColor, this.ringColor, 1.0f);
+        drawScope.getDrawContext().getTransform().inset(-inset, -inset, -inset, -inset);
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.O_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import app.compose.x_2;
+import app.common.DrawValues;
 
 /**
  * Canvas lambda for the ruler. It draws one tick per entry in ticks, placed relative to the
@@ -23,18 +25,18 @@ public final class RulerDrawer extends Lambda implements Function1 {
    public final long primaryColor;
    public final long secondaryColor;
    public final float strokeWidth;
-   public final x_2 indicator;
+   public final BoxWithConstraintsScope indicator;
    public final float tickSpacing;
    public final int tickCount;
    public final float indicatorHeight;
-   public final O_2 currentValue;
+   public final MutableState currentValue;
    public final int majorEvery;
    public final long selectedMajorColor;
    public final long majorColor;
    public final long selectedMinorColor;
    public final long minorColor;
 
-   public RulerDrawer(List ticks, float baseOffset, int mode, long primaryColor, long secondaryColor, float strokeWidth, x_2 indicator, float tickSpacing, int tickCount, float indicatorHeight, O_2 currentValue, int majorEvery, long selectedMajorColor, long majorColor, long selectedMinorColor, long minorColor) {
+   public RulerDrawer(List ticks, float baseOffset, int mode, long primaryColor, long secondaryColor, float strokeWidth, BoxWithConstraintsScope indicator, float tickSpacing, int tickCount, float indicatorHeight, MutableState currentValue, int majorEvery, long selectedMajorColor, long majorColor, long selectedMinorColor, long minorColor) {
       super(1);
       this.ticks = ticks;
       this.baseOffset = baseOffset;
@@ -56,7 +58,7 @@ public final class RulerDrawer extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      F0.d_2 canvas = (F0.d_2)value;
+      androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope)value;
       Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
       // With an empty tick list, only the final line is drawn.
       Iterator iterator = ((Iterable)this.ticks).iterator();
@@ -72,14 +74,14 @@ public final class RulerDrawer extends Lambda implements Function1 {
          }
 
          float tick = ((Number)iterator.next()).floatValue();
-         float center = canvas.D(this.indicator.c()) / 2;
-         O_2 currentValue = this.currentValue;
+         float center = DrawValues.toPx(canvas, DrawValues.maxWidth(this.indicator)) / 2;
+         MutableState currentValue = this.currentValue;
          // Ticks are placed by their distance from the current value. Example: spacing 40,
          // tickCount 10 and distance 2.5 place a tick 10 units past center.
-         float distance = tick - RulerBoxContent.readFloat(currentValue);
+         float distance = tick - ((Number) currentValue.getValue()).floatValue();
          float count = (float)this.tickCount;
-         long start = n4.a_2.g(this.tickSpacing / count * distance + center, C0.f.b(canvas.j()));
-         int rounded = m6.b_2.E(tick);
+         long start = OffsetKt.Offset(this.tickSpacing / count * distance + center, DrawValues.sizeHeight(canvas));
+         int rounded = kotlin.math.MathKt.roundToInt(tick);
          float current = ((Number)currentValue.getValue()).floatValue();
          int majorEvery = this.majorEvery;
          // ticks between zero and the current value are highlighted
@@ -91,13 +93,13 @@ public final class RulerDrawer extends Lambda implements Function1 {
          long color = highlighted
                ? (rounded % majorEvery == 0 ? this.selectedMajorColor : this.majorColor)
                : (rounded % majorEvery == 0 ? this.selectedMinorColor : this.minorColor);
-         F0.d_2.v0(canvas, color, start, C0.c.g(start, n4.a_2.g(0.0F, canvas.D(this.indicatorHeight))), canvas.D(strokeWidth), 0, 496);
+         DrawValues.drawLine(canvas, color, start, DrawValues.offsetMinus(start, OffsetKt.Offset(0.0F, DrawValues.toPx(canvas, this.indicatorHeight))), DrawValues.toPx(canvas, strokeWidth));
       }
 
-      long baseStart = n4.a_2.g(C0.c.e(canvas.Y()), C0.f.b(canvas.j()));
-      long baseEnd = C0.c.g(baseStart, n4.a_2.g(0.0F, canvas.D(this.baseOffset)));
+      long baseStart = OffsetKt.Offset(DrawValues.centerX(canvas), DrawValues.sizeHeight(canvas));
+      long baseEnd = DrawValues.offsetMinus(baseStart, OffsetKt.Offset(0.0F, DrawValues.toPx(canvas, this.baseOffset)));
       // Mode 0 draws the final line in primaryColor; any other mode uses secondaryColor.
-      F0.d_2.v0(canvas, this.mode == 0 ? this.primaryColor : this.secondaryColor, baseStart, baseEnd, canvas.D(strokeWidth), 0, 496);
+      DrawValues.drawLine(canvas, this.mode == 0 ? this.primaryColor : this.secondaryColor, baseStart, baseEnd, DrawValues.toPx(canvas, strokeWidth));
       return Unit.INSTANCE;
    }
 }

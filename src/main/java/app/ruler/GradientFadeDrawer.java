@@ -8,10 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import D0.I_2;
-import D0.t;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import S0.F_2;
+import app.common.DrawValues;
+import app.common.ValueText;
 
 /**
  * Two stateless lambdas chosen by kind: kind 0 configures a graphics layer, any other kind draws
@@ -35,21 +37,21 @@ public final class GradientFadeDrawer extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
-            I_2 layerScope = (I_2)value;
+            GraphicsLayerScope layerScope = (GraphicsLayerScope)value;
             Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-            layerScope.Z = 0.99F;
+            layerScope.setAlpha(0.99F);
             return Unit.INSTANCE;
          default:
-            F_2 contentScope = (F_2)value;
+            ContentDrawScope contentScope = (ContentDrawScope)value;
             Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
-            contentScope.b();
-            long edgeColor = t.i_3;
-            long centerColor = t.b;
+            contentScope.drawContent();
+            long edgeColor = ColorKt.Color(0x00000000L); // Color.Transparent
+            long centerColor = ColorKt.Color(0xFF000000L); // Color.Black
             // fades both horizontal edges of the drawn content
-            Pair[] stops = new Pair[]{new Pair<>(0.0F, new t(edgeColor)), new Pair<>(0.25F, new t(centerColor)), new Pair<>(0.75F, new t(centerColor)), new Pair<>(1.0F, new t(edgeColor))};
+            Pair[] stops = new Pair[]{new Pair<>(0.0F, ValueText.boxColor(edgeColor)), new Pair<>(0.25F, ValueText.boxColor(centerColor)), new Pair<>(0.75F, ValueText.boxColor(centerColor)), new Pair<>(1.0F, ValueText.boxColor(edgeColor))};
             // Stops: the edge color at 0 and 1 and the center color from 0.25 to 0.75. Only the
             // outer quarter on each side blends.
-            F0.d_2.o0(contentScope, F5.e_2.x(Arrays.copyOf(stops, 4), n4.a_2.g(0.0F, 0.0F), n4.a_2.g(Float.POSITIVE_INFINITY, 0.0F), 0), 0L, 0L, 0.0F, null, 6, 62);
+            DrawValues.drawRect(contentScope, ValueText.linearGradient(kotlin.collections.ArraysKt.map(stops, Pair::getSecond), kotlin.collections.ArraysKt.map(stops, pair -> (Float) ((Pair) pair).getFirst()), androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F), androidx.compose.ui.geometry.OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0F), 0));
             return Unit.INSTANCE;
       }
    }
