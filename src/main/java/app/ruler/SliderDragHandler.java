@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.O_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Ruler slider drag: turns a pixel delta into a new value, snaps near zero and fires haptics at
@@ -21,10 +22,10 @@ public final class SliderDragHandler extends Lambda implements Function2 {
    public final float maxValue;
    public final View view;
    public final Function1 onChange;
-   public final O_2 valueState;
-   public final O_2 snapState;
+   public final MutableState valueState;
+   public final MutableState snapState;
 
-   public SliderDragHandler(float dragScale, int steps, float minValue, float maxValue, View view, Function1 onChange, O_2 valueState, O_2 snapState) {
+   public SliderDragHandler(float dragScale, int steps, float minValue, float maxValue, View view, Function1 onChange, MutableState valueState, MutableState snapState) {
       super(2);
       this.dragScale = dragScale;
       this.steps = steps;
@@ -38,17 +39,17 @@ public final class SliderDragHandler extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object delta) {
-      N0.l_2 dragScope = (N0.l_2)scope;
+      PointerInputChange dragScope = (PointerInputChange)scope;
       float dragDelta = ((Number)delta).floatValue();
       Intrinsics.checkNotNullParameter(dragScope, "<anonymous parameter 0>");
       // Dragging right lowers the value. Example: dragScale 100, steps 10 and delta -50 give +5.
       float stepDelta = -dragDelta / this.dragScale;
       float stepCount = (float)this.steps;
-      O_2 valueState = this.valueState;
-      float target = RulerBoxContent.readFloat(valueState) + stepDelta * stepCount;
+      MutableState valueState = this.valueState;
+      float target = ((Number)valueState.getValue()).floatValue() + stepDelta * stepCount;
       float minValue = this.minValue;
       float maxValue = this.maxValue;
-      float newValue = Y7.f.t(target, minValue, maxValue);
+      float newValue = kotlin.ranges.RangesKt.coerceIn(target, minValue, maxValue);
       boolean nearZero;
       // The zero zone is [-0.5, 0.5], inclusive.
       if (-0.5D <= newValue && newValue <= 0.5D) {
@@ -58,7 +59,7 @@ public final class SliderDragHandler extends Lambda implements Function2 {
       }
 
       // snapping to zero is re-armed once the value leaves the zone around zero
-      O_2 snapState = this.snapState;
+      MutableState snapState = this.snapState;
       if ((SnapState)snapState.getValue() == SnapState.Disarmed) {
          if (!nearZero) {
             snapState.setValue(SnapState.Armed);
@@ -66,7 +67,7 @@ public final class SliderDragHandler extends Lambda implements Function2 {
       } else if (nearZero) {
          // Disarming happens only from an exact zero with a pull past 0.2, so the next drag can
          // move off zero. This move still lands on 0.
-         if (Math.abs(newValue) > 0.2D && RulerBoxContent.readFloat(valueState) == 0.0F) {
+         if (Math.abs(newValue) > 0.2D && ((Number)valueState.getValue()).floatValue() == 0.0F) {
             snapState.setValue(SnapState.Disarmed);
          }
 
@@ -75,7 +76,7 @@ public final class SliderDragHandler extends Lambda implements Function2 {
 
       // Values are compared in step units. Example: steps 10, old 19 and new 21 give 1.9 and 2.1,
       // crossing whole step 2.
-      float oldStep = RulerBoxContent.readFloat(valueState) / stepCount;
+      float oldStep = ((Number)valueState.getValue()).floatValue() / stepCount;
       float newStep = newValue / stepCount;
       if (oldStep != newStep) {
          boolean bigJump;
@@ -92,19 +93,19 @@ public final class SliderDragHandler extends Lambda implements Function2 {
          if (bigJump || newStep == (float)newWhole || oldStep != (float)oldWhole && oldWhole != newWhole) {
             this.view.performHapticFeedback(0);
             valueState.setValue(newValue);
-            this.onChange.invoke(RulerBoxContent.readFloat(valueState));
+            this.onChange.invoke(((Number)valueState.getValue()).floatValue());
             return Unit.INSTANCE;
          }
       }
 
       // Otherwise a haptic marks reaching minValue or maxValue, but only on the move that changes
       // the value.
-      if (newValue != RulerBoxContent.readFloat(valueState) && (newValue == minValue || newValue == maxValue)) {
+      if (newValue != ((Number)valueState.getValue()).floatValue() && (newValue == minValue || newValue == maxValue)) {
          this.view.performHapticFeedback(0);
       }
 
       valueState.setValue(newValue);
-      this.onChange.invoke(RulerBoxContent.readFloat(valueState));
+      this.onChange.invoke(((Number)valueState.getValue()).floatValue());
       return Unit.INSTANCE;
    }
 }
