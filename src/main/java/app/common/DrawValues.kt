@@ -2,12 +2,17 @@
 
 package app.common
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -38,4 +43,41 @@ fun stroke(width: Float, cap: Int, pathEffect: PathEffect?): Stroke {
 /** drawPath(path, color, style = style) with a packed color. */
 fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle) {
     scope.drawPath(path, Color(color.toULong()), style = style)
+}
+
+// With @JvmName, Java sees an Offset or Size parameter or result as its packed long.
+
+/** The scope's center as a packed Offset. */
+@JvmName("center")
+fun center(scope: DrawScope): Offset = scope.center
+
+/** The draw context's size as a packed Size. */
+@JvmName("size")
+fun size(context: DrawContext): Size = context.size
+
+/** Sets the draw context's size from a packed Size (the restore step of an inlined withTransform). */
+@JvmName("setSize")
+fun setSize(context: DrawContext, size: Size) {
+    context.size = size
+}
+
+/** transform.rotate(degrees, pivot) with a packed Offset pivot. */
+@JvmName("rotate")
+fun rotate(context: DrawContext, degrees: Float, pivot: Offset) {
+    context.transform.rotate(degrees, pivot)
+}
+
+/** size.minDimension of the scope. */
+fun minDimension(scope: DrawScope): Float = scope.size.minDimension
+
+/** drawOval(brush, topLeft, size, alpha, style, colorFilter) with packed values and the default blend mode. */
+@JvmName("drawOval")
+fun drawOval(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?) {
+    scope.drawOval(brush, topLeft, size, alpha, style, colorFilter)
+}
+
+/** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, alpha, style, colorFilter) with packed values and the default blend mode. */
+@JvmName("drawArc")
+fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?) {
+    scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, topLeft, size, alpha, style, colorFilter)
 }
