@@ -20,12 +20,13 @@ abstract class Route(
     /**
      * The route to navigate to with these arguments: the path of [route] (the part before '?')
      * followed by each pair whose value is not null as a query argument, its value (toString())
-     * Uri-encoded. Example: DesignUiRoute.INSTANCE.withArgs("scene" to "a b") is
-     * "design-ui?scene=a%20b". Arguments left out or null are null at the destination.
+     * Uri-encoded twice: Navigation decodes it once, the destination once more (NavArgs.decode).
+     * Example: DesignUiRoute.INSTANCE.withArgs("scene" to "a b") is "design-ui?scene=a%2520b".
+     * Arguments left out or null are null at the destination.
      */
     fun withArgs(vararg args: Pair<String, Any?>): String {
         val query = args.filter { it.second != null }
-            .joinToString("&") { (name, value) -> name + "=" + Uri.encode(value.toString()) }
+            .joinToString("&") { (name, value) -> name + "=" + Uri.encode(Uri.encode(value.toString())) }
         val path = route.substringBefore('?')
         return if (query.isEmpty()) path else "$path?$query"
     }

@@ -1,0 +1,45 @@
+package app.bringintoview;
+
+import app.catalog.CatalogScreenKt;
+import kotlin.Unit;
+
+/*
+ * Build piece of ComposeLambda: the catalog destination (case 19). The whole class, with its other
+ * cases, stands in unbuilt/app/bringintoview/ComposeLambda.java.
+ */
+/**
+ * Several three-argument lambda bodies merged into one class; {@link #switchIndex} selects the body.
+ */
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    /**
+     * Selects the body run by t. Cases 0 to 20 each have their own body, and any other value, such
+     * as 21, falls through to the default layout body.
+     */
+    public final int switchIndex;
+    public final Object capturedValue;
+
+    @Override
+    public final Object invoke(Object receiver, Object scope, Object value) {
+        Object captured = this.capturedValue;
+        switch (this.switchIndex) {
+            case 19: {
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
+                ((Number) value).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+
+                androidx.navigation.NavHostController navState = (androidx.navigation.NavHostController) captured;
+                CatalogScreenKt.catalogScreen(null, route -> { navState.navigate(route, null, null); return Unit.INSTANCE; }, composer, 0, 1);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new UnsupportedOperationException("ComposeLambda " + this.switchIndex + " is not in the build");
+        }
+    }
+
+    public ComposeLambda(int switchIndex, Object capturedValue) {
+        super(3);
+        this.switchIndex = switchIndex;
+        this.capturedValue = capturedValue;
+    }
+}

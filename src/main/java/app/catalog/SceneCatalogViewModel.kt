@@ -1,0 +1,23 @@
+package app.catalog
+
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import app.editor.handlers.EditorConfiguration
+import app.editor.handlers.EditorConfigurationFactory
+import app.editor.handlers.EditorUiState
+
+/**
+ * The catalog app's model: CatalogActivity creates it, the navigation graph (SwitchLambda case 28)
+ * hands it to the catalog list and to each editor page. Not in the first commit (written from its
+ * callers).
+ */
+class SceneCatalogViewModel : ViewModel() {
+    /**
+     * The editor configuration of [type]'s page, remembered in the page's composition; [initial] is
+     * its first UI state (null: the default state).
+     */
+    fun observeState(initial: EditorUiState?, type: CatalogHost, composer: Composer): EditorConfiguration =
+        EditorConfigurationFactory.rememberConfiguration(
+            initial ?: EditorUiState(), null, null, null, null, null, null, null, null, composer, 0,
+        )
+}
