@@ -12,7 +12,6 @@ public final class ColorPickerState implements SourceHolder {
 
     public ColorPickerState(AdjustmentType adjustmentType0) {
         Intrinsics.checkNotNullParameter(adjustmentType0, "type");
-        super();
         this.type = adjustmentType0;
     }
 
