@@ -1,8 +1,6 @@
 package app.ui.option;
 
-import compat.ComposeCompat;
-
-import graphics.fill.FillIcon;
+import graphics.fill.Brush;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptionItemData {
     public final OptionType optionType;
     public final int labelStringRes;
-    public final FillIcon icon;
+    public final Brush icon;
     public final Function2 textColor;
 
-    public OptionItemData(OptionType optionType, int labelStringRes, FillIcon fillIcon, Function2 function2) {
+    public OptionItemData(OptionType optionType, int labelStringRes, Brush fillIcon, Function2 function2) {
         this.optionType = optionType;
         this.labelStringRes = labelStringRes;
         this.icon = fillIcon;
@@ -57,7 +55,7 @@ public final class OptionItemData {
         // The option type and the icon must be non-null here. Only the text colour may be null,
         // and it then contributes 0.
         int iHashCode = this.optionType.hashCode() * 31;
-        int iCombineHash = ComposeCompat.combineHash(this.labelStringRes, iHashCode, 31);
+        int iCombineHash = (Integer.hashCode(this.labelStringRes) + iHashCode) * 31;
         int iHashCode2 = (this.icon.hashCode() + iCombineHash) * 31;
         Function2 function2 = this.textColor;
         return iHashCode2 + (function2 == null ? 0 : function2.hashCode());

@@ -1,0 +1,9 @@
+package ui.fillstroke;
+
+/**
+ * UI state of the fill and stroke sheet (ItemWithContentSource). Not in the first commit; its
+ * built callers only hold and pass it on, so no members are written yet: they come with the
+ * callers that read them.
+ */
+public final class FillStrokeUiState {
+}
