@@ -8,9 +8,11 @@ import androidx.compose.ui.unit.dp
 import palette.SwatchColor
 import swatch.ColorSwatch
 
-// The part of CameraComponents that the build uses; the whole merged file is still in unbuilt/.
+// The part of CameraComponents that the build uses; the whole merged file is still in unbuilt/
+// (@JvmName added here: its Java caller, ListItemContent, cannot spell the mangled name).
 
 @Composable
+@JvmName("ColorSwatchItem")
 fun ColorSwatchItem(
     modifier: Modifier = Modifier,
     color: Color? = null,
