@@ -1,12 +1,14 @@
 package app.camera.ui2;
 
-import Q0.A_2;
-import Q0.B_2;
-import Q0.C_2;
-import Q0.E_2;
-import Q0.Q_2;
+import androidx.compose.ui.layout.Measurable;
+import app.common.JavaMeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
-import Y0.x_2;
+import androidx.compose.ui.unit.ConstraintsKt;
+import app.common.ValueText;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Measures two children: the second is measured to the first one's size plus padding on every
  * side, and the layout reports the first one's size.
  */
-public final class PaddedMeasurePolicy implements B_2 {
+public final class PaddedMeasurePolicy extends JavaMeasurePolicy {
     public final int padding;
     public final int offsetX;
     public final int offsetY;
@@ -41,12 +43,12 @@ public final class PaddedMeasurePolicy implements B_2 {
     }
 
     @Override
-    public final C_2 e(E_2 measureScope, List list, long constraints) {
+    public final MeasureResult e(MeasureScope measureScope, List list, Object constraints) {
         // The list must hold at least two measurables; index 0 sets the size.
-        Q_2 placeable = ((A_2) list.get(0)).a(constraints);
+        Placeable placeable = ValueText.measure((Measurable) list.get(0), ValueText.constraintsValue(constraints));
         // A 100x40 first child with padding 8 yields 116x56 for the second; saturatedAdd keeps
         // sizes near Integer.MAX_VALUE from wrapping negative.
-        Q_2 paddedPlaceable = ((A_2) list.get(1)).a(x_2.f(saturatedAdd(placeable.X, this.padding * 2), saturatedAdd(placeable.Y, this.padding * 2), 5));
-        return measureScope.W(placeable.X, placeable.Y, W5.w_2.X, new PlacementLambda(paddedPlaceable, this.offsetX, this.padding, this.offsetY, placeable, 0));
+        Placeable paddedPlaceable = ValueText.measure((Measurable) list.get(1), ConstraintsKt.Constraints(0, saturatedAdd(placeable.getWidth(), this.padding * 2), 0, saturatedAdd(placeable.getHeight(), this.padding * 2)));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new PlacementLambda(paddedPlaceable, this.offsetX, this.padding, this.offsetY, placeable, 0));
     }
 }
