@@ -2,15 +2,48 @@
 
 package app.editor.ui
 
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
+import app.asset.Engine
+import app.editor.handlers.AssetLoadCoroutine
+import app.editor.handlers.EngineConfiguration as VideoPlayer
+import app.editor.handlers.ExportErrorCoroutine
+import app.editor.handlers.ExportToggleCoroutine
+import app.render.RenderTarget as PlayerKind
+import graphics.fill.GradientFills
 
-// Build piece: the members of EditorUiKt that the build and the catalog chain use (getArrowRightBigIcon and
-// its cache); the whole file is still in unbuilt/.
+// Build piece: the members of EditorUiKt that the build and the catalog chain use (rememberVideoPlayer,
+// getArrowRightBigIcon and its cache); the whole file is still in unbuilt/. The player the original names
+// VideoPlayer (kind PlayerKind) is EngineConfiguration (its RenderTarget); its default scene Uri is
+// EngineConfiguration.DEFAULT_LICENSE_HOLDER's value (the asset base Uri), its settings the shared kind-6
+// FlexibleHelper, and the handlers are the Java lambdas' arity constructors. onLoaded has no default here:
+// its default, PlayerLoadHandler, exists nowhere, and the Java caller passes both. Both compile to Function2,
+// the type EngineConfiguration takes.
 @JvmField var arrowRightBigIcon: ImageVector? = null
+
+@Composable
+fun rememberVideoPlayer(
+    onCreate: suspend (Engine) -> Unit,
+    onLoaded: suspend (Engine) -> Unit,
+): VideoPlayer {
+    val sceneUri: Uri = VideoPlayer.DEFAULT_LICENSE_HOLDER.value as Uri
+    val playerKind = PlayerKind.SURFACE_VIEW
+    val onAssetLoad = AssetLoadCoroutine(4, null)
+    val onExportToggle = ExportToggleCoroutine(3, null)
+    val onExportError = ExportErrorCoroutine(3, null)
+    val settings = GradientFills.sharedCache
+    // No keys, so the player is created once per call site; later onCreate or onLoaded values and
+    // the handlers built above on recomposition are ignored.
+    return remember {
+        VideoPlayer(null, sceneUri, playerKind, onCreate as Function2<*, *, *>, onLoaded as Function2<*, *, *>, onAssetLoad, onExportToggle, onExportError, settings)
+    }
+}
 
 internal fun getArrowRightBigIcon(): ImageVector {
     // Built on first use and cached. Concurrent first calls may both build, and the last write
