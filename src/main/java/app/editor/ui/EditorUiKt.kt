@@ -19,13 +19,16 @@ import app.render.RenderTarget as PlayerKind
 import graphics.fill.GradientFills
 
 // Build piece: the members of EditorUiKt that the build and the catalog chain use (rememberVideoPlayer,
-// getArrowRightBigIcon and its cache); the whole file is still in unbuilt/. The player the original names
+// getArrowRightBigIcon and its cache, volumeLowIcon); the whole file is still in unbuilt/. The player the original names
 // VideoPlayer (kind PlayerKind) is EngineConfiguration (its RenderTarget); its default scene Uri is
 // EngineConfiguration.DEFAULT_LICENSE_HOLDER's value (the asset base Uri), its settings the shared kind-6
 // FlexibleHelper, and the handlers are the Java lambdas' arity constructors. onLoaded has no default here:
 // its default, PlayerLoadHandler, exists nowhere, and the Java caller passes both. Both compile to Function2,
 // the type EngineConfiguration takes.
 @JvmField var arrowRightBigIcon: ImageVector? = null
+// The cache app/editor/handlers/VolumeControlLambda fills and reads as volumeLowIcon: one of the original's
+// unnamed icon caches (vectorIconCache1, 4, 6 to 9), under the name its caller uses.
+@JvmField var volumeLowIcon: ImageVector? = null
 
 @Composable
 fun rememberVideoPlayer(
