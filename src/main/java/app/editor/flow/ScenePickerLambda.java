@@ -14,6 +14,7 @@ import app.catalog.CatalogSection;
 import app.catalog.ClickAction;
 import app.catalog.DesignType;
 import app.catalog.PhotoType;
+import app.catalog.PngExportTask;
 import app.catalog.PostcardType;
 import app.catalog.SceneCatalogViewModel;
 import app.catalog.SceneOption;
@@ -127,9 +128,10 @@ public final class ScenePickerLambda extends kotlin.jvm.internal.Lambda implemen
         composerImpl.endReplaceableGroup();
         SizeF sceneSize = (SizeF) size;
         kotlin.Lazy defaults = EngineConfiguration.DEFAULT_LICENSE_HOLDER;
-        // The photo load (ImageLoadTask) and export (PngExportTask) tasks are not in the build: they run
-        // on the editor's load and export jobs, which exist nowhere yet. The page gets none.
-        EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(null, null, composerImpl, 974);
+        // The photo load task (ImageLoadTask) is not in the build: it runs on the editor's load jobs,
+        // which exist nowhere yet. The page gets no onCreate.
+        EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(
+                null, new PngExportTask(2, null), composerImpl, 974);
         composerImpl.endReplaceableGroup();
         EditorScreenKt.editorScreen(configuration, viewModel.observeState(null, PhotoType.INSTANCE, composerImpl),
                 () -> { ((NavHostController) callback).popBackStack(); return Unit.INSTANCE; }, composerImpl, 72);
