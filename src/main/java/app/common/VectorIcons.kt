@@ -66,3 +66,14 @@ fun vectorIcon(imageVector: ImageVector, contentDescription: String?) {
 fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier) {
     Icon(imageVector, contentDescription, modifier)
 }
+
+/**
+ * Material3 Icon in the shrunk call's argument order (IconKt Icon(ImageVector, String, Modifier, Color)
+ * with its defaults mask): a null modifier is Modifier, and defaults bit 8 keeps the default tint
+ * (LocalContentColor) instead of the packed tint.
+ */
+@Composable
+fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    if (defaults and 8 != 0) Icon(imageVector, contentDescription, modifier ?: Modifier)
+    else Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}

@@ -63,6 +63,9 @@ fun fromToken(scheme: ColorScheme, token: Int): Color =
         else -> throw IllegalArgumentException("colour token $token")
     }
 
+/** The scheme's onSurface colour (the getter's compiled name is mangled for Java). */
+fun onSurface(scheme: ColorScheme): Color = scheme.onSurface
+
 /** TextStyle with the five values the typography sets; everything else keeps its default. */
 @JvmName("textStyle")
 fun textStyle(fontSize: TextUnit, fontWeight: FontWeight, fontFamily: FontFamily, letterSpacing: TextUnit, lineHeight: TextUnit): TextStyle =

@@ -1,39 +1,39 @@
 package editorui;
 
-import androidx.compose.material3.Z_2;
-import androidx.compose.material3.x_2;
-import androidx.compose.material3.z_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import modifier.EmptyModifier;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
-import resources.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import sizing.SizeModifiers;
+import app.common.TextValues;
+import app.common.VectorIcons;
+import app.theme.ThemeValues;
 
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws the icon; the variant picks the description, modifier and tint.
  */
-public final class IconContent extends LambdaBase implements TwoArgFunction {
+public final class IconContent extends Lambda implements Function2 {
     public final int variant;
-    public final VectorIcon icon;
+    public final ImageVector icon;
     public final int changedFlags;
 
     /**
      * The parameter order (changedFlags, variant, icon) differs from the field order, so callers
      * must pass changedFlags first.
      */
-    public IconContent(int changedFlags, int variant, VectorIcon icon) {
+    public IconContent(int changedFlags, int variant, ImageVector icon) {
         super(2);
         this.variant = variant;
         this.icon = icon;
@@ -45,103 +45,103 @@ public final class IconContent extends LambdaBase implements TwoArgFunction {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // When the changed mask reports no change (masked with 0xb it equals 2) and
                     // the composer is skipping, the earlier output is kept by jumping to the group
                     // end. Otherwise the icon is emitted again. Every case repeats this check.
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The text is read through the composer by resource id. Variants 0, 3, 4,
                         // 5 and the default share one id; variant 1 uses another.
-                        String description = Strings.get(2131820758, composer);
+                        String description = StringResources_androidKt.stringResource(2131820758, composer, 0);
                         // Only the 0xe bits of the caller's mask are passed on. For example,
                         // 0x1234 & 0xe is 0x4.
                         int flags = changedFlags & 0xe;
-                        Z_2.b(icon, description, null, 0L, composer, flags, 12);
+                        VectorIcons.vectorIcon(icon, description, null, 0L, 12, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String description = Strings.get(2131820785, composer);
+                        String description = StringResources_androidKt.stringResource(2131820785, composer, 0);
                         // Variant 1 takes its bits from further up the mask before keeping 0xe.
                         // For changedFlags 0x1234: 0x1234 >> 9 is 0x9, and 0x9 & 0xe is 0x8.
                         int flags = changedFlags >> 9 & 0xe;
-                        Z_2.b(icon, description, null, 0L, composer, flags, 12);
+                        VectorIcons.vectorIcon(icon, description, null, 0L, 12, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // This is the only variant without a description. It instead passes a
                         // modifier sized 8 on top of EmptyModifier.
-                        UiModifier modifier = SizeModifiers.ofSize(EmptyModifier.INSTANCE, 8);
+                        Modifier modifier = TextValues.sizeDp(Modifier.Companion, 8);
                         // The bits are shifted by 3, then 0x1b0 is forced on. For changedFlags
                         // 0x1234: 0x1234 >> 3 is 0x246, 0x246 & 0xe is 0x6, and 0x6 | 0x1b0 is
                         // 0x1b6.
                         int flags = changedFlags >> 3 & 0xe | 0x1b0;
-                        Z_2.b(icon, null, modifier, 0L, composer, flags, 8);
+                        VectorIcons.vectorIcon(icon, null, modifier, 0L, 8, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String description = Strings.get(2131820758, composer);
+                        String description = StringResources_androidKt.stringResource(2131820758, composer, 0);
                         int flags = changedFlags & 0xe;
-                        Z_2.b(icon, description, null, 0L, composer, flags, 12);
+                        VectorIcons.vectorIcon(icon, description, null, 0L, 12, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String description = Strings.get(2131820758, composer);
+                        String description = StringResources_androidKt.stringResource(2131820758, composer, 0);
                         int flags = changedFlags & 0xe;
-                        Z_2.b(icon, description, null, 0L, composer, flags, 12);
+                        VectorIcons.vectorIcon(icon, description, null, 0L, 12, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String description = Strings.get(2131820758, composer);
+                        String description = StringResources_androidKt.stringResource(2131820758, composer, 0);
                         // tint taken from the current color scheme
-                        long tint = ((x_2) composer.current(z_2.a)).n();
+                        long tint = ThemeValues.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         int flags = changedFlags & 0xe;
                         // This is the only variant that passes a tint read from the composer. All
                         // the others pass 0L.
-                        Z_2.b(icon, description, null, tint, composer, flags, 4);
+                        VectorIcons.vectorIcon(icon, description, null, tint, 4, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String description = Strings.get(2131820758, composer);
+                        String description = StringResources_androidKt.stringResource(2131820758, composer, 0);
                         int flags = changedFlags & 0xe;
-                        Z_2.b(icon, description, null, 0L, composer, flags, 12);
+                        VectorIcons.vectorIcon(icon, description, null, 0L, 12, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }

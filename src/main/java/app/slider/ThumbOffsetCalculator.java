@@ -1,27 +1,33 @@
 package app.slider;
 
-import c0.C_2;
-import c0.j_2;
-import c0.t;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import k6.k_2;
-import k6.l_2;
+import app.fonts.FontData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 
 import ly.img.engine.FontStyle;
 import ly.img.engine.FontWeight;
 
-import n0.u0_2;
+import androidx.compose.runtime.State;
 
-import n1.q_2;
-import n1.u_2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
 
 /**
  * Each mode reads the five objects as different types, so the casts in each branch must match what
  * the caller passed for that mode.
  */
-public final class ThumbOffsetCalculator extends l_2 implements j6.a_2 {
+public final class ThumbOffsetCalculator extends Lambda implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -40,28 +46,28 @@ public final class ThumbOffsetCalculator extends l_2 implements j6.a_2 {
     }
 
     @Override
-    public final Object U() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
-                C_2 listState = (C_2) this.first;
-                t layoutInfo = listState.f();
+                LazyListState listState = (LazyListState) this.first;
+                LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
                 float offset = 0.0f;
                 // The offset stays 0 when d() is 0 or there are no items, so d() is never a
                 // divisor at zero.
-                if (layoutInfo.d() != 0 && !layoutInfo.b().isEmpty()) {
-                    j_2 item = (j_2) ((u0_2) this.second).getValue();
+                if (layoutInfo.getTotalItemsCount() != 0 && !layoutInfo.getVisibleItemsInfo().isEmpty()) {
+                    LazyListItemInfo item = (LazyListItemInfo) ((State) this.second).getValue();
                     if (item != null) {
                         float index = item.getIndex();
-                        int scrolled = listState.a.d();
+                        int scrolled = listState.getFirstVisibleItemScrollOffset();
                         // offset = (index + scrolled / item.b()) / d(). Index 2, scrolled 50, b()
                         // 100 and d() 10 give 0.25. A zero b() drops the partial term.
-                        offset = ((item.b() == 0 ? 0.0f : (float) scrolled / item.b()) + index) / layoutInfo.d();
-                        u0_2 sizeState = (u0_2) this.third;
-                        float maxOffset = Y7.f.t(1.0f - ((Number) sizeState.getValue()).floatValue(), 0.0f, 1.0f);
+                        offset = ((item.getSize() == 0 ? 0.0f : (float) scrolled / item.getSize()) + index) / layoutInfo.getTotalItemsCount();
+                        State sizeState = (State) this.third;
+                        float maxOffset = RangesKt.coerceIn(1.0f - ((Number) sizeState.getValue()).floatValue(), 0.0f, 1.0f);
                         float size = ((Number) sizeState.getValue()).floatValue();
-                        u0_2 minSizeState = (u0_2) this.fourth;
+                        State minSizeState = (State) this.fourth;
                         float minSize = ((Number) minSizeState.getValue()).floatValue();
-                        u0_2 reversedState = (u0_2) this.fifth;
+                        State reversedState = (State) this.fifth;
                         if (size >= minSize) {
                             if (((Boolean) reversedState.getValue()).booleanValue()) {
                                 // Reversal mirrors the offset within maxOffset: with maxOffset
@@ -81,29 +87,29 @@ public final class ThumbOffsetCalculator extends l_2 implements j6.a_2 {
                 }
                 return Float.valueOf(offset);
             case 1:
-                a8.a_2 font = (a8.a_2) this.first;
+                FontData font = (FontData) this.first;
                 // fifth.d(font) is called at most once, when the name, a given weight or a given
                 // style differs. A null weight or style matches anything.
-                if (!k_2.b(font.a.getName(), (String) this.second)) {
-                    ((j6.c) this.fifth).d(font);
+                if (!Intrinsics.areEqual(font.typeface.getName(), (String) this.second)) {
+                    ((Function1) this.fifth).invoke(font);
                     break;
                 } else {
                     FontWeight fontWeight = (FontWeight) this.third;
-                    if (fontWeight != null && font.c.X != fontWeight.getValue()) {
-                        ((j6.c) this.fifth).d(font);
+                    if (fontWeight != null && font.weight.getWeight() != fontWeight.getValue()) {
+                        ((Function1) this.fifth).invoke(font);
                         break;
                     } else {
                         FontStyle fontStyle = (FontStyle) this.fourth;
-                        if (fontStyle != null && font.d != fontStyle) {
-                            ((j6.c) this.fifth).d(font);
+                        if (fontStyle != null && font.style != fontStyle) {
+                            ((Function1) this.fifth).invoke(font);
                             break;
                         }
                     }
                 }
                 break;
             default:
-                j6.a_2 action = (j6.a_2) this.second;
-                ((q_2) this.first).i(action, (u_2) this.third, (String) this.fourth, (k1.j_2) this.fifth);
+                Function0 action = (Function0) this.second;
+                ((PopupLayout) this.first).updateParameters(action, (PopupProperties) this.third, (String) this.fourth, (LayoutDirection) this.fifth);
                 break;
         }
         return Unit.INSTANCE;
