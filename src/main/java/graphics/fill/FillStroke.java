@@ -1,8 +1,8 @@
 package graphics.fill;
 
-import D0.t;
+import androidx.compose.ui.graphics.Color;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brush with fill and stroke visibility flags plus an optional fill and stroke. A null fill or
@@ -12,9 +12,9 @@ public final class FillStroke implements Brush {
     public final boolean showFill;
     public final boolean showStroke;
     public final Fill fill;
-    public final t stroke;
+    public final Color stroke;
 
-    public FillStroke(boolean showFill, boolean showStroke, Fill fill, t stroke) {
+    public FillStroke(boolean showFill, boolean showStroke, Fill fill, Color stroke) {
         this.showFill = showFill;
         this.showStroke = showStroke;
         this.fill = fill;
@@ -29,7 +29,7 @@ public final class FillStroke implements Brush {
             return false;
         }
         FillStroke fillStroke = (FillStroke) obj;
-        return this.showFill == fillStroke.showFill && this.showStroke == fillStroke.showStroke && Intrinsics.b(this.fill, fillStroke.fill) && Intrinsics.b(this.stroke, fillStroke.stroke);
+        return this.showFill == fillStroke.showFill && this.showStroke == fillStroke.showStroke && Intrinsics.areEqual(this.fill, fillStroke.fill) && Intrinsics.areEqual(this.stroke, fillStroke.stroke);
     }
 
     public int hashCode() {
@@ -52,9 +52,9 @@ public final class FillStroke implements Brush {
             fillHash = fill.hashCode();
         }
         int result = (flagsHash + fillHash) * 31;
-        t stroke = this.stroke;
+        Color stroke = this.stroke;
         if (stroke != null) {
-            strokeHash = Long.hashCode(stroke.a);
+            strokeHash = stroke.hashCode();
         }
         return result + strokeHash;
     }

@@ -1,7 +1,5 @@
 package app.effects2;
 
-import compose.ComposeCompat;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,11 +20,9 @@ public final class NullSinkLambda extends Lambda implements Function1 {
         // throw null is never reached.
         switch (caseIndex) {
             case 0:
-                ComposeCompat.checkType(p1);
                 Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             default:
-                ComposeCompat.checkType(p1);
                 Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
         }

@@ -3,11 +3,11 @@ package app.effects2;
 import app.asset.Engine;
 import app.canvas.toolbar.StateDelegate;
 
-import k6.o_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import kotlin.reflect.KProperty;
 
-public abstract class TrackAccessor {
+public abstract class GraphicsAccessor {
     /**
      * Index 0 is the "engine" property and index 1 the "block" property; getEngine and getBlock
      * rely on this order.
@@ -15,8 +15,8 @@ public abstract class TrackAccessor {
     public static final KProperty[] properties;
 
     static {
-        o_2 engineProperty = new o_2(TrackAccessor.class, "engine", "<v#0>");
-        o_2 blockProperty = new o_2(TrackAccessor.class, "block", "<v#1>");
+        PropertyReference0Impl engineProperty = new PropertyReference0Impl(GraphicsAccessor.class, "engine", "<v#0>", 0);
+        PropertyReference0Impl blockProperty = new PropertyReference0Impl(GraphicsAccessor.class, "block", "<v#1>", 0);
         properties = new KProperty[]{engineProperty, blockProperty};
     }
 

@@ -1,9 +1,9 @@
 package ui;
 
-import graphics.Colors;
+import app.common.ValueText;
 
 /**
- * Spec with a color default. Equality uses Colors.areEqual, while the hash uses the raw long
+ * Spec with a color default. Equality compares the packed values, and the hash uses the raw long
  * value.
  */
 public final class ColorDefault implements AdjustmentSpec {
@@ -18,7 +18,7 @@ public final class ColorDefault implements AdjustmentSpec {
             if (!(obj instanceof ColorDefault)) {
                 return false;
             }
-            if (!Colors.areEqual(this.value, ((ColorDefault) obj).value)) {
+            if (this.value != ((ColorDefault) obj).value) {
                 return false;
             }
         }
@@ -27,12 +27,11 @@ public final class ColorDefault implements AdjustmentSpec {
 
     public final int hashCode() {
         long value = this.value;
-        int marker = Colors.marker;
         return Long.hashCode(value);
     }
 
     public final String toString() {
         // The label says defaultValue, which tells it apart from ColorValue's text.
-        return "Color(defaultValue=" + Colors.format(this.value) + ")";
+        return "Color(defaultValue=" + ValueText.colorToString(this.value) + ")";
     }
 }

@@ -1,6 +1,6 @@
 package graphics.fill;
 
-import k1.d_2;
+import app.common.ValueText;
 
 /**
  * Fill size given as one fixed float value.
@@ -19,9 +19,9 @@ public final class ExactlySize implements FillSize {
         if (!(obj instanceof ExactlySize)) {
             return false;
         }
-        // Equality goes through d_2.a, while the hash uses Float.hashCode. Changing one without
+        // Equality compares like Dp, while the hash uses Float.hashCode. Changing one without
         // the other can break hash-based lookups.
-        return d_2.a(this.size, ((ExactlySize) obj).size);
+        return Float.compare(this.size, ((ExactlySize) obj).size) == 0;
     }
 
     public int hashCode() {
@@ -30,7 +30,7 @@ public final class ExactlySize implements FillSize {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("Exactly(size=");
-        sb.append((Object) d_2.b(this.size));
+        sb.append(ValueText.dpToString(this.size));
         sb.append(')');
         return sb.toString();
     }

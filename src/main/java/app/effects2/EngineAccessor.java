@@ -3,7 +3,7 @@ package app.effects2;
 import app.asset.Engine;
 import app.canvas.toolbar.StateDelegate;
 
-import k6.o_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -15,8 +15,8 @@ public abstract class EngineAccessor {
     public static final KProperty[] properties;
 
     static {
-        o_2 engineProperty = new o_2(EngineAccessor.class, "engine", "<v#0>");
-        o_2 blockProperty = new o_2(EngineAccessor.class, "block", "<v#1>");
+        PropertyReference0Impl engineProperty = new PropertyReference0Impl(EngineAccessor.class, "engine", "<v#0>", 0);
+        PropertyReference0Impl blockProperty = new PropertyReference0Impl(EngineAccessor.class, "block", "<v#1>", 0);
         properties = new KProperty[]{engineProperty, blockProperty};
     }
 

@@ -2,16 +2,15 @@ package ui.timermenu;
 
 import app.timer.option.TimerOption;
 
-import j6.Function0;
-import j6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import k6.FunctionReferenceImpl;
-import k6.Intrinsics;
-import k6.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import n0.O_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference to onDropdownMenuItemClick. It takes one TimerOption and returns Unit.
@@ -19,10 +18,10 @@ import n0.O_2;
 public final class TimerMenuItemClick extends FunctionReferenceImpl implements Function1 {
     public final Function0 onDismiss;
     public final Function1 onSelect;
-    public final O_2 expanded$delegate;
+    public final MutableState expanded$delegate;
 
-    public TimerMenuItemClick(Function1 function1, Function0 function0, O_2 mutableState) {
-        super(1, j_2.class, "onDropdownMenuItemClick", "TimerMenuItem$onDropdownMenuItemClick(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Lly/img/camera/record/Timer;)V", 0);
+    public TimerMenuItemClick(Function1 function1, Function0 function0, MutableState mutableState) {
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "onDropdownMenuItemClick", "TimerMenuItem$onDropdownMenuItemClick(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Lly/img/camera/record/Timer;)V", 0);
         this.onSelect = function1;
         this.onDismiss = function0;
         this.expanded$delegate = mutableState;
@@ -31,7 +30,7 @@ public final class TimerMenuItemClick extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object obj) {
         TimerOption timerOption = (TimerOption) obj;
-        Intrinsics.f(timerOption, "p0");
+        Intrinsics.checkNotNullParameter(timerOption, "p0");
         // The menu state is cleared before either callback runs, so both see it as false. onSelect
         // always runs before onDismiss.
         this.expanded$delegate.setValue(Boolean.FALSE);

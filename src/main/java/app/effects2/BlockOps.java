@@ -3,11 +3,12 @@ package app.effects2;
 import app.asset.Engine;
 import app.canvas.toolbar.StateDelegate;
 import app.engine.nativecalls.BlockPropertyApi;
-import app.engine.nativecalls.BringForwardCall;
-import app.engine.nativecalls.SendBackwardCoroutine;
-import app.pipeline.BlockingBridge;
+import app.engine.nativecalls.BringForwardCallKt;
+import app.engine.nativecalls.SendBackwardCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-import k6.o_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -20,8 +21,8 @@ public abstract class BlockOps {
 
     static {
         // Index 0 is the engine key and index 1 the block key; the getters rely on this order.
-        o_2 engineProperty = new o_2(BlockOps.class, "engine", "<v#0>");
-        o_2 blockProperty = new o_2(BlockOps.class, "block", "<v#1>");
+        PropertyReference0Impl engineProperty = new PropertyReference0Impl(BlockOps.class, "engine", "<v#0>", 0);
+        PropertyReference0Impl blockProperty = new PropertyReference0Impl(BlockOps.class, "block", "<v#1>", 0);
         properties = new KProperty[]{engineProperty, blockProperty};
 
     }
@@ -34,21 +35,20 @@ public abstract class BlockOps {
      * The undo step is added only after the blocking move has finished and a render is scheduled.
      */
     public static final void sendBackward(StateDelegate stateDelegate, int block) {
-        BlockPropertyApi blocks = getEngine(stateDelegate).blockModule;
-        BlockingBridge.runBlocking(new SendBackwardCoroutine(blocks, null, blocks, block));
+        BlockPropertyApi blocks = getEngine(stateDelegate).getBlock();
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SendBackwardCoroutineKt.sendBackward(blocks, blocks, block, cont)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         Engine.scheduleRender((Engine) blocks.engine);
-        getEngine(stateDelegate).editorModule.addUndoStep();
+        getEngine(stateDelegate).getEditor().addUndoStep();
     }
 
     /**
      * Same order as sendBackward: blocking move, render, then undo step.
      */
     public static final void bringForward(StateDelegate stateDelegate, int block) {
-        BlockPropertyApi blocks = getEngine(stateDelegate).blockModule;
-        BringForwardCall block5 = new BringForwardCall(blocks, null, blocks, block);
-        BlockingBridge.runBlocking(block5);
+        BlockPropertyApi blocks = getEngine(stateDelegate).getBlock();
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> BringForwardCallKt.BringForwardCall(blocks, blocks, block, cont)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         Engine.scheduleRender((Engine) blocks.engine);
-        getEngine(stateDelegate).editorModule.addUndoStep();
+        getEngine(stateDelegate).getEditor().addUndoStep();
     }
 
     public static final Engine getEngine(StateDelegate delegate) {

@@ -5,19 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.asset.Engine;
 
-import registry.EntryRegistry;
-
-import runtime.DisposeHandle;
-
-import saveable.StateSaver;
-import saveable.StateStore;
-
-import snapshots.StateMap;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * A dispose action whose fields hold different types depending on kind.
  */
-public final class CleanupRunnable implements DisposeHandle {
+public final class CleanupRunnable implements DisposableEffectResult {
     public final Object key;
     public final int kind;
     public final Object owner;
@@ -31,24 +24,20 @@ public final class CleanupRunnable implements DisposeHandle {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleEventObserver) this.key);
                 Engine engine = (Engine) this.registry;
                 if (engine.checkRunning()) {
-                    engine.release();
+                    engine.destroyEngine();
                     return;
                 }
                 return;
-            case 1:
-                ((StateSaver) this.owner).save(((StateStore) this.key).values);
-                ((StateStore) this.key).holders.remove(this.registry);
-                return;
             default:
-                ((StateMap) this.owner).remove(this.key);
-                ((EntryRegistry) this.registry).entries.remove(this.key);
-                return;
+                // Kinds 1 and 2 disposed copies of Compose's saveable-state internals (a state
+                // holder's registry, a registry entry); no caller builds them, so they are left out.
+                throw new IllegalArgumentException("Unknown kind " + this.kind);
         }
     }
 }

@@ -5,9 +5,10 @@ import app.canvas.toolbar.StateDelegate;
 import app.engine.nativecalls.AdjustCropToFillFrameAction;
 import app.engine.nativecalls.BlockPropertyApi;
 import app.engine.nativecalls.CropRotationSetter;
-import app.pipeline.BlockingBridge;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-import k6.o_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -20,8 +21,8 @@ public abstract class TransformOps {
 
     static {
         // Index 0 is the engine key and index 1 the block key; both getters depend on this order.
-        o_2 engineProperty = new o_2(TransformOps.class, "engine", "<v#0>");
-        o_2 blockProperty = new o_2(TransformOps.class, "block", "<v#1>");
+        PropertyReference0Impl engineProperty = new PropertyReference0Impl(TransformOps.class, "engine", "<v#0>", 0);
+        PropertyReference0Impl blockProperty = new PropertyReference0Impl(TransformOps.class, "block", "<v#1>", 0);
         properties = new KProperty[]{engineProperty, blockProperty};
 
     }
@@ -31,26 +32,25 @@ public abstract class TransformOps {
      */
     public static final void applyCropRotation(StateDelegate engineDelegate, StateDelegate blockDelegate, float scaleRatio, float rotationDegrees, boolean addUndoStep) {
         Engine engine = getEngine(engineDelegate);
-        BlockPropertyApi blocks = engine.blockModule;
+        BlockPropertyApi blocks = engine.getBlock();
         int block = getBlock(blockDelegate);
         // Degrees to radians.
-        CropRotationSetter rotationSetter = new CropRotationSetter(blocks, null, blocks, block, rotationDegrees * 0.017453292F);
-        BlockingBridge.runBlocking(rotationSetter);
+        CropRotationSetter rotationSetter = new CropRotationSetter(blocks, blocks, block, rotationDegrees * 0.017453292F);
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> rotationSetter.fetch(cont)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         Engine.scheduleRender((Engine) blocks.engine);
-        BlockPropertyApi blocks2 = getEngine(engineDelegate).blockModule;
+        BlockPropertyApi blocks2 = getEngine(engineDelegate).getBlock();
         int block2 = getBlock(blockDelegate);
         // Runs only after the rotation has been set, so the fill adjustment sees the block at its
         // new angle.
         AdjustCropToFillFrameAction cropToFillFrame = new AdjustCropToFillFrameAction(
                 blocks2,
-                null,
                 blocks2,
                 block2,
                 scaleRatio);
-        BlockingBridge.runBlocking(cropToFillFrame);
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> cropToFillFrame.invoke(cont)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         Engine.scheduleRender((Engine) blocks2.engine);
         if (addUndoStep) {
-            getEngine(engineDelegate).editorModule.addUndoStep();
+            getEngine(engineDelegate).getEditor().addUndoStep();
         }
     }
 

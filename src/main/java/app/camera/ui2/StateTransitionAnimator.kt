@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 class StateTransitionAnimator(
     val delayMillis: Long,
-    val phase: MutableState<AnimationPhase>,
+    val phase: MutableState<out Enum<*>>,
     val progress: MutableState<Float>,
     val selectedIndex: MutableState<Int>,
     val shownFlag: MutableState<Int>,

@@ -3,11 +3,11 @@ package app.effects2;
 import app.asset.Engine;
 import app.canvas.toolbar.StateDelegate;
 
-import k6.o_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import kotlin.reflect.KProperty;
 
-public abstract class LayerAccessor {
+public abstract class TrackAccessor {
     /**
      * Index 0 is the "engine" property and index 1 the "block" property; getEngine and getBlock
      * rely on this order.
@@ -15,10 +15,9 @@ public abstract class LayerAccessor {
     public static final KProperty[] properties;
 
     static {
-        o_2 engineProperty = new o_2(LayerAccessor.class, "engine", "<v#0>");
-        o_2 blockProperty = new o_2(LayerAccessor.class, "block", "<v#1>");
+        PropertyReference0Impl engineProperty = new PropertyReference0Impl(TrackAccessor.class, "engine", "<v#0>", 0);
+        PropertyReference0Impl blockProperty = new PropertyReference0Impl(TrackAccessor.class, "block", "<v#1>", 0);
         properties = new KProperty[]{engineProperty, blockProperty};
-
     }
 
     public static final Engine getEngine(StateDelegate stateDelegate) {
@@ -28,4 +27,5 @@ public abstract class LayerAccessor {
     public static final int getBlock(StateDelegate stateDelegate) {
         return stateDelegate.getIntValue(properties[1]);
     }
+
 }

@@ -17,9 +17,9 @@ public final class PlayerProvider extends Lambda implements Function0 {
     public final Lazy playerHolder;
 
     public PlayerProvider(Lazy lazy, int i) {
+        super(0);
         this.variant = i;
         this.playerHolder = lazy;
-        super(0);
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.camera.preview
 import android.view.SurfaceView
 import androidx.lifecycle.LifecycleOwner
 import app.asset.Engine
-import app.compose.DisplaySize
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as DisplaySize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun CameraController.cameraPreview(
-    cameraProvider: androidx.camera.lifecycle.c,
+    cameraProvider: androidx.camera.lifecycle.ProcessCameraProvider,
     lifecycleOwner: LifecycleOwner,
     uiScope: CoroutineScope,
     onSizeChanged: suspend (Float, Float) -> Unit,
@@ -24,6 +24,6 @@ suspend fun CameraController.cameraPreview(
     uiScope.launch {
         lifecycleWait(lifecycleOwner)
     }
-    rebindCoroutine()
-    onSizeChanged(viewSize.width, viewSize.height)
+    rebind()
+    onSizeChanged(viewSize.maxWidth.value, viewSize.maxHeight.value)
 }
