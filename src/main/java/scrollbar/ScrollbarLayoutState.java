@@ -2,16 +2,16 @@ package scrollbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.u0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Wraps a single non-null hideAlpha holder. Equality, hash and text all delegate to it, so two
  * states match exactly when their hideAlpha objects are equal.
  */
 public final class ScrollbarLayoutState {
-    public final u0_2 hideAlpha;
+    public final State hideAlpha;
 
-    public ScrollbarLayoutState(u0_2 hideAlpha) {
+    public ScrollbarLayoutState(State hideAlpha) {
         Intrinsics.checkNotNullParameter((Object)hideAlpha, "hideAlpha");
         this.hideAlpha = hideAlpha;
     }

@@ -1,8 +1,9 @@
 package scrollbar;
 
-import Q0.P_2;
-import Q0.Q_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
+import app.common.ValueText;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,32 +39,32 @@ implements Function1 {
         switch (this.variant) {
             case 0: {
                 // Along the bottom edge: the first placeable is offset horizontally by the fraction
-                P_2 p = (P_2)object;
+                PlacementScope p = (PlacementScope)object;
                 Intrinsics.checkNotNullParameter(p, "$this$layout");
                 List list2 = this.placeables;
-                Q_2 placeable = (Q_2)list2.get(0);
-                Q_2 placeable2 = (Q_2)list2.get(1);
+                Placeable placeable = (Placeable)list2.get(0);
+                Placeable placeable2 = (Placeable)list2.get(1);
                 long l = this.constraints;
                 // The cast truncates the float product toward zero. For example, h(l) = 400 with
                 // fraction 0.25 gives x = 100, and 0.999 gives 399. The y offset is g(l) minus
                 // placeable.Y.
-                P_2.f(p, placeable, (int)((float)k1.a_2.h(l) * this.positionFraction), k1.a_2.g(l) - placeable.Y);
-                P_2.f(p, placeable2, 0, k1.a_2.g(l) - placeable2.Y);
+                p.placeRelative(placeable, (int)((float)ValueText.constraintsMaxWidth(l) * this.positionFraction), ValueText.constraintsMaxHeight(l) - placeable.getHeight(), 0f);
+                p.placeRelative(placeable2, 0, ValueText.constraintsMaxHeight(l) - placeable2.getHeight(), 0f);
                 return Unit.INSTANCE;
             }
             default: {
                 // Along the end edge: the first placeable is offset vertically by the fraction
-                P_2 p = (P_2)object;
+                PlacementScope p = (PlacementScope)object;
                 Intrinsics.checkNotNullParameter(p, "$this$layout");
                 List list2 = this.placeables;
-                Q_2 placeable = (Q_2)list2.get(0);
-                Q_2 placeable2 = (Q_2)list2.get(1);
+                Placeable placeable = (Placeable)list2.get(0);
+                Placeable placeable2 = (Placeable)list2.get(1);
                 long l = this.constraints;
                 // This is the same truncation as the horizontal branch, applied to g(l). The x
                 // offset is h(l) minus each child's X.
-                int n = (int)((float)k1.a_2.g(l) * this.positionFraction);
-                P_2.f(p, placeable, k1.a_2.h(l) - placeable.X, n);
-                P_2.f(p, placeable2, k1.a_2.h(l) - placeable2.X, 0);
+                int n = (int)((float)ValueText.constraintsMaxHeight(l) * this.positionFraction);
+                p.placeRelative(placeable, ValueText.constraintsMaxWidth(l) - placeable.getWidth(), n, 0f);
+                p.placeRelative(placeable2, ValueText.constraintsMaxWidth(l) - placeable2.getWidth(), 0, 0f);
                 return Unit.INSTANCE;
             }
         }
