@@ -8,6 +8,6 @@ private suspend fun StickerCatalogFetcher(config: EditorConfig, engine: Engine) 
     val sourceId = config.sourceId
     val contentUri = Uri.parse("https://cdn.example/assets/demo/v2/stickers/content.json")
     val previewUri = Uri.parse("https://cdn.example/assets/demo/v2/stickers")
-    engine.mainThreadCheck()
-    engine.contentLoader.value.populateAssetSource(sourceId, contentUri, previewUri)
+    engine.ensureValid()
+    engine.assetLoader.value.loadFromJson(sourceId, contentUri, previewUri)
 }
