@@ -1,29 +1,32 @@
 package app.fonts2
 
-import N0.h_2
-import N0.y
-import Z.X0_2
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as y
+import androidx.compose.ui.input.pointer.PointerEventPass as h_2
+import androidx.compose.ui.input.pointer.positionChange
 
 public class AutoScaleLoop(
     public val onScaleChanged: (Float) -> Unit,
     public val onFinished: () -> Unit
 ) {
     public suspend fun y.invoke() {
-        val slop = j0.Y.c()
+        val slop = viewConfiguration.touchSlop
         var cumulativeScale = 1f
         var hasPassedSlop = false
 
-        X0_2.b(this, false, h_2.Initial)
+        awaitFirstDown(false, h_2.Initial)
 
-        var event = c(h_2.Initial)
+        var event = awaitPointerEvent(h_2.Initial)
 
         while (true) {
-            val changes = event.a
-            val anyConsumed = changes.any { it.b() }
+            val changes = event.changes
+            val anyConsumed = changes.any { it.isConsumed }
 
             if (!anyConsumed) {
-                val avgZoomCurrent = Y5.a_2.m(event, true)
-                val avgZoomInitial = Y5.a_2.m(event, false)
+                val avgZoomCurrent = event.calculateCentroidSize(true)
+                val avgZoomInitial = event.calculateCentroidSize(false)
                 
                 // A zero value on either side yields 1, avoiding division by zero.
                 val rawZoom = if (avgZoomInitial != 0f && avgZoomCurrent != 0f) {
@@ -36,7 +39,7 @@ public class AutoScaleLoop(
                     val distFromOne = Math.abs(1 - cumulativeScale)
                     // For example, 200 with a cumulative scale of 1.05 gives 10, which must exceed
                     // slop.
-                    if (Y5.a_2.m(event, false) * distFromOne > slop) {
+                    if (event.calculateCentroidSize(false) * distFromOne > slop) {
                         hasPassedSlop = true
                     }
                 }
@@ -48,18 +51,18 @@ public class AutoScaleLoop(
                     val hasMultiple = changes.size > 1
                     for (change in changes) {
                         // Multi-pointer changes are always consumed.
-                        if (!C0.c.c(Z4.a_2.J(change, false), C0.c.b) || hasMultiple) {
-                            change.a()
+                        if (change.positionChange() != Offset.Zero || hasMultiple) {
+                            change.consume()
                         }
                     }
                 }
             }
 
             // Stops when another handler consumed a change or no change still reports d.
-            if (anyConsumed || !changes.any { it.d }) {
+            if (anyConsumed || !changes.any { it.pressed }) {
                 break
             }
-            event = c(h_2.Initial)
+            event = awaitPointerEvent(h_2.Initial)
         }
 
         // Only fires if scaling actually began.
