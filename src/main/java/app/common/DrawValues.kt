@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -112,4 +114,48 @@ fun drawOval(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, alpha:
 @JvmName("drawArc")
 fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?) {
     scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, topLeft, size, alpha, style, colorFilter)
+}
+
+/** size.width of the scope. */
+fun sizeWidth(scope: DrawScope): Float = scope.size.width
+
+/** Offset(x, y), which Java sees as its packed long. */
+@JvmName("offsetOf")
+fun offsetOf(x: Float, y: Float): Offset = Offset(x, y)
+
+/** A boxed Color's packed value, for Java. */
+@JvmName("unboxColor")
+fun unboxColor(boxed: Any): Color = boxed as Color
+
+/**
+ * drawCircle in the shape of its shrunk default-argument call: mask bits 4, 8 and 16 take the default
+ * center, alpha and style; bit 64 the default blend mode. The shrunk calls pass no blend mode, so a
+ * call without bit 64 passed the constant 0, BlendMode.Clear (it punches a hole in a saved layer).
+ */
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?, mask: Int) {
+    scope.drawCircle(
+        color,
+        radius,
+        if (mask and 4 != 0) scope.center else center,
+        if (mask and 8 != 0) 1.0f else alpha,
+        if (mask and 16 != 0 || style == null) Fill else style,
+        blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else BlendMode.Clear
+    )
+}
+
+/** drawCircle(brush, radius, style = style) in the shape of its shrunk default-argument call (see above). */
+fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, style: DrawStyle?, mask: Int) {
+    scope.drawCircle(
+        brush,
+        radius,
+        style = if (mask and 16 != 0 || style == null) Fill else style,
+        blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else BlendMode.Clear
+    )
+}
+
+/** drawLine(color, start, end, strokeWidth, cap) with packed values; cap is StrokeCap's int (mask: the defaults of the rest). */
+@JvmName("drawLine")
+fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: Int, mask: Int) {
+    scope.drawLine(color, start, end, strokeWidth, stroke(strokeWidth, cap, null).cap)
 }

@@ -5,6 +5,7 @@ package app.common
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -45,3 +46,6 @@ fun paddingStart(modifier: Modifier, start: Float): Modifier = modifier.padding(
 
 /** Modifier.size(size.dp). */
 fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.width of a Dp value given as a float. */
+fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
