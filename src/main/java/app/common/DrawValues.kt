@@ -159,3 +159,7 @@ fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, style: DrawStyle?,
 fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: Int, mask: Int) {
     scope.drawLine(color, start, end, strokeWidth, stroke(strokeWidth, cap, null).cap)
 }
+
+/** The x of a packed Offset. */
+@JvmName("offsetX")
+fun offsetX(offset: Offset): Float = offset.x

@@ -118,3 +118,7 @@ fun linearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long,
         Brush.linearGradient(*stops.zip(colorList).toTypedArray(), start = offsetOf(start), end = offsetOf(end), tileMode = tile)
     }
 }
+
+/** A packed Offset boxed as the Offset object (what a lambda receives as Any). */
+@JvmName("boxOffset")
+fun boxOffset(offset: Offset): Any = offset

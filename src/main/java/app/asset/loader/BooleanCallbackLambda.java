@@ -1,6 +1,9 @@
 package app.asset.loader;
 
-import app.ui.AppUiUtils;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import app.common.DrawValues;
+import app.common.ValueText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 and 1 forward a Boolean with a null second argument. Variants 2 and 3 pass the
- * pointer change with its offset wrapped in C0.c. Any other value passes the Float that C0.c.e
- * gives for that offset.
+ * pointer change with its position change boxed as an Offset. Any other value passes the x
+ * of that position change as a Float.
  */
 public final class BooleanCallbackLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -44,35 +47,35 @@ public final class BooleanCallbackLambda extends Lambda implements Function1 {
                 }
             case 2:
                 {
-                    N0.l_2 change = (N0.l_2) o;
+                    PointerInputChange change = (PointerInputChange) o;
                     Intrinsics.checkNotNullParameter(change, "it");
-                    long offset = AppUiUtils.pointerOffset(change, false);
-                    C0.c boxedOffset = new C0.c(offset);
+                    long offset = PointerEventKt.positionChange(change);
+                    Object boxedOffset = ValueText.boxOffset(offset);
                     this.$onCaption.invoke(change, boxedOffset);
                     // change.a() runs only after the callback returns, so the callback sees the
                     // change before this call.
-                    change.a();
+                    change.consume();
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    N0.l_2 change = (N0.l_2) o;
+                    PointerInputChange change = (PointerInputChange) o;
                     Intrinsics.checkNotNullParameter(change, "it");
-                    long offset = AppUiUtils.pointerOffset(change, false);
-                    C0.c boxedOffset = new C0.c(offset);
+                    long offset = PointerEventKt.positionChange(change);
+                    Object boxedOffset = ValueText.boxOffset(offset);
                     this.$onCaption.invoke(change, boxedOffset);
-                    change.a();
+                    change.consume();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    N0.l_2 change = (N0.l_2) o;
+                    PointerInputChange change = (PointerInputChange) o;
                     Intrinsics.checkNotNullParameter(change, "it");
                     // Unlike variants 2 and 3, this passes a single Float taken from the offset
                     // instead of the boxed offset.
-                    Float value = C0.c.e(AppUiUtils.pointerOffset(change, false));
+                    Float value = DrawValues.offsetX(PointerEventKt.positionChange(change));
                     this.$onCaption.invoke(change, value);
-                    change.a();
+                    change.consume();
                     return Unit.INSTANCE;
                 }
         }
