@@ -1,6 +1,5 @@
 package app.editor.state;
 
-import app.text.ChangeStringFormatter;
 
 public final class OnChangeLineWidth implements OnChangeCallback {
     public final float width;
@@ -30,6 +29,6 @@ public final class OnChangeLineWidth implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return ChangeStringFormatter.formatFloat(new StringBuilder("OnChangeLineWidth(width="), this.width, ')');
+        return new StringBuilder("OnChangeLineWidth(width=").append(this.width).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.editor.state;
 
-import app.text.ChangeStringFormatter;
 
 public final class OnChangeLineHeight implements OnChangeCallback {
     public final float height;
@@ -30,6 +29,6 @@ public final class OnChangeLineHeight implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return ChangeStringFormatter.formatFloat(new StringBuilder("OnChangeLineHeight(height="), this.height, ')');
+        return new StringBuilder("OnChangeLineHeight(height=").append(this.height).append(')').toString();
     }
 }

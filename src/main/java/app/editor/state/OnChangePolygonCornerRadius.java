@@ -1,6 +1,5 @@
 package app.editor.state;
 
-import app.text.ChangeStringFormatter;
 
 /**
  * Single-float change event whose equality, hashing and text form all come from the sides field
@@ -34,6 +33,6 @@ public final class OnChangePolygonCornerRadius implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return ChangeStringFormatter.formatFloat(new StringBuilder("OnChangePolygonCornerRadius(sides="), this.sides, ')');
+        return new StringBuilder("OnChangePolygonCornerRadius(sides=").append(this.sides).append(')').toString();
     }
 }

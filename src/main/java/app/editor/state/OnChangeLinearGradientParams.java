@@ -1,6 +1,5 @@
 package app.editor.state;
 
-import app.text.ChangeStringFormatter;
 
 /**
  * Carries only the rotation in degrees, with no range enforced, so values outside 0..360 or NaN
@@ -33,6 +32,6 @@ public final class OnChangeLinearGradientParams implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return ChangeStringFormatter.formatFloat(new StringBuilder("OnChangeLinearGradientParams(rotationInDegrees="), this.rotationInDegrees, ')');
+        return new StringBuilder("OnChangeLinearGradientParams(rotationInDegrees=").append(this.rotationInDegrees).append(')').toString();
     }
 }

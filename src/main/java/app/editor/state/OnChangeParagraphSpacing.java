@@ -1,6 +1,5 @@
 package app.editor.state;
 
-import app.text.ChangeStringFormatter;
 
 /**
  * Holds a spacing value with no range check, so negative or NaN values pass through.
@@ -33,6 +32,6 @@ public final class OnChangeParagraphSpacing implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return ChangeStringFormatter.formatFloat(new StringBuilder("OnChangeParagraphSpacing(spacing="), this.spacing, ')');
+        return new StringBuilder("OnChangeParagraphSpacing(spacing=").append(this.spacing).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.editor.state;
 
-import app.text.ChangeStringFormatter;
 
 /**
  * The side count is stored as a float with no rounding or minimum, so fractional or zero counts
@@ -34,6 +33,6 @@ public final class OnChangePolygonSides implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return ChangeStringFormatter.formatFloat(new StringBuilder("OnChangePolygonSides(sides="), this.sides, ')');
+        return new StringBuilder("OnChangePolygonSides(sides=").append(this.sides).append(')').toString();
     }
 }

@@ -26,6 +26,6 @@ public final class OnChangeStarInnerDiameter implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return E3.a_2.g(new StringBuilder("OnChangeStarInnerDiameter(diameter="), this.diameter, ')');
+        return new StringBuilder("OnChangeStarInnerDiameter(diameter=").append(this.diameter).append(')').toString();
     }
 }

@@ -26,6 +26,6 @@ public final class OnChangeStarPoints implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return E3.a_2.g(new StringBuilder("OnChangeStarPoints(points="), this.points, ')');
+        return new StringBuilder("OnChangeStarPoints(points=").append(this.points).append(')').toString();
     }
 }

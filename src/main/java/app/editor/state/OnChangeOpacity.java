@@ -1,6 +1,5 @@
 package app.editor.state;
 
-import app.text.ChangeStringFormatter;
 
 /**
  * No clamping happens here; any float, including values outside 0..1 or NaN, is stored as passed.
@@ -32,6 +31,6 @@ public final class OnChangeOpacity implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return ChangeStringFormatter.formatFloat(new StringBuilder("OnChangeOpacity(opacity="), this.opacity, ')');
+        return new StringBuilder("OnChangeOpacity(opacity=").append(this.opacity).append(')').toString();
     }
 }

@@ -8,7 +8,7 @@ public final class OnChangeSizeMode implements OnChangeCallback {
     public final String sizeMode;
 
     public OnChangeSizeMode(String sizeMode) {
-        k6.k_2.f(sizeMode, "sizeMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeMode, "sizeMode");
         this.sizeMode = sizeMode;
     }
 
@@ -17,7 +17,7 @@ public final class OnChangeSizeMode implements OnChangeCallback {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnChangeSizeMode) && k6.k_2.b(this.sizeMode, ((OnChangeSizeMode) obj).sizeMode);
+        return (obj instanceof OnChangeSizeMode) && kotlin.jvm.internal.Intrinsics.areEqual(this.sizeMode, ((OnChangeSizeMode) obj).sizeMode);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class OnChangeSizeMode implements OnChangeCallback {
 
     @Override
     public final String toString() {
-        return i.x_2.j(new StringBuilder("OnChangeSizeMode(sizeMode="), this.sizeMode, ')');
+        return new StringBuilder("OnChangeSizeMode(sizeMode=").append(this.sizeMode).append(')').toString();
     }
 }
