@@ -1,7 +1,7 @@
 package app.editor.state;
 
 import ui.AdjustmentType;
-import ui.StyleValue;
+import ui.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnChangeEffectSettings implements EditorAction {
     public final AdjustmentType adjustment;
-    public final StyleValue value;
+    public final UiState value;
 
-    public OnChangeEffectSettings(AdjustmentType adjustmentType, StyleValue styleValue) {
+    public OnChangeEffectSettings(AdjustmentType adjustmentType, UiState styleValue) {
         Intrinsics.checkNotNullParameter(adjustmentType, "adjustment");
         this.adjustment = adjustmentType;
         this.value = styleValue;

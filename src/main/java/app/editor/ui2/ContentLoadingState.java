@@ -1,20 +1,19 @@
 package app.editor.ui2;
 
-import app.library.ui.ContentSection;
-import compat.ComposeCompat;
-import k6.Intrinsics;
+import app.library.ui.Section;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder shown while one subsection of a section loads; the label "Content Loading <stack>
  * <section> <sub>" carries all three indices.
  */
 public final class ContentLoadingState extends ScreenState {
-    public final ContentSection section;
+    public final Section section;
     public final int sectionIndex;
     public final int stackIndex;
     public final int subSectionIndex;
 
-    public ContentLoadingState(int stackIndex, int sectionIndex, int subSectionIndex, ContentSection contentSection) {
+    public ContentLoadingState(int stackIndex, int sectionIndex, int subSectionIndex, Section contentSection) {
         super("Content Loading " + stackIndex + ' ' + sectionIndex + ' ' + subSectionIndex);
         this.stackIndex = stackIndex;
         this.sectionIndex = sectionIndex;
@@ -49,7 +48,7 @@ public final class ContentLoadingState extends ScreenState {
     public int hashCode() {
         // Indices are folded in stack, section, subsection order before the section's hash is
         // added.
-        int iHashCode = ComposeCompat.combineHash(this.subSectionIndex, ComposeCompat.combineHash(this.sectionIndex, Integer.hashCode(this.stackIndex) * 31, 31), 31);
+        int iHashCode = (((Integer.hashCode(this.stackIndex) * 31 + Integer.hashCode(this.sectionIndex)) * 31) + Integer.hashCode(this.subSectionIndex)) * 31;
         return this.section.hashCode() + iHashCode;
     }
 

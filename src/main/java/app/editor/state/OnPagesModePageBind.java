@@ -1,7 +1,6 @@
 package app.editor.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ComposeCompat;
 
 /**
  * UI action pairing a page with a height. The page is null-checked on construction, so hashCode
@@ -43,6 +42,6 @@ public final class OnPagesModePageBind implements UiAction {
         StringBuilder sb = new StringBuilder("OnPagesModePageBind(page=");
         sb.append(this.page);
         sb.append(", pageHeight=");
-        return ComposeCompat.appendInt(sb, this.pageHeight, ')');
+        return sb.append(this.pageHeight).append(')').toString();
     }
 }

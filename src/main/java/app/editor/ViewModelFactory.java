@@ -1,30 +1,30 @@
 package app.editor;
 
-import functions.ComposableFunction1;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.asset.loader.EffectChannel;
 
 import app.state2.StateSource;
 
-import viewmodel.ViewModelBuilder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Every case builds the same EffectChannel from config and provider, so caseIndex does not change
  * the result. The receiver is null-checked before construction.
  */
-public final class ViewModelFactory extends Lambda implements ComposableFunction1 {
+public final class ViewModelFactory extends Lambda implements Function1 {
     public final int caseIndex;
     public final StateSource config;
-    public final ComposableFunction4 provider;
+    public final Function4 provider;
 
     /**
      * The repository parameter is stored as config and passed first to EffectChannel.
      */
-    public ViewModelFactory(StateSource repository, ComposableFunction4 provider, int i) {
+    public ViewModelFactory(StateSource repository, Function4 provider, int i) {
         super(1);
         this.caseIndex = i;
         this.config = repository;
@@ -35,19 +35,19 @@ public final class ViewModelFactory extends Lambda implements ComposableFunction
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                Intrinsics.checkNotNullParameter((ViewModelBuilder) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 return new EffectChannel(this.config, this.provider);
             case 1:
-                Intrinsics.checkNotNullParameter((ViewModelBuilder) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 return new EffectChannel(this.config, this.provider);
             case 2:
-                Intrinsics.checkNotNullParameter((ViewModelBuilder) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 return new EffectChannel(this.config, this.provider);
             case 3:
-                Intrinsics.checkNotNullParameter((ViewModelBuilder) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 return new EffectChannel(this.config, this.provider);
             default:
-                Intrinsics.checkNotNullParameter((ViewModelBuilder) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 return new EffectChannel(this.config, this.provider);
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Five-argument lambda whose only effect is a conditional composer.P() call; it always returns
  * Unit.
  */
-public final class NoOpComposeLambda extends Lambda implements j6.h_2 {
+public final class NoOpComposeLambda extends Lambda implements kotlin.jvm.functions.Function5 {
 
     public static final NoOpComposeLambda INSTANCE = new NoOpComposeLambda(5);
 
@@ -19,18 +19,18 @@ public final class NoOpComposeLambda extends Lambda implements j6.h_2 {
     }
 
     @Override
-    public Object k(final Object obj, final Object obj2, final Object obj3, final Object obj4, final Serializable serializable) {
-        final app.compose.B_2 scope = (app.compose.B_2) obj;
+    public Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4, final Object serializable) {
+        final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         final TypeItem changelist = (TypeItem) obj2;
         final Function1 changelist2 = (Function1) obj3;
-        final n0.r_2 composer = (n0.r_2) obj4;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         final int intValue = ((Number) serializable).intValue();
 
         // Only the bits of 0x1401 count: 0x0400 masks to 1024 and takes the branch, while 0x0401
         // masks to 1025 and does not.
         int i2 = intValue & 0x1401;
-        if (i2 == 1024 && composer.x()) {
-            composer.P();
+        if (i2 == 1024 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.editor.ui2;
 
-import compat.ComposeCompat;
-import format.PageFormatter;
 
 /**
  * Loading state for a whole stack, identified by stackIndex alone; toString gives e.g.
@@ -11,7 +9,7 @@ public final class LoadingState extends ScreenState {
     public final int stackIndex;
 
     public LoadingState(int stackIndex) {
-        super(PageFormatter.format(stackIndex, "Loading "));
+        super("Loading " + stackIndex);
         this.stackIndex = stackIndex;
     }
 
@@ -30,6 +28,6 @@ public final class LoadingState extends ScreenState {
     }
 
     public String toString() {
-        return ComposeCompat.appendField(new StringBuilder("Loading(stackIndex="), this.stackIndex, ')');
+        return new StringBuilder("Loading(stackIndex=").append(this.stackIndex).append(')').toString();
     }
 }

@@ -10,18 +10,18 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes value into state once and never suspends.
  */
-public final class SetStateValueSuspend extends SuspendLambda implements Function2 {
+public final class SetStateValueSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorPagesState value;
-    public final n0.O_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetStateValueSuspend(final EditorPagesState value, final n0.O_2 state, final Continuation continuation) {
+    public SetStateValueSuspend(final EditorPagesState value, final androidx.compose.runtime.MutableState state, final Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.state = state;
     }
 
     @Override
-    public final Continuation j(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Returns a fresh copy bound to the given continuation, so each run has its own
         // continuation.
         return new SetStateValueSuspend(this.value, this.state, continuation);
@@ -30,7 +30,7 @@ public final class SetStateValueSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6.b_2.H(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final EditorPagesState value = this.value;
         // A null value leaves the state unchanged.
         if (value != null) {
@@ -43,7 +43,7 @@ public final class SetStateValueSuspend extends SuspendLambda implements Functio
     public final Object invoke(final Object o, final Object o2) {
         // The first argument is cast to CoroutineScope and then ignored, so any other type throws
         // ClassCastException.
-        return ((SetStateValueSuspend) this.j((Continuation) o2, (Object) (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+        return ((SetStateValueSuspend) this.create((Object) (CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

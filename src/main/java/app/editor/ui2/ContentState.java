@@ -2,23 +2,22 @@ package app.editor.ui2;
 
 import java.util.List;
 
-import app.library.ui.BlockKind;
+import app.library.ui.AssetType;
 import app.library.ui.SectionsDefaults;
-import compat.ComposeCompat;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for one section's loaded content; the label is "Content <stackIndex>
  * <sectionIndex>", so states differing only in list, kind or expandContent share a label.
  */
 public final class ContentState extends ScreenState {
-    public final BlockKind assetType;
+    public final AssetType assetType;
     public final SectionsDefaults expandContent;
     public final int sectionIndex;
     public final int stackIndex;
     public final List wrappedAssets;
 
-    public ContentState(int stackIndex, int sectionIndex, List list, BlockKind blockKind, SectionsDefaults sectionsDefaults) {
+    public ContentState(int stackIndex, int sectionIndex, List list, AssetType blockKind, SectionsDefaults sectionsDefaults) {
         super("Content " + stackIndex + ' ' + sectionIndex);
         // assetType must be non-null because hashCode calls it directly; wrappedAssets is
         // dereferenced there too, while expandContent may be null.
@@ -59,7 +58,7 @@ public final class ContentState extends ScreenState {
     public int hashCode() {
         // Hash mixes fields in the order stackIndex, sectionIndex, list, kind, expandContent with
         // factor 31; a null expandContent adds 0.
-        int iHashCode = ComposeCompat.combineHash(this.sectionIndex, Integer.hashCode(this.stackIndex) * 31, 31);
+        int iHashCode = (Integer.hashCode(this.stackIndex) * 31 + Integer.hashCode(this.sectionIndex)) * 31;
         int iHashCode2 = (((this.wrappedAssets.hashCode() + iHashCode) * 31) + this.assetType.hashCode()) * 31;
         SectionsDefaults sectionsDefaults = this.expandContent;
         return iHashCode2 + (sectionsDefaults != null ? sectionsDefaults.hashCode() : 0);

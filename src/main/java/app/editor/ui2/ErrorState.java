@@ -1,18 +1,17 @@
 package app.editor.ui2;
 
-import app.library.ui.BlockKind;
-import compat.ComposeCompat;
-import k6.Intrinsics;
+import app.library.ui.AssetType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state for one section; the label "Error <stackIndex> <sectionIndex>" leaves out the kind.
  */
 public final class ErrorState extends ScreenState {
-    public final BlockKind assetType;
+    public final AssetType assetType;
     public final int sectionIndex;
     public final int stackIndex;
 
-    public ErrorState(int stackIndex, int sectionIndex, BlockKind blockKind) {
+    public ErrorState(int stackIndex, int sectionIndex, AssetType blockKind) {
         super("Error " + stackIndex + ' ' + sectionIndex);
         // hashCode dereferences the kind, so it must be non-null.
         Intrinsics.checkNotNullParameter(blockKind, "assetType");
@@ -43,7 +42,7 @@ public final class ErrorState extends ScreenState {
     @Override
     public int hashCode() {
         // The kind's hash is added once, without a further factor of 31.
-        return ComposeCompat.combineHash(this.sectionIndex, Integer.hashCode(this.stackIndex) * 31, 31) + this.assetType.hashCode();
+        return ((Integer.hashCode(this.stackIndex) * 31 + Integer.hashCode(this.sectionIndex)) * 31) + this.assetType.hashCode();
     }
 
     public String toString() {

@@ -1,6 +1,6 @@
 package app.editor.state;
 
-import app.compose.compat.ComposeCompat;
+import kotlin.ResultKt;
 import app.ui.option.TypeItem;
 import app.upload.result.Paused;
 import app.upload.result.Started;
@@ -61,11 +61,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Always returns null, whatever item is passed.
                 return null;
             case 6:
-                ComposeCompat.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             default:
-                ComposeCompat.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
         }
