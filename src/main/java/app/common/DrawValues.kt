@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -112,4 +113,14 @@ fun drawOval(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, alpha:
 @JvmName("drawArc")
 fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?) {
     scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, topLeft, size, alpha, style, colorFilter)
+}
+
+/** drawCircle(brush, radius, style = style) about the scope's center. */
+fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, style: DrawStyle) {
+    scope.drawCircle(brush, radius, style = style)
+}
+
+/** drawCircle(color, radius) about the scope's center with a packed color; clear draws it with BlendMode.Clear (a hole in the layer). */
+fun drawCircle(scope: DrawScope, color: Long, radius: Float, clear: Boolean) {
+    scope.drawCircle(Color(color.toULong()), radius, blendMode = if (clear) BlendMode.Clear else DrawScope.DefaultBlendMode)
 }

@@ -1,7 +1,7 @@
 package app.ui.swappable;
 
 import app.timeline.EngineTrackEditor;
-import app.types.ItemType;
+import itemtype.ItemType;
 import app.ui.option.TypeItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class AssetTypeInfo implements TypeItem {
 
 	@Override
 	public boolean isDefault() {
-		return type.getFlags().isDefault;
+		return type.getFlags().defaultItem;
 	}
 
 	@Override

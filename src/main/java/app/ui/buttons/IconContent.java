@@ -1,24 +1,23 @@
 package app.ui.buttons;
 
-import androidx.compose.material3.Z_2;
+import app.common.VectorIcons;
 
-import app.library.ui.NavigationItem;
+import app.library.ui.LibraryCategory;
 
 import kotlin.Unit;
 
-import n0.Composer;
-import n0.P_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon slot for one navigation item; both modes draw the same icon.
  */
-public final class IconContent extends k6.Lambda implements j6.Function2 {
+public final class IconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int selectedIndex;
     public final int index;
-    public final NavigationItem item;
+    public final LibraryCategory item;
     public final int mode;
 
-    public IconContent(int selectedIndex, int index, NavigationItem item, int mode) {
+    public IconContent(int selectedIndex, int index, LibraryCategory item, int mode) {
         super(2);
         this.mode = mode;
         this.selectedIndex = selectedIndex;
@@ -28,7 +27,7 @@ public final class IconContent extends k6.Lambda implements j6.Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        NavigationItem item = this.item;
+        LibraryCategory item = this.item;
         int index = this.index;
         int selectedIndex = this.selectedIndex;
         Composer composer;
@@ -36,23 +35,21 @@ public final class IconContent extends k6.Lambda implements j6.Function2 {
             case 0:
                 composer = (Composer) composerObject;
                 // Skipped when the change bits masked with 11 equal 2 and composer.x() is true.
-                if ((((Number) changedObject).intValue() & 11) == 2 && composer.x()) {
-                    composer.P();
+                if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    P_2 marker = n0.s_2.a;
                     // The selected icon is shown only when selectedIndex equals this item's index;
                     // otherwise item.icon is shown.
-                    Z_2.b(selectedIndex == index ? item.selectedIcon : item.icon, null, null, 0L, composer, 48, 12);
+                    VectorIcons.vectorIcon(selectedIndex == index ? item.tabSelectedIcon : item.tabUnselectedIcon, null, composer, 48);
                 }
 
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 11) == 2 && composer.x()) {
-                    composer.P();
+                if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    P_2 marker = n0.s_2.a;
-                    Z_2.b(selectedIndex == index ? item.selectedIcon : item.icon, null, null, 0L, composer, 48, 12);
+                    VectorIcons.vectorIcon(selectedIndex == index ? item.tabSelectedIcon : item.tabUnselectedIcon, null, composer, 48);
                 }
 
                 return Unit.INSTANCE;

@@ -1,11 +1,5 @@
 package color;
 
-import hashing.ComposeCompat;
-
-import k6.k_2;
-
-import strings.ChangeStringFormatter;
-
 // Value type: equals() reads the three float fields directly.
 public final class CieXyY {
     /** x chromaticity coordinate. */
@@ -46,19 +40,19 @@ public final class CieXyY {
             return false;
         }
         CieXyY cieXyY = (CieXyY) obj;
-        if (!k_2.b(this.x, cieXyY.x)) {
+        if (Float.compare(this.x, cieXyY.x) != 0) {
             return false;
         }
-        if (!k_2.b(this.y, cieXyY.y)) {
+        if (Float.compare(this.y, cieXyY.y) != 0) {
             return false;
         }
-        return k_2.b(this.luminance, cieXyY.luminance);
+        return Float.compare(this.luminance, cieXyY.luminance) == 0;
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals() compares; change both together.
-        return Float.hashCode(this.luminance) + ComposeCompat.hashCombine(this.y, Float.hashCode(this.x) * 31, 31);
+        return Float.hashCode(this.luminance) + (Float.hashCode(this.y) + Float.hashCode(this.x) * 31) * 31;
     }
 
     @Override
@@ -68,6 +62,8 @@ public final class CieXyY {
         sb.append(", y=");
         sb.append(this.y);
         sb.append(", Y=");
-        return ChangeStringFormatter.format(sb, this.luminance, ')');
+        sb.append(this.luminance);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -4,7 +4,7 @@ import app.library.assets.AssetConfig;
 
 import java.util.List;
 
-import k6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A grid of assets from one source, optionally narrowed to groups, loaded perPage items at a time.
@@ -17,7 +17,7 @@ public final class GridContent implements SectionsDefaults {
     public final AssetType assetType;
 
     public GridContent(int i, AssetConfig assetConfig, List list, AssetType assetType) {
-        k_2.f(assetConfig, "sourceType");
+        Intrinsics.checkNotNullParameter(assetConfig, "sourceType");
         this.titleRes = i;
         this.sourceType = assetConfig;
         this.groups = list;
@@ -38,10 +38,10 @@ public final class GridContent implements SectionsDefaults {
         if (this.titleRes != grid.titleRes) {
             return false;
         }
-        if (!k_2.b(this.sourceType, grid.sourceType)) {
+        if (!Intrinsics.areEqual(this.sourceType, grid.sourceType)) {
             return false;
         }
-        if (!k_2.b(this.groups, grid.groups)) {
+        if (!Intrinsics.areEqual(this.groups, grid.groups)) {
             return false;
         }
         if (this.perPage != grid.perPage) {
@@ -57,7 +57,7 @@ public final class GridContent implements SectionsDefaults {
         int iHashCode = (this.sourceType.hashCode() + (Integer.hashCode(this.titleRes) * 31)) * 31;
         // groups may be null, and a null list contributes 0 to the hash.
         List list = this.groups;
-        return this.assetType.hashCode() + W.m_2.e(this.perPage, (iHashCode + (list == null ? 0 : list.hashCode())) * 31, 31);
+        return this.assetType.hashCode() + (Integer.hashCode(this.perPage) + (iHashCode + (list == null ? 0 : list.hashCode())) * 31) * 31;
     }
 
     public final String toString() {
