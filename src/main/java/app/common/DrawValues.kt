@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -123,4 +124,12 @@ fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, style: DrawStyle) 
 /** drawCircle(color, radius) about the scope's center with a packed color; clear draws it with BlendMode.Clear (a hole in the layer). */
 fun drawCircle(scope: DrawScope, color: Long, radius: Float, clear: Boolean) {
     scope.drawCircle(Color(color.toULong()), radius, blendMode = if (clear) BlendMode.Clear else DrawScope.DefaultBlendMode)
+}
+
+/** A Painter for Java subclasses: they give the intrinsic size as a packed Size (Painter's getter has a mangled name). */
+abstract class PackedSizePainter : Painter() {
+    abstract fun packedIntrinsicSize(): Long
+
+    override val intrinsicSize: Size
+        get() = packedIntrinsicSize().let { Size(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
 }

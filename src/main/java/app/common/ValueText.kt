@@ -9,6 +9,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -116,5 +118,23 @@ fun linearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long,
         Brush.linearGradient(colorList, offsetOf(start), offsetOf(end), tile)
     } else {
         Brush.linearGradient(*stops.zip(colorList).toTypedArray(), start = offsetOf(start), end = offsetOf(end), tileMode = tile)
+    }
+}
+
+/**
+ * A NestedScrollConnection for Java subclasses, whose onPreScroll has a mangled name: preScroll gets
+ * and returns packed Offsets, and the source as an int (1 user input, 2 side effect, 3 other).
+ */
+abstract class PackedPreScrollConnection : NestedScrollConnection {
+    abstract fun preScroll(available: Long, source: Int): Long
+
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        val packed = (available.x.toRawBits().toLong() shl 32) or (available.y.toRawBits().toLong() and 0xffffffffL)
+        val sourceInt = when (source) {
+            NestedScrollSource.UserInput -> 1
+            NestedScrollSource.SideEffect -> 2
+            else -> 3
+        }
+        return offsetOf(preScroll(packed, sourceInt))
     }
 }

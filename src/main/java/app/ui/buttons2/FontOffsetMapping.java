@@ -6,7 +6,7 @@ import app.ui.events.OnEnterSearchMode;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FontOffsetMapping implements M0.a_2 {
+public final class FontOffsetMapping extends app.common.PackedPreScrollConnection {
 
     public final Function1 onTap;
     public final LibraryCategory libraryCategory;
@@ -21,10 +21,9 @@ public final class FontOffsetMapping implements M0.a_2 {
      * returns the same constant.
      */
     @Override
-    public final long a(long j, int i) {
+    public final long preScroll(long j, int i) {
         OnEnterSearchMode onEnterSearchMode = new OnEnterSearchMode(false, this.libraryCategory);
         this.onTap.invoke(onEnterSearchMode);
-        int i2 = C0.c.e;
-        return C0.c.b;
+        return app.common.ValueText.OFFSET_ZERO;
     }
 }
