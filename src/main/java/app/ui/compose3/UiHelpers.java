@@ -6,9 +6,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.Dp;
 
 import app.common.ValueText;
+import app.common.VectorIcons;
 import app.motion.GradientColorLambda;
 import app.ui.compose2.ScrollbarLambda;
 
@@ -21,8 +25,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // The part of UiHelpers that the build uses (findGraphemeRange for the engine layer, ColorPaletteBox for
-// ThemeHolder's slider track); the whole class, with these methods, is still in unbuilt/.
+// ThemeHolder's slider track, getAddIcon for editor/ui2/TextButtonContent); the whole class, with these
+// methods, is still in unbuilt/.
 public final class UiHelpers {
+   public static ImageVector addIcon;
+
+   // The outlined path steps are written out: startPath is moveTo and three lines, appendLines four lines.
+   public static final ImageVector getAddIcon() {
+      ImageVector cached = addIcon;
+      if (cached != null) {
+         return cached;
+      }
+      float width;
+      float height = width = (float) 24.0;
+      ImageVector.Builder builder = VectorIcons.vectorBuilder("Add", width, height, 24.0F, 24.0F);
+      SolidColor fill = VectorIcons.solidColor(4280032031L);
+      PathBuilder path = new PathBuilder().moveTo(20.0F, 13.0F).horizontalLineTo(13.0F).verticalLineTo(20.0F).horizontalLineTo(11.0F);
+      path.verticalLineTo(13.0F).horizontalLineTo(4.0F).verticalLineTo(11.0F).horizontalLineTo(11.0F);
+      path.verticalLineTo(4.0F).horizontalLineTo(13.0F).verticalLineTo(11.0F).horizontalLineTo(20.0F);
+      path.verticalLineTo(13.0F);
+      path.close();
+      VectorIcons.addPath(builder, path.getNodes(), 0, fill, 0.0F, 0, 4.0F);
+      return addIcon = builder.build();
+   }
+
    // Maps a char range to grapheme indices using a character BreakIterator.
    public static Pair<Integer, Integer> findGraphemeRange(CharSequence text, int startIndex, int endIndex) {
       Intrinsics.checkNotNullParameter(text, "<this>");

@@ -1,29 +1,28 @@
 package app.editor.ui2;
 
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import app.common.VectorIcons;
+import app.common.TextValues;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import app.compose.ModifierFactory;
-import app.compose.RowScope;
-import app.ui.common.ComposeHelpers;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.compose3.UiHelpers;
 
-import functions.ContentLambda3;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import modifier.ModifierCompanion;
-import runtime.Composer;
-import vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Row content for a TextButton: an add icon followed by a text label.
  */
-public final class TextButtonContent extends Lambda implements ContentLambda3{
+public final class TextButtonContent extends Lambda implements Function3{
 
     /**
      * The lambda captures nothing, so this single instance is shared.
@@ -41,22 +40,22 @@ public final class TextButtonContent extends Lambda implements ContentLambda3{
         RowScope scope=(RowScope)first;
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // skip only when nothing changed and the composer allows skipping
-        if(((changed&0x51)!=16||!nc.isSkipping())){
+        if(((changed&0x51)!=16||!nc.getSkipping())){
             ImageVector icon=UiHelpers.getAddIcon();
 
-            // The icon is sized 18 through ModifierFactory.size.
-            IconKt.b(icon,null,
-                    ModifierFactory.size(ModifierCompanion.INSTANCE, 18),
-                    0L, nc, 432, 8);
+            // The icon is sized 18 through TextValues.sizeDp.
+            VectorIcons.vectorIcon(icon,null,
+                    TextValues.sizeDp(Modifier.Companion, 18),
+                    0L, 8, nc, 0);
             // The label comes from a string resource read through the composer.
-            String text=ComposeHelpers.getStringById(2131820729, nc);
-            ModifierCompanion it=ModifierCompanion.INSTANCE;
+            String text=StringResources_androidKt.stringResource(2131820729, nc, 0);
+            Modifier it=Modifier.Companion;
             int value=8;
             // The label's first padding value is 8 and the others are 0, which spaces the text
             // away from the icon.
-            TextKt.b(
-                    text,Paddings.padding(it, value,0.0f,0.0f,0.0f,14),0L,0L,null,null,null,0L,null,null,
-                    0L,0,false,0,0,null,((Typography)nc.consume(TypographyKt.a)).m,nc,48,0,65532);
+            TextValues.materialText(
+                    text,TextValues.paddingStart(it, value),null,
+                    ((Typography)nc.consume(TypographyKt.getLocalTypography())).getLabelLarge(),nc,0);
             return Unit.INSTANCE;
         }
         nc.skipToGroupEnd();
