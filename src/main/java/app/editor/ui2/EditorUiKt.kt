@@ -1,0 +1,21 @@
+@file:JvmName("EditorUiKt")
+
+package app.editor.ui2
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// The name the Java callers give the shrunk padding calls (PaddingKt's padding-qDBjuR0 and friends, whose
+// compiled names Java cannot spell). Not in the first commit: the shrinker's class of these calls has no
+// source file. The `...Default` forms take the shrunk default mask (bit 1 the first value, bit 2 the
+// second, ...); a masked value is 0.dp, the library's default.
+
+/** Modifier.padding(start, top, end, bottom) in its shrunk default-argument form. */
+fun applyPaddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
