@@ -2,6 +2,9 @@
 
 package app.common
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -21,6 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -181,3 +185,17 @@ abstract class PackedSizePainter : Painter() {
     override val intrinsicSize: Size
         get() = packedIntrinsicSize().let { Size(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
 }
+
+/** Dp value (as a float) to pixels in the given density. */
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** color.copy(alpha = alpha) of a packed color. */
+@JvmName("withAlpha")
+fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+/** Brush.sweepGradient of (stop, boxed Color) pairs about the default center. */
+fun sweepGradient(vararg colorStops: Pair<Float, Color>): Brush = Brush.sweepGradient(*colorStops)
+
+/** infiniteRepeatable(animation, repeatMode) with no start offset (StartOffset is a value class). */
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)

@@ -70,3 +70,6 @@ fun onSurface(scheme: ColorScheme): Color = scheme.onSurface
 @JvmName("textStyle")
 fun textStyle(fontSize: TextUnit, fontWeight: FontWeight, fontFamily: FontFamily, letterSpacing: TextUnit, lineHeight: TextUnit): TextStyle =
     TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing, lineHeight = lineHeight)
+
+/** The scheme's onSurfaceVariant colour (the getter's compiled name is mangled for Java). */
+fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant

@@ -1,10 +1,10 @@
 package app.editor.handlers;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.functions.Function2;
-import app.lang.Lambda;
-import app.ui.common.ComposeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import ui.ComposeHelpers;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class LoadingSpinnerContent extends Lambda implements Function2 {
 		((Number) changed).intValue();
 		ComposeHelpers.renderGradientBorder(
 				this.strokeWidth, this.color, this.backgroundColor, this.size, this.strokeCap, composer,
-				ComposerKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+				RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
 		return Unit.INSTANCE;
 	}
 }
