@@ -181,3 +181,10 @@ abstract class PackedSizePainter : Painter() {
     override val intrinsicSize: Size
         get() = packedIntrinsicSize().let { Size(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
 }
+
+/** drawRoundRect(color, topLeft, size, cornerRadius) with packed values; mask bits 2 and 4 take the default topLeft and size. */
+@JvmName("drawRoundRect")
+fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, mask: Int) {
+    val origin = if (mask and 2 != 0) Offset.Zero else topLeft
+    scope.drawRoundRect(color, origin, if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else size, cornerRadius)
+}

@@ -1,9 +1,13 @@
 package app.editor.state;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
-import adjustment.ComposeComponents;
-import app.ui.compose3.UiHelpers;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
 import app.upload.result.UploadSession;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,27 +21,27 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that may set $granted when the camera permission is declared but not yet granted.
  * Otherwise it may launch the pending request once.
  */
-public final class CameraPermissionCheck extends SuspendLambda implements Function2 {
+public final class CameraPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ComposeComponents $permissionStatus;
-    public final androidx.activity.i_2 $context;
-    public final n0.O_2 $granted;
+    public final ActivityResultContract $permissionStatus;
+    public final Context $context;
+    public final MutableState $granted;
     public final UploadSession $requestState;
-    public final b.i_2 $permissionLauncher;
+    public final ActivityResultLauncher $permissionLauncher;
 
-    public CameraPermissionCheck(ComposeComponents permissionStatus, androidx.activity.i_2 context, n0.O_2 mutableState, UploadSession uploadSession, b.i_2 permissionLauncher, Continuation continuation) {
+    public CameraPermissionCheck(ActivityResultContract permissionStatus, Context context, MutableState mutableState, UploadSession uploadSession, ActivityResultLauncher permissionLauncher, Continuation continuation) {
+        super(2, continuation);
         this.$permissionStatus = permissionStatus;
         this.$context = context;
         this.$granted = mutableState;
         this.$requestState = uploadSession;
         this.$permissionLauncher = permissionLauncher;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UploadSession uploadSession = this.$requestState;
-        b.i_2 permissionLauncher = this.$permissionLauncher;
+        ActivityResultLauncher permissionLauncher = this.$permissionLauncher;
         return new CameraPermissionCheck(this.$permissionStatus, this.$context, this.$granted, uploadSession, permissionLauncher, continuation);
     }
 
@@ -45,11 +49,11 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UiHelpers.throwIfFailure(obj);
-            ComposeComponents permissionStatus = this.$permissionStatus;
+            ResultKt.throwOnFailure(obj);
+            ActivityResultContract permissionStatus = this.$permissionStatus;
             // Only statuses of type d.a_2 or d.e_2 trigger the manifest check. Other statuses go
             // straight to the launch step.
-            if ((permissionStatus instanceof d.a_2) || (permissionStatus instanceof d.e_2)) {
+            if ((permissionStatus instanceof ActivityResultContracts.CaptureVideo) || (permissionStatus instanceof ActivityResultContracts.TakePicture)) {
                 Context context = this.$context;
                 Intrinsics.checkNotNullParameter(context, "<this>");
                 // Flag 4096 is PackageManager.GET_PERMISSIONS, which fills requestedPermissions.
@@ -63,7 +67,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
                         if (Intrinsics.areEqual(permission, "android.permission.CAMERA")) {
                             // A result of 0 breaks out and falls through to the launch step. Any
                             // other result sets $granted and returns without launching.
-                            if (y1.i_2.a(context, "android.permission.CAMERA") == 0) {
+                            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                                 break;
                             }
                             // The camera permission is declared but not yet granted.
@@ -74,14 +78,14 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
                 }
             }
             // ManualLaunchRequest statuses never launch from here.
-            if (!(permissionStatus instanceof ManualLaunchRequest)) {
+            if (!(permissionStatus instanceof NeverReturnResultContract)) {
                 UploadSession requestState = this.$requestState;
                 // finished is set before launching, so a session's payload is sent at most once
                 // even if this coroutine runs again.
                 if (!requestState.finished) {
                     requestState.finished = true;
                     Object arg = requestState.payload;
-                    this.$permissionLauncher.y(arg);
+                    this.$permissionLauncher.launch(arg);
                 }
             }
             return Unit.INSTANCE;
@@ -93,7 +97,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((CameraPermissionCheck) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraPermissionCheck) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as from getPackageInfo) without wrapping them.
