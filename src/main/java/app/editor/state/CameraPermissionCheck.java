@@ -51,7 +51,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             ActivityResultContract permissionStatus = this.$permissionStatus;
-            // Only statuses of type d.a_2 or d.e_2 trigger the manifest check. Other statuses go
+            // Only CaptureVideo and TakePicture contracts trigger the manifest check. Other statuses go
             // straight to the launch step.
             if ((permissionStatus instanceof ActivityResultContracts.CaptureVideo) || (permissionStatus instanceof ActivityResultContracts.TakePicture)) {
                 Context context = this.$context;
@@ -77,7 +77,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
                     }
                 }
             }
-            // ManualLaunchRequest statuses never launch from here.
+            // NeverReturnResultContract statuses never launch from here.
             if (!(permissionStatus instanceof NeverReturnResultContract)) {
                 UploadSession requestState = this.$requestState;
                 // finished is set before launching, so a session's payload is sent at most once
