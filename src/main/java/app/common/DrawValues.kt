@@ -199,3 +199,9 @@ fun sweepGradient(vararg colorStops: Pair<Float, Color>): Brush = Brush.sweepGra
 /** infiniteRepeatable(animation, repeatMode) with no start offset (StartOffset is a value class). */
 fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
     androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+/** drawRoundRect(color, topLeft, size, cornerRadius) with packed values; mask bits 2 and 4 take the default topLeft and size. */
+@JvmName("drawRoundRect")
+fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, mask: Int) {
+    val origin = if (mask and 2 != 0) Offset.Zero else topLeft
+    scope.drawRoundRect(color, origin, if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else size, cornerRadius)
+}
