@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.editor.handlers.EditorConfiguration
 import app.editor.handlers.EditorConfigurationFactory
 import app.editor.handlers.EditorUiState
+import ly.img.engine.AssetSource
 
 /**
  * The catalog app's model: CatalogActivity creates it, the navigation graph (SwitchLambda case 28)
@@ -12,6 +13,14 @@ import app.editor.handlers.EditorUiState
  * callers).
  */
 class SceneCatalogViewModel : ViewModel() {
+    /**
+     * The photo page's scene check (ExportErrorCoroutine variant 1, after ImageLoadTask made the
+     * scene) adds [result]'s asset source to the page's engine when this is set. No caller in the
+     * first commit shows it set or what that source is, so it stays off.
+     */
+    @JvmField var loaded: Boolean = false
+    @JvmField var result: Lazy<AssetSource>? = null
+
     /**
      * The editor configuration of [type]'s page, remembered in the page's composition; [initial] is
      * its first UI state (null: the default state).

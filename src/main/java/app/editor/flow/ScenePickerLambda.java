@@ -13,6 +13,7 @@ import app.catalog.CatalogItem;
 import app.catalog.CatalogSection;
 import app.catalog.ClickAction;
 import app.catalog.DesignType;
+import app.catalog.ImageLoadTask;
 import app.catalog.PhotoType;
 import app.catalog.PngExportTask;
 import app.catalog.PostcardType;
@@ -128,10 +129,8 @@ public final class ScenePickerLambda extends kotlin.jvm.internal.Lambda implemen
         composerImpl.endReplaceableGroup();
         SizeF sceneSize = (SizeF) size;
         kotlin.Lazy defaults = EngineConfiguration.DEFAULT_LICENSE_HOLDER;
-        // The photo load task (ImageLoadTask) is not in the build: it runs on the editor's load jobs,
-        // which exist nowhere yet. The page gets no onCreate.
         EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(
-                null, new PngExportTask(2, null), composerImpl, 974);
+                new ImageLoadTask(imageUri, sceneSize, viewModel, null), new PngExportTask(2, null), composerImpl, 974);
         composerImpl.endReplaceableGroup();
         EditorScreenKt.editorScreen(configuration, viewModel.observeState(null, PhotoType.INSTANCE, composerImpl),
                 () -> { ((NavHostController) callback).popBackStack(); return Unit.INSTANCE; }, composerImpl, 72);
