@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import app.asset.Engine;
 import app.editor.handlers.EngineConfiguration;
 import app.editor.handlers.SceneLoadCoroutineKt;
 import app.editor.screen.EditorScreenKt;
 import app.editor.ui.EditorUiKt;
 import app.navigation.NavArgs;
+import app.state2.StateSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,8 @@ import ly.img.editor.catalog.CatalogActivity;
 /**
  * The apparel (kind 0), video (1), design (2) and postcard (3) editor pages of the navigation graph
  * (SwitchLambda case 28), built like ScenePickerLambda's photo page (kind 19): the decoded scene
- * argument, the page's engine configuration, whose onCreate loads that scene, then the editor
+ * argument, the page's engine configuration, whose onCreate (run on the editor scope, like the photo
+ * page's ImageLoadTask) loads that scene, then the editor
  * screen; closing it goes back. Not in the first commit (written from its caller).
  */
 public final class CatalogPageLambda extends Lambda implements Function3 {
@@ -45,8 +46,9 @@ public final class CatalogPageLambda extends Lambda implements Function3 {
         String scene = sceneArgument != null ? NavArgs.decode(sceneArgument) : null;
         CatalogHost type = kind == 0 ? ApparelType.INSTANCE : kind == 1 ? VideoType.INSTANCE
                 : kind == 2 ? DesignType.INSTANCE : PostcardType.INSTANCE;
-        Function2 onCreate = (engine, continuation) -> scene == null ? Unit.INSTANCE
-                : SceneLoadCoroutineKt.loadScene((Engine) engine, Uri.parse(scene), (Continuation) continuation);
+        Function2 onCreate = (source, continuation) -> scene == null ? Unit.INSTANCE
+                : SceneLoadCoroutineKt.loadScene(((StateSource) source).getState().getEngine(), Uri.parse(scene),
+                        (Continuation) continuation);
         EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(onCreate, null, (Composer) composer, 0);
         EditorScreenKt.editorScreen(configuration, viewModel.observeState(null, type, (Composer) composer),
                 () -> { navController.popBackStack(); return Unit.INSTANCE; }, (Composer) composer, 0);
