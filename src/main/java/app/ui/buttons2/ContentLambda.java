@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One class serves four composable content lambdas, and $opcode picks the body. Arity 3 means t
+ * One class serves four composable content lambdas, and $opcode picks the body. Arity 3 means invoke
  * receives the receiver scope, the composer and the change flags.
  */
 public final class ContentLambda extends Lambda implements Function3 {
