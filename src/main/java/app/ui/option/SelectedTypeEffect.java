@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that copies the given block state into the mutable state once per launch.
  */
-public final class SelectedTypeEffect extends SuspendLambda implements Function2 {
+public final class SelectedTypeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BlockState selectedType;
     public final MutableState selectedTypeState;
@@ -27,14 +27,14 @@ public final class SelectedTypeEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectedTypeEffect(selectedType, selectedTypeState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m6.b_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BlockState blockState = this.selectedType;
         // A null block state leaves the previous value in place and does not clear it.
         if (blockState != null) {
@@ -47,6 +47,6 @@ public final class SelectedTypeEffect extends SuspendLambda implements Function2
     public final Object invoke(Object p0, Object p1) {
         CoroutineScope coroutineScope = (CoroutineScope) p0;
         // Builds a new instance on every invoke, so repeated launches never share coroutine state.
-        return ((SelectedTypeEffect) j((Continuation) p1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedTypeEffect) create(coroutineScope, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

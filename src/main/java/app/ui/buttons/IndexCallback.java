@@ -7,12 +7,12 @@ import app.editor.state.OnAddPage;
 /**
  * Reports a fixed index to callback each time it is invoked.
  */
-public final class IndexCallback extends k6.Lambda implements j6.Function0 {
+public final class IndexCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final int mode;
-    public final j6.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public IndexCallback(int index, int mode, j6.Function1 callback) {
+    public IndexCallback(int index, int mode, kotlin.jvm.functions.Function1 callback) {
         super(0);
         this.mode = mode;
         this.index = index;
