@@ -125,7 +125,7 @@ public final class IconContent extends Lambda implements Function2 {
                     } else {
                         String description = StringResources_androidKt.stringResource(2131820758, composer, 0);
                         // tint taken from the current color scheme
-                        long tint = ThemeValues.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        long tint = ThemeValues.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         int flags = changedFlags & 0xe;
                         // This is the only variant that passes a tint read from the composer. All
                         // the others pass 0L.

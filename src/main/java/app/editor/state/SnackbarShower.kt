@@ -12,5 +12,5 @@ private suspend fun SnackbarShower(
     // Only ErrorState events are accepted; the message comes from the activity's resources.
     val errorState = error as ErrorState
     val message = activity.resources.getString(errorState.textResId)
-    snackbarHostState.showSnackbar(message, null, false, SnackbarDuration.Long)
+    snackbarHostState.showSnackbar(message, null, false, SnackbarDuration.Short)
 }
