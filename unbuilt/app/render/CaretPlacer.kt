@@ -1,10 +1,8 @@
 package app.render
 
-import app.asset.Engine
-
 class CaretPlacer(
     val drawer: f0.f,
-    val state: app.core.Engine,
+    val state: app.core.B_2,
     val fontState: FontState,
     val textState: LayoutResultHolder,
     val scroller: e1.q_2
@@ -13,7 +11,7 @@ class CaretPlacer(
     suspend operator fun invoke() {
         val font = fontState.value
         val textObj = textState.result
-        val index = scroller.b(Y0.Engine.c(state.b))
+        val index = scroller.b(Y0.B_2.c(state.b))
         
         // At or past the end, the caret uses the previous character's box.
         val info = if (index < textObj.a.a.X.length) {

@@ -1,8 +1,5 @@
 package app.asset.loader
 
-import app.asset.Engine
-import ly.img.engine.internal.api.BaseApi
-
 import app.asset.AssetConfig
 import app.asset.BlockBase
 import app.asset.BlockKind as AssetBlockKind
@@ -31,29 +28,29 @@ suspend fun applyAssetCoroutine(
     blockId: Int,
     kind: BlockKind
 ) {
-    val nativeEngine = engine.engine
+    val nativeEngine = engine.nativeEngine
     waitForEngineReady(nativeEngine)
     val nativeContext = nativeEngine.resourceModule
     val sourceId = source.sourceId
 
     // The rest of this function runs only after the native callback resumes this continuation.
     suspendCancellableCoroutine<Unit> { continuation ->
-        nativeContext.checkValid()
+        nativeContext.prepare()
         val callback = NativeCallbackImpl<Unit, Unit>(continuation) { }
-        (nativeContext.nativeApi as AssetNativeApi).applyAssetSourceAssetToBlock(
-            (nativeContext.engine as app.asset.Engine).getEngineId(),
+        (nativeContext.api as AssetNativeApi).applyAssetSourceAssetToBlock(
+            (nativeContext.engine as app.asset.B_2).getEngineId(),
             sourceId,
             asset,
             blockId,
             callback,
         )
-        app.asset.Engine.scheduleRender(nativeContext.engine as app.asset.Engine)
+        app.asset.B_2.scheduleRender(nativeContext.engine as app.asset.B_2)
         // On cancellation, the callback handle is passed to ReleaseCallbackHandler so the pending
         // native callback can be released.
         continuation.invokeOnCancellation(
             ReleaseCallbackHandler(
                 nativeContext,
-                (nativeContext.engine as app.asset.Engine).getEngineId(),
+                (nativeContext.engine as app.asset.B_2).getEngineId(),
                 callback.getHandle(),
                 0,
             )
@@ -75,7 +72,7 @@ suspend fun applyAssetCoroutine(
         EmptyCoroutineContext,
         GetRole(editorModule, null, editorModule) as suspend CoroutineScope.() -> String,
     )
-    app.asset.Engine.scheduleRender(editorModule.engine as app.asset.Engine)
+    app.asset.B_2.scheduleRender(editorModule.engine as app.asset.B_2)
     // The placeholder is switched off only for the "Adopter" role.
     if (role == "Adopter") {
         val blockModule = nativeEngine.blockModule
@@ -83,7 +80,7 @@ suspend fun applyAssetCoroutine(
             block = SetPlaceholderEnabledAction(blockModule, null, blockModule, blockId, false)
                 as suspend CoroutineScope.() -> Unit
         )
-        app.asset.Engine.scheduleRender(blockModule.engine as app.asset.Engine)
+        app.asset.B_2.scheduleRender(blockModule.engine as app.asset.B_2)
     }
     val blockModule2 = nativeEngine.blockModule
     // Duration handling runs only when hasErrorAt is true or the block's registry kind is audio.

@@ -1,7 +1,5 @@
 package app.asset.loader
 
-import ly.img.engine.internal.api.BaseApi
-
 import app.asset.BlockKind
 import app.asset.meta.durationOrNull
 import app.asset.source.AssetConfig
@@ -29,13 +27,13 @@ internal suspend fun AssetEngine.AssetSourceCoroutine(
     // function returns and does nothing else.
     val newBlockId = suspendCancellableCoroutine<Int?> { continuation ->
         resources.checkValid()
-        val callback = NativeCallbackImpl<Int?, Unit>(continuation, null, null, { it })
+        val callback = NativeCallbackImpl<Int?, Unit>(continuation, mapper = { it })
         val api = resources.nativeApi
         val engine = resources.engine
-        api.applyAssetSourceAsset(engine.getEngineId(), uri, asset, callback)
+        api.applyAssetSourceAsset(engine.nativeHandle(), uri, asset, callback)
         engine.onNativeCall()
         val handle = callback.handle
-        val engineHandle = engine.getEngineId()
+        val engineHandle = engine.nativeHandle()
         // If the coroutine is cancelled before the native callback fires, release the callback
         // handle so it stays registered no longer.
         continuation.invokeOnCancellation {

@@ -8,7 +8,7 @@ import app.library.ui.BlockKind
 import kotlinx.coroutines.launch
 
 suspend fun loadAssetCoroutine(engine: AssetEngine, source: AssetSource2, uri: Uri, blockId: Int) {
-    val nativeEngine = engine.engine
+    val nativeEngine = engine.nativeEngine
     waitForEngineReady(nativeEngine)
     val asset = engine.loadAsset(source, uri, null)
     val kind = BlockKind.Image
@@ -16,5 +16,5 @@ suspend fun loadAssetCoroutine(engine: AssetEngine, source: AssetSource2, uri: U
     engine.viewModelScope.launch {
         applyAssetCoroutine(engine, source, asset, blockId, kind)
     }
-    engine.engine.editorModule.commit()
+    engine.nativeEngine.editorModule.commit()
 }
