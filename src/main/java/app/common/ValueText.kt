@@ -54,6 +54,17 @@ fun durationToDouble(duration: Duration, unit: DurationUnit): Double = duration.
 @JvmName("durationEquals")
 fun durationEquals(first: Duration, second: Duration): Boolean = first == second
 
+/** Duration plus Duration of two raw values. */
+@JvmName("durationPlus")
+fun durationPlus(first: Duration, second: Duration): Duration = first + second
+
+/** Duration times an Int of a raw value. */
+@JvmName("durationTimes")
+fun durationTimes(duration: Duration, scale: Int): Duration = duration * scale
+
+/** The unit a raw Duration value is stored in (Duration.storageUnit is private): an even raw value holds nanoseconds, an odd one milliseconds. */
+fun durationStorageUnit(raw: Long): DurationUnit = if (raw and 1L == 0L) DurationUnit.NANOSECONDS else DurationUnit.MILLISECONDS
+
 /** A Dp value, boxed. */
 fun dpBox(value: Float): Dp? = Dp(value)
 

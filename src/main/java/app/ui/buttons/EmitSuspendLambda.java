@@ -9,18 +9,18 @@ import kotlin.Unit;
 /**
  * Each run passes exactly one OnFetch, carrying source, to the callback. It never suspends.
  */
-public final class EmitSuspendLambda extends b6.SuspendLambda implements j6.Function2 {
-    public final j6.Function1 callback;
+public final class EmitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
     public final LibraryCategory source;
 
-    public EmitSuspendLambda(j6.Function1 callback, LibraryCategory source, Z5.Continuation continuation) {
+    public EmitSuspendLambda(kotlin.jvm.functions.Function1 callback, LibraryCategory source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.source = source;
     }
 
     @Override
-    public final Z5.Continuation j(Z5.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call gets a new instance, so separate runs share no state. The value argument is
         // ignored.
         return new EmitSuspendLambda(this.callback, this.source, continuation);
@@ -28,8 +28,8 @@ public final class EmitSuspendLambda extends b6.SuspendLambda implements j6.Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a6.CoroutineSingletons suspended = a6.CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwIfFailure(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         OnFetch actionEvent = new OnFetch(this.source);
         this.callback.invoke(actionEvent);
         return Unit.INSTANCE;
@@ -37,8 +37,8 @@ public final class EmitSuspendLambda extends b6.SuspendLambda implements j6.Func
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        app.pipeline.CoroutineScope coroutineScope = (app.pipeline.CoroutineScope) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // The scope argument is unused. The new instance runs at once with Unit.
-        return ((EmitSuspendLambda) j((Z5.Continuation) continuationArg, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitSuspendLambda) create(coroutineScope, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,9 +1,9 @@
 package app.catalog.ui;
 
-import app.flow.ValueCollector;
-import app.runtime.MutableState;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
@@ -12,7 +12,7 @@ import kotlin.ranges.IntRange;
  * Writes each emitted value into the state. Cases 0 and 2 expect an IntRange, the others a
  * Boolean. Any other type throws ClassCastException before the state changes.
  */
-public final class StateSetterCollector implements ValueCollector {
+public final class StateSetterCollector implements FlowCollector {
     public final int caseId;
     public final MutableState state;
 
@@ -21,7 +21,7 @@ public final class StateSetterCollector implements ValueCollector {
         this.state = mutableState;
     }
 
-    @Override // app.flow.ValueCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.caseId) {
             case 0:
