@@ -76,7 +76,7 @@ public final class SegmentAnimation extends SuspendLambda implements Function2<O
             this.segmentRanges.setValue(kotlin.collections.CollectionsKt.emptyList());
         } else {
             long total = this.totalDuration;
-            // A total equal to Duration.Y is replaced by the value built from 60 and
+            // A total equal to Duration.ZERO is replaced by the value built from 60 and
             // DurationUnit.SECONDS.
             if (ValueText.durationEquals(total, 0L)) {
                 total = kotlin.time.DurationKt.toDuration(60, DurationUnit.SECONDS);
@@ -101,7 +101,7 @@ public final class SegmentAnimation extends SuspendLambda implements Function2<O
             int roundedGap = kotlin.math.MathKt.roundToInt(gap);
             long gapDuration;
             // A whole-number gap takes the integer path. A fractional gap is multiplied as a
-            // double in the unit Duration.h picks for scaled.
+            // double in the storage unit of scaled.
             if (roundedGap == gap) {
                 gapDuration = ValueText.durationTimes(scaled, roundedGap);
             } else {
