@@ -20,12 +20,14 @@ import java.text.BreakIterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // The part of UiHelpers that the build uses (findGraphemeRange for the engine layer, ColorPaletteBox for
-// ThemeHolder's slider track, getAddIcon for editor/ui2/TextButtonContent); the whole class, with these
+// ThemeHolder's slider track, getAddIcon for editor/ui2/TextButtonContent, roundFloatToInt for
+// adjustment/ValueUpdateLambda, throwIfFailure for motion/SliderDragEndLambda); the whole class, with these
 // methods, is still in unbuilt/.
 public final class UiHelpers {
    public static ImageVector addIcon;
@@ -154,5 +156,35 @@ public final class UiHelpers {
       if (scope != null) {
          scope.updateScope(new ScrollbarLambda(modifier, changed, defaults, 0));
       }
+   }
+
+   public static int roundFloatToInt(float value) {
+      if (Float.isNaN(value)) {
+         throw new IllegalArgumentException("Cannot round NaN value.");
+      }
+      // Math.round(float) already saturates to the int range, so only NaN needs a check.
+      return Math.round(value);
+   }
+
+   /**
+    * Any value other than a Failure passes through silently. A Failure rethrows its stored
+    * exception, whether checked or not.
+    */
+   public static final void throwIfFailure(Object value) {
+      try {
+         if (value instanceof Failure) {
+            throw ((Failure) value).exception;
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // T is inferred as RuntimeException at call sites, so a checked exception is thrown without
+      // being declared. The return type lets callers write throw sneakyThrow(...), which ends
+      // their control flow.
+      throw (T) thrown;
    }
 }

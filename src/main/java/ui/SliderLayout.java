@@ -3,23 +3,23 @@ package ui;
 import app.engine.nativecalls.BlockPropertyApi;
 import app.engine.nativecalls.GetPositionXAction;
 
-import app.pipeline.BlockingBridge;
+import app.asset.SizeUnit;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
 import app.asset.Engine;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a chosen index to the block module, then rewrites modalIndex from that index's read
  * position and setting.
  */
-public final class SliderLayout extends Lambda implements ComposableFunction1 {
+public final class SliderLayout extends Lambda implements Function1 {
     public final int $increaseModalIndex;
     public final Engine $engine;
     public final int $modalIndex;
@@ -38,25 +38,25 @@ public final class SliderLayout extends Lambda implements ComposableFunction1 {
         // The argument must be a Number. Only its int value is used.
         int intValue = ((Number) obj).intValue();
         Engine engine = this.$engine;
-        BlockPropertyApi blockModule = engine.blockModule;
-        blockModule.setModeValue(intValue, 1);
+        BlockPropertyApi blockModule = engine.getBlock();
+        blockModule.setModeValue(intValue, SizeUnit.PERCENT);
         // Waits for the position read to finish before using it, so the code after it runs with
         // the result.
-        Object result = BlockingBridge.blockOn(EmptyCoroutineContext.INSTANCE, new GetPositionXAction(blockModule, null, blockModule, intValue));
+        Object result = blockModule.getFloatValue(intValue);
         // Refreshes the engine that owns the module after the read.
-        Engine.refresh((Engine) blockModule.owner);
+        Engine.scheduleRender((Engine) blockModule.engine);
         float floatValue = ((Number) result).floatValue();
-        blockModule.setModeOption(intValue, 1);
+        blockModule.setModeOption(intValue, SizeUnit.PERCENT);
         float floatSetting = blockModule.getFloatSetting(intValue);
         int modalIndex = this.$modalIndex;
-        blockModule.setModeValue(modalIndex, 1);
+        blockModule.setModeValue(modalIndex, SizeUnit.PERCENT);
         // Offsets by 5 from what was read: x 100 gives 105 and a setting of 40 gives 35.
         blockModule.setFloatValue(modalIndex, floatValue + 5);
-        blockModule.setModeOption(modalIndex, 1);
+        blockModule.setModeOption(modalIndex, SizeUnit.PERCENT);
         blockModule.setFloatOption(modalIndex, floatSetting - 5);
         // The index's modes are replaced only after modalIndex has been written.
-        blockModule.setModeValue(intValue, this.$normalIndex);
-        blockModule.setModeOption(intValue, this.$increaseModalIndex);
+        blockModule.setModeValue(intValue, SizeUnit.values()[this.$normalIndex]);
+        blockModule.setModeOption(intValue, SizeUnit.values()[this.$increaseModalIndex]);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package adjustment;
 
 import app.editor.state.OnChangeEffectSettings;
 import app.ui.compose3.UiHelpers;
-import functions.ComposableFunction1;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ui.AdjustmentType;
 import ui.FloatValue;
 import ui.IntValue;
@@ -14,12 +14,12 @@ import kotlin.Unit;
  * Wraps a numeric input as a typed value for target and hands it to callback as
  * OnChangeEffectSettings. Kinds 0 and 1 send a FloatValue. Any other kind sends an IntValue.
  */
-public final class ValueUpdateLambda extends Lambda implements ComposableFunction1{
+public final class ValueUpdateLambda extends Lambda implements Function1{
     public final int kind;
     public final AdjustmentType target;
-    public final ComposableFunction1 callback;
+    public final Function1 callback;
 
-    public ValueUpdateLambda(ComposableFunction1 callback, AdjustmentType target,int kind) {
+    public ValueUpdateLambda(Function1 callback, AdjustmentType target,int kind) {
         super(1);
         this.kind=kind;
         this.callback=callback;

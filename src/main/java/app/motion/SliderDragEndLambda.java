@@ -1,20 +1,20 @@
 package app.motion;
 
-import coroutines.Continuation;
-import functions.ContentLambda3;
-import functions.Function0;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import runtime.State;
-import app.pipeline.CoroutineScope;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose3.UiHelpers;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda taking a scope, a float and a continuation. It ends a drag by calling the current
  * onValueChangeFinished.
  */
-public final class SliderDragEndLambda extends SuspendLambda implements ContentLambda3 {
+public final class SliderDragEndLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final int variant;
    public final State onValueChangeFinishedState;
 
