@@ -205,3 +205,15 @@ fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, c
     val origin = if (mask and 2 != 0) Offset.Zero else topLeft
     scope.drawRoundRect(color, origin, if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else size, cornerRadius)
 }
+
+/** drawCircle(color, alpha = alpha) with a packed color, radius and center as default (half the min dimension, the center). */
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, alpha: Float) {
+    scope.drawCircle(color, alpha = alpha)
+}
+
+/** drawRoundRect(color, topLeft, size, cornerRadius, alpha = alpha) with packed values. */
+@JvmName("drawRoundRect")
+fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, alpha: Float) {
+    scope.drawRoundRect(color, topLeft, size, cornerRadius, alpha = alpha)
+}

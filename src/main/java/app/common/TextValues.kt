@@ -12,7 +12,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
@@ -49,3 +54,8 @@ fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 /** Modifier.width of a Dp value given as a float. */
 fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** TextStyle(fontSize, fontWeight, fontFamily, textAlign, platformStyle); textAlign is TextAlign's int (1 Left ... 6 End). */
+@JvmName("textStyle")
+fun textStyle(fontSize: TextUnit, fontWeight: FontWeight, fontFamily: FontFamily, textAlign: Int, platformStyle: PlatformTextStyle): TextStyle =
+    TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = TextAlign.values()[textAlign - 1], platformStyle = platformStyle)

@@ -1,0 +1,43 @@
+package app.camera.ui3
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+// Build piece: the members of CameraComponents that the build's callers use (closeIcon); the whole
+// merged file is still in unbuilt/.
+
+@JvmField
+var closeIconCache: ImageVector? = null
+
+val closeIcon: ImageVector
+    get() {
+        // The first read builds the vector and stores it. Later reads return the stored instance.
+        closeIconCache?.let { return it }
+        return ImageVector.Builder(
+            name = "Close",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 24f,
+            viewportHeight = 24f,
+        ).apply {
+            path(fill = SolidColor(Color(0xFF1C1B1F))) {
+                moveTo(19f, 6.41f)
+                lineTo(17.59f, 5f)
+                lineTo(12f, 10.59f)
+                lineTo(6.41f, 5f)
+                lineTo(5f, 6.41f)
+                lineTo(10.59f, 12f)
+                lineTo(5f, 17.59f)
+                lineTo(6.41f, 19f)
+                lineTo(12f, 13.41f)
+                lineTo(17.59f, 19f)
+                lineTo(19f, 17.59f)
+                lineTo(13.41f, 12f)
+                lineTo(19f, 6.41f)
+                close()
+            }
+        }.build().also { closeIconCache = it }
+    }
