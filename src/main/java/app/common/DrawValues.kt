@@ -217,3 +217,7 @@ fun drawCircle(scope: DrawScope, color: Color, alpha: Float) {
 fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, alpha: Float) {
     scope.drawRoundRect(color, topLeft, size, cornerRadius, alpha = alpha)
 }
+
+/** The y of a packed Offset. */
+@JvmName("offsetY")
+fun offsetY(offset: Offset): Float = offset.y
