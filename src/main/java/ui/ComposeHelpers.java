@@ -17,6 +17,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -25,6 +28,7 @@ import androidx.compose.ui.unit.Density;
 import app.common.DrawValues;
 import app.common.TextValues;
 import app.common.ValueText;
+import app.common.VectorIcons;
 import app.editor.handlers.LoadingSpinnerContent;
 import app.editor.handlers.LoadingSpinnerDrawer;
 import app.theme.ThemeValues;
@@ -38,9 +42,70 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 // The part of ComposeHelpers that the build uses (getStringById for the texts of the callers in the
-// build, renderGradientBorder for LoadingSpinnerContent); the whole class, with these methods, is
-// still in unbuilt/.
+// build, renderGradientBorder for LoadingSpinnerContent, getShareIcon for the editor toolbar contents);
+// the whole class, with these methods, is still in unbuilt/.
 public abstract class ComposeHelpers {
+    public static ImageVector shareIcon;
+
+    public static final ImageVector getShareIcon() {
+        ImageVector cached = shareIcon;
+        if (cached != null) {
+            return cached;
+        }
+        float size = 24.0f;
+        ImageVector.Builder imageVectorBuilder = VectorIcons.vectorBuilder("Share", size, size, 24.0f, 24.0f);
+        SolidColor solidColor = VectorIcons.solidColor(4280032031L);
+        // Three outer circles of radius 3 centred at (18,5), (6,12) and (18,19), joined by two
+        // straight bands. Three inner circles of radius 1 at the same centres follow as separate
+        // subpaths.
+        PathBuilder pathBuilder = new PathBuilder().moveTo(15.97f, 16.81f);
+        pathBuilder.curveTo(16.5f, 16.31f, 17.21f, 16.0f, 18.0f, 16.0f);
+        pathBuilder.curveTo(19.66f, 16.0f, 21.0f, 17.34f, 21.0f, 19.0f);
+        pathBuilder.curveTo(21.0f, 20.66f, 19.66f, 22.0f, 18.0f, 22.0f);
+        pathBuilder.curveTo(16.34f, 22.0f, 15.0f, 20.66f, 15.0f, 19.0f);
+        pathBuilder.curveTo(15.0f, 18.76f, 15.04f, 18.53f, 15.09f, 18.31f);
+        pathBuilder.lineTo(8.04f, 14.19f);
+        pathBuilder.curveTo(7.5f, 14.69f, 6.79f, 15.0f, 6.0f, 15.0f);
+        pathBuilder.curveTo(4.34f, 15.0f, 3.0f, 13.66f, 3.0f, 12.0f);
+        pathBuilder.curveTo(3.0f, 10.34f, 4.34f, 9.0f, 6.0f, 9.0f);
+        pathBuilder.curveTo(6.79f, 9.0f, 7.5f, 9.31f, 8.04f, 9.81f);
+        pathBuilder.lineTo(15.09f, 5.7f);
+        pathBuilder.curveTo(15.04f, 5.48f, 15.0f, 5.24f, 15.0f, 5.0f);
+        pathBuilder.curveTo(15.0f, 3.34f, 16.34f, 2.0f, 18.0f, 2.0f);
+        pathBuilder.curveTo(19.66f, 2.0f, 21.0f, 3.34f, 21.0f, 5.0f);
+        pathBuilder.curveTo(21.0f, 6.66f, 19.66f, 8.0f, 18.0f, 8.0f);
+        pathBuilder.curveTo(17.21f, 8.0f, 16.49f, 7.69f, 15.96f, 7.19f);
+        pathBuilder.lineTo(8.91f, 11.3f);
+        pathBuilder.curveTo(8.96f, 11.53f, 9.0f, 11.76f, 9.0f, 12.0f);
+        pathBuilder.curveTo(9.0f, 12.24f, 8.96f, 12.47f, 8.91f, 12.7f);
+        pathBuilder.lineTo(15.97f, 16.81f);
+        pathBuilder.close();
+        pathBuilder.moveTo(19.0f, 5.0f);
+        pathBuilder.curveTo(19.0f, 4.45f, 18.55f, 4.0f, 18.0f, 4.0f);
+        pathBuilder.curveTo(17.45f, 4.0f, 17.0f, 4.45f, 17.0f, 5.0f);
+        pathBuilder.curveTo(17.0f, 5.55f, 17.45f, 6.0f, 18.0f, 6.0f);
+        pathBuilder.curveTo(18.55f, 6.0f, 19.0f, 5.55f, 19.0f, 5.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(6.0f, 13.0f);
+        pathBuilder.curveTo(5.45f, 13.0f, 5.0f, 12.55f, 5.0f, 12.0f);
+        pathBuilder.curveTo(5.0f, 11.45f, 5.45f, 11.0f, 6.0f, 11.0f);
+        pathBuilder.curveTo(6.55f, 11.0f, 7.0f, 11.45f, 7.0f, 12.0f);
+        pathBuilder.curveTo(7.0f, 12.55f, 6.55f, 13.0f, 6.0f, 13.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(17.0f, 19.0f);
+        pathBuilder.curveTo(17.0f, 19.55f, 17.45f, 20.0f, 18.0f, 20.0f);
+        pathBuilder.curveTo(18.55f, 20.0f, 19.0f, 19.55f, 19.0f, 19.0f);
+        pathBuilder.curveTo(19.0f, 18.45f, 18.55f, 18.0f, 18.0f, 18.0f);
+        pathBuilder.curveTo(17.45f, 18.0f, 17.0f, 18.45f, 17.0f, 19.0f);
+        pathBuilder.close();
+        // Unlike the other icons, this path passes fill type 1. The inner circles overlap the
+        // outer outline, so the fill type decides how those overlaps are filled.
+        VectorIcons.addPath(imageVectorBuilder, pathBuilder.getNodes(), 1, solidColor, 0.0f, 0, 4.0f);
+        ImageVector icon = imageVectorBuilder.build();
+        shareIcon = icon;
+        return icon;
+    }
+
 
     // Compose's stringResource(id): the string of the current context's resources.
     public static final String getStringById(int id, Composer composer) {

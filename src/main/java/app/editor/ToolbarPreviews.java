@@ -1,36 +1,36 @@
 package app.editor;
 
-import app.editor.util2.ComposeLambdas;
+import app.editor.util2.EditorUiKt;
 
-import u0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each ToolbarIconPreviews instance is wrapped once, at class load, so every caller gets the same
  * lambda object. Each wrapper has its own fixed integer key.
  */
 public abstract class ToolbarPreviews {
-    public static final a_2 emptyPreviewLambda;
-    public static final a_2 navigationPreviewLambda;
-    public static final a_2 actionPreviewLambda;
-    public static final a_2 overflowPreviewLambda;
+    public static final ComposableLambda emptyPreviewLambda;
+    public static final ComposableLambda navigationPreviewLambda;
+    public static final ComposableLambda actionPreviewLambda;
+    public static final ComposableLambda overflowPreviewLambda;
 
     static {
-        emptyPreviewLambda = ComposeLambdas.composableLambda(
+        emptyPreviewLambda = EditorUiKt.composableLambda(
                 516850877,
                 false,
                 ToolbarIconPreviews.emptyPreview
         );
-        navigationPreviewLambda = ComposeLambdas.composableLambda(
+        navigationPreviewLambda = EditorUiKt.composableLambda(
                 -2085092944,
                 false,
                 ToolbarIconPreviews.navigationIconPreview
         );
-        actionPreviewLambda = ComposeLambdas.composableLambda(
+        actionPreviewLambda = EditorUiKt.composableLambda(
                 -1719231143,
                 false,
                 ToolbarIconPreviews.actionIconPreview
         );
-        overflowPreviewLambda = ComposeLambdas.composableLambda(
+        overflowPreviewLambda = EditorUiKt.composableLambda(
                 1510588779,
                 false,
                 ToolbarIconPreviews.overflowIconPreview

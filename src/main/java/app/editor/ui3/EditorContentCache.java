@@ -2,7 +2,7 @@ package app.editor.ui3;
 
 import app.editor.util2.EditorUiKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class EditorContentCache {
     /**

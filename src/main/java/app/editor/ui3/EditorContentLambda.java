@@ -1,20 +1,18 @@
 package app.editor.ui3;
 
-import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
 
 import app.library.ui2.LibraryUiUtils;
 
-import app.ui.common.ComposeHelpers;
+import ui.ComposeHelpers;
 
-import jvmruntime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.ComposeMarker;
-import runtime.Composer;
-import runtime.ComposerSupport;
+import app.common.VectorIcons;
 
 /**
  * One class serves four icon contents chosen by variant. The first constructor argument is the
@@ -42,7 +40,6 @@ public final class EditorContentLambda extends Lambda implements Function2 {
                 // Masking with 11 yields 2 only when bit 1 is set and bits 0 and 3 are clear. For
                 // example, 2 may skip, while 3 or 10 always recompose.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    ComposeMarker marker = ComposerSupport.marker;
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -51,7 +48,7 @@ public final class EditorContentLambda extends Lambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    IconKt.b(LibraryUiUtils.getUndoIcon(), ComposeHelpers.stringResource(2131821004, composer2), null, 0L, composer2, 0, 12);
+                    VectorIcons.vectorIcon(LibraryUiUtils.getUndoIcon(), ComposeHelpers.getStringById(2131821004, composer2), null, 0L, 12, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -60,7 +57,7 @@ public final class EditorContentLambda extends Lambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
-                    IconKt.b(LibraryUiUtils.getRedoIcon(), ComposeHelpers.stringResource(2131820947, composer3), null, 0L, composer3, 0, 12);
+                    VectorIcons.vectorIcon(LibraryUiUtils.getRedoIcon(), ComposeHelpers.getStringById(2131820947, composer3), null, 0L, 12, composer3, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -69,7 +66,7 @@ public final class EditorContentLambda extends Lambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
-                    IconKt.b(ComposeHelpers.getShareIcon(), ComposeHelpers.stringResource(2131820967, composer4), null, 0L, composer4, 0, 12);
+                    VectorIcons.vectorIcon(ComposeHelpers.getShareIcon(), ComposeHelpers.getStringById(2131820967, composer4), null, 0L, 12, composer4, 0);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

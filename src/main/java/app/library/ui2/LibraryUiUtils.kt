@@ -1,0 +1,102 @@
+package app.library.ui2
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import app.common.addPath
+
+// Build piece: the members of LibraryUiUtils that the build's callers use (the undo and redo icons for
+// the editor's toolbar contents, the book icon's cache for editor/ui3/BookIconLambda); the whole class,
+// with these members, is still in unbuilt/.
+abstract class LibraryUiUtils {
+
+	companion object {
+
+		// Lazily built vector icons, cached after their first use.
+		@JvmField
+		var redoIconCache: VectorImage? = null
+
+		@JvmField
+		var undoIconCache: VectorImage? = null
+
+		// The book icon built by BookIconLambda (one of the whole class's unnamed caches).
+		@JvmField
+		var bookIcon: VectorImage? = null
+
+		// Built on first read and cached in redoIconCache, the same way as addAudioIcon.
+		@JvmStatic
+		val redoIcon: VectorImage
+			get() {
+				val imageVectorBuilder = redoIconCache
+				if (imageVectorBuilder != null) {
+					return imageVectorBuilder
+				}
+
+				val img = VectorImage.Builder("Redo", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+				val fill = SolidColor(Color(4282991951L))
+				val pathBuilder = PathBuilder().moveTo(9.9f, 19.0f)
+				pathBuilder.curveTo(8.2833f, 19.0f, 6.896f, 18.475f, 5.738f, 17.425f)
+				pathBuilder.curveTo(4.5793f, 16.375f, 4.0f, 15.0667f, 4.0f, 13.5f)
+				pathBuilder.curveTo(4.0f, 11.9333f, 4.5793f, 10.625f, 5.738f, 9.575f)
+				pathBuilder.curveTo(6.896f, 8.525f, 8.2833f, 8.0f, 9.9f, 8.0f)
+				pathBuilder.horizontalLineTo(16.2f)
+				pathBuilder.lineTo(13.6f, 5.4f)
+				pathBuilder.lineTo(15.0f, 4.0f)
+				pathBuilder.lineTo(20.0f, 9.0f)
+				pathBuilder.lineTo(15.0f, 14.0f)
+				pathBuilder.lineTo(13.6f, 12.6f)
+				pathBuilder.lineTo(16.2f, 10.0f)
+				pathBuilder.horizontalLineTo(9.9f)
+				pathBuilder.curveTo(8.85f, 10.0f, 7.9377f, 10.3333f, 7.163f, 11.0f)
+				pathBuilder.curveTo(6.3877f, 11.6667f, 6.0f, 12.5f, 6.0f, 13.5f)
+				pathBuilder.curveTo(6.0f, 14.5f, 6.3877f, 15.3333f, 7.163f, 16.0f)
+				pathBuilder.curveTo(7.9377f, 16.6667f, 8.85f, 17.0f, 9.9f, 17.0f)
+				pathBuilder.horizontalLineTo(17.0f)
+				pathBuilder.verticalLineTo(19.0f)
+				pathBuilder.horizontalLineTo(9.9f)
+				pathBuilder.close()
+				addPath(img, pathBuilder.nodes, 0, fill, 0.0f, 0, 4.0f)
+				val builtVector = img.build()
+				redoIconCache = builtVector
+				return builtVector
+			}
+
+		// Built on first read and cached in undoIconCache, the same way as addAudioIcon.
+		@JvmStatic
+		val undoIcon: VectorImage
+			get() {
+				val imageVectorBuilder = undoIconCache
+				if (imageVectorBuilder != null) {
+					return imageVectorBuilder
+				}
+
+				val img = VectorImage.Builder("Undo", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+				val fill = SolidColor(Color(4282991951L))
+				val pathBuilder = PathBuilder().moveTo(14.1f, 19.0f).horizontalLineTo(7.0f).verticalLineTo(17.0f).horizontalLineTo(14.1f)
+				pathBuilder.curveTo(15.15f, 17.0f, 16.0623f, 16.6667f, 16.837f, 16.0f)
+				pathBuilder.curveTo(17.6123f, 15.3333f, 18.0f, 14.5f, 18.0f, 13.5f)
+				pathBuilder.curveTo(18.0f, 12.5f, 17.6123f, 11.6667f, 16.837f, 11.0f)
+				pathBuilder.curveTo(16.0623f, 10.3333f, 15.15f, 10.0f, 14.1f, 10.0f)
+				pathBuilder.horizontalLineTo(7.8f)
+				pathBuilder.lineTo(10.4f, 12.6f)
+				pathBuilder.lineTo(9.0f, 14.0f)
+				pathBuilder.lineTo(4.0f, 9.0f)
+				pathBuilder.lineTo(9.0f, 4.0f)
+				pathBuilder.lineTo(10.4f, 5.4f)
+				pathBuilder.lineTo(7.8f, 8.0f)
+				pathBuilder.horizontalLineTo(14.1f)
+				pathBuilder.curveTo(15.7167f, 8.0f, 17.1043f, 8.525f, 18.263f, 9.575f)
+				pathBuilder.curveTo(19.421f, 10.625f, 20.0f, 11.9333f, 20.0f, 13.5f)
+				pathBuilder.curveTo(20.0f, 15.0667f, 19.421f, 16.375f, 18.263f, 17.425f)
+				pathBuilder.curveTo(17.1043f, 18.475f, 15.7167f, 19.0f, 14.1f, 19.0f)
+				pathBuilder.close()
+				addPath(img, pathBuilder.nodes, 0, fill, 0.0f, 0, 4.0f)
+				val builtVector = img.build()
+				undoIconCache = builtVector
+				return builtVector
+			}
+
+	}
+}
