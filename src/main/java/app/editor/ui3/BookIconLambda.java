@@ -1,63 +1,57 @@
 package app.editor.ui3;
 
-import graphics.ColorKt;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeScope;
-import node.ComposeNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.editor.util.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.compose.AlignmentHolder;
-import app.compose.BoxMeasurePolicy;
+import app.common.LayoutNodes;
+import app.common.TextValues;
+import app.common.VectorIcons;
 
-import app.editor.spacing.EditorUiKt;
+import app.editor.ui2.EditorUiKt;
 
 import app.library.ui2.LibraryUiUtils;
 
-import app.ui.common.ComposeHelpers;
+import ui.ComposeHelpers;
 
-import app.ui.compose.ImageVector;
-import app.ui.compose.ImageVectorBuilder;
-import app.ui.compose.PathBuilder;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import jvmruntime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerSupport;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 
-import layoututil.LayoutHelpers;
+import androidx.compose.ui.layout.LayoutKt;
 
-import modifier.Alignment;
-import modifier.BiasAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import compat.ComposeCompat;
 
-import composable.ComposableLambda;
 
-import draw.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 
-import format.ChangeStringFormatter;
 
 /**
  * Shows the book icon with a count beside it. A count of 0 hides the number and dimmed fades it.
@@ -81,39 +75,39 @@ public final class BookIconLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BiasAlignment biasAlignment = Alignment.TopCenter;
+            Alignment.Vertical biasAlignment = Alignment.Companion.getTop();
             // The group opened here, the nested group and the node below are closed together by
             // endGroups at the end of this branch. Keep the two in step when adding or removing an
             // open.
             composer.startReplaceableGroup(693286680);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(AlignmentHolder.Default, biasAlignment, composer);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            ComposeNodeScope.Companion.getClass();
-            ComposeNodeFactory companion = ComposeNodeSetters.constructor;
-            ComposableLambda withModifierContent = LayoutHelpers.materializerOf(modifierCompanion);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 companion = ComposeUiNode.Companion.getConstructor();
+            Function3 withModifierContent = LayoutKt.materializerOf(modifierCompanion);
             // Only this Applier type can host the node. Otherwise invalidApplier runs, and throw
             // null stops the method should it return.
-            if (!(composer.applier instanceof Applier)) {
-                ComposerSupport.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.validateNodeExpected();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the node already at this position
             // is reused and refreshed by the setters below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(companion);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
-            ComposerSupport.setValue(ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
-            ComposerSupport.setValue(ComposeNodeSetters.setDensity, density, composer);
-            ComposerSupport.setValue(ComposeNodeSetters.setLayoutDirection, layoutDirection, composer);
-            ChangeStringFormatter.composeNode(0, withModifierContent, ChangeStringFormatter.updater(composer, viewConfiguration, ComposeNodeSetters.setViewConfiguration, composer), composer, 2058660585);
+            composer.disableReusing();
+            LayoutNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            LayoutNodes.set(ComposeUiNode.Companion.getSetDensity(), density, composer);
+            LayoutNodes.set(ComposeUiNode.Companion.getSetLayoutDirection(), layoutDirection, composer);
+            LayoutNodes.materialize(0, withModifierContent, LayoutNodes.setLast(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()), composer, 2058660585);
             // The book icon is built once and cached for later compositions.
             ImageVector imageVector = LibraryUiUtils.bookIcon;
             // All path coordinates stay within 1..23 horizontally and 4..20 vertically, inside the
@@ -121,8 +115,8 @@ public final class BookIconLambda extends Lambda implements Function2 {
             if (imageVector == null) {
                 float width;
                 float height = width = 24.0f;
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Book", width, height, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorKt.Color(4282795599L));
+                ImageVector.Builder imageVectorBuilder = VectorIcons.vectorBuilder("Book", width, height, 24.0f, 24.0f);
+                SolidColor solidColorBrush = VectorIcons.solidColor(4282795599L);
                 // Subpaths are declared in this order: three short bands between x 14 and 20
                 // starting at (14, 9.9), (14, 15.4) and (14, 12.65); the left page spanning x
                 // 3..11; the right page spanning x 13..21; and the outer outline spanning x 1..23
@@ -130,7 +124,7 @@ public final class BookIconLambda extends Lambda implements Function2 {
                 // outline. Which nested areas render as holes therefore depends on each subpath's
                 // direction and the fill settings passed to addPath, so redrawing a subpath the
                 // other way round can change the result.
-                PathBuilder pathBuilder = new PathBuilder(0, (byte) 0);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(14.0f, 9.9f);
                 pathBuilder.verticalLineTo(8.2f);
                 pathBuilder.curveTo(14.55f, 7.9667f, 15.1127f, 7.7917f, 15.688f, 7.675f);
@@ -221,7 +215,7 @@ public final class BookIconLambda extends Lambda implements Function2 {
                 pathBuilder.close();
                 // All six subpaths go into a single path, filled with the one solid brush created
                 // above.
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 0.0f, 0, 4.0f);
+                VectorIcons.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush, 0.0f, 0, 4.0f);
                 imageVector = imageVectorBuilder.build();
                 // The field is written only while it is empty, so the first vector built here is
                 // kept for every later composition. Nothing in this class clears it.
@@ -229,24 +223,24 @@ public final class BookIconLambda extends Lambda implements Function2 {
             }
             // The icon is emitted before the number inside the same container, so it always comes
             // first.
-            IconKt.b(imageVector, ComposeHelpers.stringResource(2131821001, composer), null, 0L, composer, 0, 12);
+            VectorIcons.vectorIcon(imageVector, ComposeHelpers.getStringById(2131821001, composer), null, 0L, 12, composer, 0);
             int i = this.count;
             // Hidden when there is nothing to count, faded while dimmed.
             float f3 = i == 0 ? 0.0f : this.dimmed ? 0.75f : 1.0f;
             // Alpha leaves layout unchanged, so a zero count still occupies the width of the text
             // "0" instead of collapsing. Any other count, negatives included, is shown at 0.75 or
             // 1.0.
-            Modifier modifier = AlphaModifiers.alpha(EditorUiKt.applyEdgePaddingDefault(modifierCompanion, 3, 0.0f, 0.0f, 0.0f, 14), f3);
+            Modifier modifier = AlphaKt.alpha(EditorUiKt.applyPaddingDefault(modifierCompanion, 3, 0.0f, 0.0f, 0.0f, 14), f3);
             // The text is the plain decimal count with no cap or grouping; for example, 12 shows
             // "12" and -1 shows "-1".
             String text = String.valueOf(i);
             // The style is taken from the theme typography each time this branch runs, so theme
             // changes reach the counter on recomposition.
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
-            TextKt.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextValues.materialText(text, modifier, null, textStyle, composer, 0);
             // Closes what this branch opened, innermost first, in the same false, true, false,
             // false order the panel lambdas use. The single true marks the node.
-            ComposeCompat.endGroups(composer, false, true, false, false);
+            LayoutNodes.endGroups(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }
