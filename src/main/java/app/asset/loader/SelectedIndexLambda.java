@@ -3,12 +3,12 @@ package app.asset.loader;
 import java.util.Iterator;
 import java.util.List;
 
-import app.asset.model.AssetItem;
-import app.asset.model.AssetListState;
+import app.library.model.WrappedAsset;
+import app.asset.state.AssetState;
 import app.editor.ui2.ContentState;
 import app.editor.ui2.ScreenState;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.compose3.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the lazy-row position of the asset into indexState. A null asset resets it to 0.
  */
-public final class SelectedIndexLambda extends SuspendLambda implements Function2 {
-    public final AssetItem asset;
+public final class SelectedIndexLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final WrappedAsset asset;
     public final State itemsState;
     public final MutableState indexState;
 
-    public SelectedIndexLambda(AssetItem assetItem, State itemsState, MutableState mutableState, Continuation continuation) {
+    public SelectedIndexLambda(WrappedAsset assetItem, State itemsState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.asset = assetItem;
         this.itemsState = itemsState;
@@ -34,8 +34,8 @@ public final class SelectedIndexLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
-        AssetItem assetItem = this.asset;
+    public final Continuation create(Object obj, Continuation continuation) {
+        WrappedAsset assetItem = this.asset;
         State c3 = this.itemsState;
         MutableState c4 = this.indexState;
         return new SelectedIndexLambda(assetItem, c3, c4, continuation);
@@ -47,7 +47,7 @@ public final class SelectedIndexLambda extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers.throwIfFailure(obj);
         MutableState mutableState = this.indexState;
-        AssetItem assetItem = this.asset;
+        WrappedAsset assetItem = this.asset;
         if (assetItem == null) {
             mutableState.setValue(0);
             return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class SelectedIndexLambda extends SuspendLambda implements Function
         // Example: if the first section holds 5 assets, its items are at 2..6 and the next section
         // starts at 2 + 5 + 1 = 8. Its fourth asset is then at 11.
         int num2 = 2;
-        for (ScreenState screenState : (List<ScreenState>) ((AssetListState) this.itemsState.getValue()).sections) {
+        for (ScreenState screenState : (List<ScreenState>) ((AssetState) this.itemsState.getValue()).getItems()) {
             // Sections that are not ContentState do not advance num2.
             if (!(screenState instanceof ContentState)) continue;
             ContentState contentState = (ContentState) screenState;
@@ -67,7 +67,7 @@ public final class SelectedIndexLambda extends SuspendLambda implements Function
                     num = -1;
                     break;
                 }
-                if (Intrinsics.areEqual((AssetItem) iterator.next(), assetItem)) break;
+                if (Intrinsics.areEqual((WrappedAsset) iterator.next(), assetItem)) break;
                 ++num;
             } while (true);
             if (num != -1) {
@@ -85,6 +85,6 @@ public final class SelectedIndexLambda extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) object;
         // Runs the body at once on a fresh copy. The body has no suspension point, so it completes
         // in this call.
-        return ((SelectedIndexLambda) this.j((Continuation) object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedIndexLambda) this.create(coroutineScope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,14 +3,13 @@ package app.asset.loader;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.asset.model.AssetItem;
-import app.asset.model.AssetListState;
+import app.library.model.WrappedAsset;
+import app.asset.state.AssetState;
 import app.editor.ui2.ContentState;
 import app.editor.ui2.ScreenState;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.IterableUtils;
-import app.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
 import app.ui.compose3.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Gathers the assets of every section in section order, keeps the requested ids, maps each with
  * onItem and hands the list to onResult.
  */
-public final class CollectItemsLambda extends SuspendLambda implements Function2 {
+public final class CollectItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
     public final List ids;
     public final Function1 onItem;
@@ -39,7 +38,7 @@ public final class CollectItemsLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         Function1 action = this.onItem;
         Function1 action2 = this.onResult;
         return new CollectItemsLambda(this.state, this.ids, action, action2, continuation);
@@ -50,7 +49,7 @@ public final class CollectItemsLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers.throwIfFailure(result);
-        Iterable iterable = (Iterable) ((AssetListState) this.state.getValue()).sections;
+        Iterable iterable = (Iterable) ((AssetState) this.state.getValue()).getItems();
         ArrayList arrayList = new ArrayList();
         for (ScreenState screenState : (Iterable<ScreenState>) iterable) {
             ContentState contentState;
@@ -64,7 +63,7 @@ public final class CollectItemsLambda extends SuspendLambda implements Function2
             if (contentState == null || (list2 = contentState.wrappedAssets) == null) {
                 list2 = EmptyList.INSTANCE;
             }
-            CollectionUtils.addAll(arrayList, (Iterable) list2);
+            CollectionsKt.addAll(arrayList, (Iterable) list2);
         }
         ArrayList arrayList2 = arrayList;
         List iterable3 = this.ids;
@@ -74,13 +73,13 @@ public final class CollectItemsLambda extends SuspendLambda implements Function2
             ArrayList filtered = new ArrayList();
             for (Object obj : arrayList2) {
                 // An asset present in two sections is kept twice, and order follows the sections.
-                if (!iterable3.contains(((AssetItem) obj).getAsset().getId())) continue;
+                if (!iterable3.contains(((WrappedAsset) obj).getAsset().getId())) continue;
                 filtered.add(obj);
             }
             arrayList2 = filtered;
         }
         // Capacity comes from the size of the filtered list.
-        ArrayList mapped = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList2));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object v : arrayList2) {
             mapped.add(this.onItem.invoke(v));
         }
@@ -92,6 +91,6 @@ public final class CollectItemsLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object coroutineScope, Object object) {
         CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-        return ((CollectItemsLambda) this.j((Continuation) object, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectItemsLambda) this.create(coroutineScope2, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 }
