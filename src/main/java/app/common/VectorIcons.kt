@@ -2,6 +2,7 @@
 
 package app.common
 
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -76,4 +77,13 @@ fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: 
 fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
     if (defaults and 8 != 0) Icon(imageVector, contentDescription, modifier ?: Modifier)
     else Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}
+
+/**
+ * Material3 CircularProgressIndicator (indeterminate) with the given modifier and packed colour; stroke
+ * width, track colour and cap as default.
+ */
+@Composable
+fun circularProgress(modifier: Modifier, color: Long) {
+    CircularProgressIndicator(modifier, Color(color.toULong()))
 }

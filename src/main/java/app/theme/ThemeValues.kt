@@ -73,3 +73,9 @@ fun textStyle(fontSize: TextUnit, fontWeight: FontWeight, fontFamily: FontFamily
 
 /** The scheme's onSurfaceVariant colour (the getter's compiled name is mangled for Java). */
 fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
+
+/** The scheme's onPrimary colour (the getter's compiled name is mangled for Java). */
+fun onPrimary(scheme: ColorScheme): Color = scheme.onPrimary
+
+/** The scheme's error colour (the getter's compiled name is mangled for Java). */
+fun error(scheme: ColorScheme): Color = scheme.error

@@ -15,6 +15,9 @@ public final class ToolbarButtons {
     private static final Lazy userVideos = LazyKt.lazy(() -> new AssetSource2(AssetType.VIDEO_UPLOAD.identifier, "video/*"));
     private static final Lazy shapesOutline = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Shapesoutline"));
 
+    // The cache of editor/handlers/StatusContent's wifi-cancel icon (case 9), built there on first use.
+    public static ImageVector cachedWifiCancelIcon;
+
     private ToolbarButtons() {
     }
 

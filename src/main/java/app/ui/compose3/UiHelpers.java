@@ -27,10 +27,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 // The part of UiHelpers that the build uses (findGraphemeRange for the engine layer, ColorPaletteBox for
 // ThemeHolder's slider track, getAddIcon for editor/ui2/TextButtonContent, roundFloatToInt for
-// adjustment/ValueUpdateLambda, throwIfFailure for motion/SliderDragEndLambda); the whole class, with these
-// methods, is still in unbuilt/.
+// adjustment/ValueUpdateLambda, throwIfFailure for motion/SliderDragEndLambda and the asset-list coroutines
+// of asset/loader, the icon cache field cachedCheckCircleIcon for editor/handlers/StatusContent); the whole
+// class, with these methods, is still in unbuilt/.
 public final class UiHelpers {
    public static ImageVector addIcon;
+
+   // The cache of StatusContent's check-circle icon (case 8), one of the whole class's icon fields.
+   public static ImageVector cachedCheckCircleIcon;
 
    // The outlined path steps are written out: startPath is moveTo and three lines, appendLines four lines.
    public static final ImageVector getAddIcon() {
