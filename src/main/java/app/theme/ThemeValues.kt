@@ -74,8 +74,11 @@ fun textStyle(fontSize: TextUnit, fontWeight: FontWeight, fontFamily: FontFamily
 /** The scheme's onSurfaceVariant colour (the getter's compiled name is mangled for Java). */
 fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
 
-/** The scheme's onPrimary colour (the getter's compiled name is mangled for Java). */
+/**
+ * The scheme's onPrimary colour (the getter's compiled name is mangled for Java). StatusContent's shrunk
+ * getter i(), read by the letter order that gives m() onSurface and n() onSurfaceVariant.
+ */
 fun onPrimary(scheme: ColorScheme): Color = scheme.onPrimary
 
-/** The scheme's error colour (the getter's compiled name is mangled for Java). */
-fun error(scheme: ColorScheme): Color = scheme.error
+/** The scheme's error colour (the getter's compiled name is mangled for Java); StatusContent's shrunk b(), read likewise. */
+fun errorColor(scheme: ColorScheme): Color = scheme.error

@@ -168,7 +168,7 @@ public final class StatusContent extends kotlin.jvm.internal.Lambda implements k
                 } else {
                     // Same icon and colour as case 7, but without the size modifier and with
                     // different trailing ints.
-                    VectorIcons.vectorIcon(StatusIconKt.statusIcon(), null, null, ThemeValues.error((ColorScheme) $this$$receiver5.consume(ColorSchemeKt.getLocalColorScheme())), 4, $this$$receiver5, 48);
+                    VectorIcons.vectorIcon(StatusIconKt.statusIcon(), null, null, ThemeValues.errorColor((ColorScheme) $this$$receiver5.consume(ColorSchemeKt.getLocalColorScheme())), 4, $this$$receiver5, 48);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -194,7 +194,7 @@ public final class StatusContent extends kotlin.jvm.internal.Lambda implements k
                 } else {
                     // The size of 144 and trailing value 432 match the check icon in case 8, so
                     // both render at the same size.
-                    VectorIcons.vectorIcon(StatusIconKt.statusIcon(), null, TextValues.sizeDp(Modifier.Companion, 144), ThemeValues.error((ColorScheme) $this$$receiver8.consume(ColorSchemeKt.getLocalColorScheme())), 0, $this$$receiver8, 432);
+                    VectorIcons.vectorIcon(StatusIconKt.statusIcon(), null, TextValues.sizeDp(Modifier.Companion, 144), ThemeValues.errorColor((ColorScheme) $this$$receiver8.consume(ColorSchemeKt.getLocalColorScheme())), 0, $this$$receiver8, 432);
                 }
                 return Unit.INSTANCE;
             case 8:
