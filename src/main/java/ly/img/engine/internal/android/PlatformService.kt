@@ -84,6 +84,7 @@ object PlatformService {
 			if (!resourcesDirectory.exists()) {
 				resourcesDirectory.mkdirs()
 			} else {
+				resourcesInvalidDirectory.mkdirs()
 				// walk also visits files inside subdirectories.
 				resourcesDirectory.walk().forEach {
 					if (it.isFile) {
