@@ -2,6 +2,7 @@
  * behind the shadows of the *NativeApi classes (blocks, scenes, settings, history, events, export). */
 package standin;
 
+import android.graphics.RectF;
 import android.net.Uri;
 import app.asset.ChangeEvent;
 import java.io.ByteArrayOutputStream;
@@ -133,7 +134,15 @@ public final class EngineState {
     final Set<Integer> positionClamp = new LinkedHashSet<>();
     final Map<Integer, Sub> subs = new LinkedHashMap<>();
     NativeCallback<Object, ?> textCallback;
+    /** The text selection, in graphemes (what the text input calls send and receive). */
     int selectionStart = -1, selectionEnd = -1;
+    /** Touch input: the last single-touch point, the two-finger gestures running, their start values. */
+    float[] touch;
+    final Set<String> gestures = new LinkedHashSet<>();
+    final Map<Integer, float[]> pan = new HashMap<>();
+    float[] panStart;
+    float pinchStart;
+    final Map<Integer, Float> rotateStart = new HashMap<>();
     private final LinkedHashSet<Long> events = new LinkedHashSet<>();
     private boolean selectionChanged, stateChanged, activeChanged, textChanged;
 
@@ -261,9 +270,12 @@ public final class EngineState {
             Block text = textChanged ? editedText() : null;
             if (text != null && textCallback != null) {
                 String t = string(text, "text/text");
-                int end = clamp(selectionEnd < 0 ? t.length() : selectionEnd, 0, t.length());
+                int length = graphemes(t, t.length());
+                int end = clamp(selectionEnd < 0 ? length : selectionEnd, 0, length);
                 int start = clamp(selectionStart < 0 ? end : selectionStart, 0, end);
-                TextInputData data = new TextInputData(t, start, end, null, false);
+                // A range is shown at the text block's box (the stand-in lays out no glyphs).
+                RectF rect = start == end ? null : toScreen(sceneOf(text), globalRect(text));
+                TextInputData data = new TextInputData(t, start, end, rect, false);
                 NativeCallback<Object, ?> cb = textCallback;
                 out.add(() -> cb.onSuccess(data));
             }
@@ -528,6 +540,13 @@ public final class EngineState {
         return new float[] {x, y, x + frameWidth(b), y + frameHeight(b)};
     }
 
+    /** A design-space rect in the view: scaled by the scene's zoom, moved by its camera pan. */
+    RectF toScreen(Block scene, float[] r) {
+        float z = scene == null ? 1f : zoom.getOrDefault(scene.id, 1f);
+        float[] p = scene == null ? new float[2] : pan.getOrDefault(scene.id, new float[2]);
+        return new RectF(r[0] * z + p[0], r[1] * z + p[1], r[2] * z + p[0], r[3] * z + p[1]);
+    }
+
     Block editedText() {
         if (!"Text".equals(editMode)) return null;
         for (int id : selected) {
@@ -538,6 +557,24 @@ public final class EngineState {
     }
 
     static int clamp(int v, int lo, int hi) { return Math.max(lo, Math.min(hi, v)); }
+
+    /** The number of graphemes in the first chars of t. */
+    static int graphemes(String t, int chars) {
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(t);
+        int n = 0;
+        for (int b = it.next(); b != java.text.BreakIterator.DONE && b <= chars; b = it.next()) n++;
+        return n;
+    }
+
+    /** The char offset of grapheme index g of t (clamped to the text). */
+    static int chars(String t, int g) {
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(t);
+        int at = it.first();
+        for (int i = 0; i < g && it.next() != java.text.BreakIterator.DONE; i++) at = it.current();
+        return at;
+    }
 
     // ---- history ----
 

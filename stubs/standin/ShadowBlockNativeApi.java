@@ -489,9 +489,7 @@ public class ShadowBlockNativeApi {
                 float[] g = s.globalRect(s.block(id));
                 r = r == null ? g : new float[] {Math.min(r[0], g[0]), Math.min(r[1], g[1]), Math.max(r[2], g[2]), Math.max(r[3], g[3])};
             }
-            Block scene = s.sceneOf(s.block(block.get(0)));
-            float z = scene == null ? 1f : s.zoom.getOrDefault(scene.id, 1f);
-            return new RectF(r[0] * z, r[1] * z, r[2] * z, r[3] * z);
+            return s.toScreen(s.sceneOf(s.block(block.get(0))), r);
         });
     }
 

@@ -126,9 +126,9 @@ class TextInputView @SuppressLint("ViewConstructor") constructor(
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // No-op: arrow, delete and enter keys return true, so the default View handling never runs
-        // for them.
-        val consumeEvent = { _: String -> }
+        // Arrow, delete and enter keys go to the engine as text commands and return true, so the
+        // default View handling never runs for them.
+        val consumeEvent = { command: String -> nativeApi.onTextCommand(nodeId, command); Engine.scheduleRender(engine) }
         return when (keyCode) {
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 consumeEvent("left")
