@@ -1,18 +1,17 @@
 package app.editor.state;
 
-import D0.t;
-import androidx.compose.material3.x_2;
-import androidx.compose.material3.z_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import app.common.ValueText;
+import app.theme.ThemeValues;
 import app.state2.StateSource;
 import app.upload.result.UploadSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n0.P_2;
-import n0.r_2;
-import n0.s_2;
-import v0.a_2;
 
 /**
  * One class backs six shared two-argument lambdas; the index fixed at construction selects the
@@ -39,48 +38,46 @@ public final class SwitchLambda extends Lambda implements Function2 {
         switch (index) {
             case 0:
                 {
-                    r_2 composer = (r_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    // Cases 0, 1 and 3 differ only in the key passed to V; each opens with V and
-                    // closes with q(false) around the read.
-                    composer.V(-1697436156);
-                    long color = ((x_2) composer.k(z_2.a)).b();
-                    composer.q(false);
-                    return new t(color);
+                    // Cases 0, 1 and 3 differ only in the group key; each opens a replaceable group
+                    // and closes it around the read.
+                    composer.startReplaceableGroup(-1697436156);
+                    long color = ThemeValues.errorColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composer.endReplaceableGroup();
+                    return ValueText.boxColor(color);
                 }
             case 1:
                 {
-                    r_2 composer = (r_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    composer.V(2081472030);
-                    long color = ((x_2) composer.k(z_2.a)).b();
-                    composer.q(false);
-                    return new t(color);
+                    composer.startReplaceableGroup(2081472030);
+                    long color = ThemeValues.errorColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composer.endReplaceableGroup();
+                    return ValueText.boxColor(color);
                 }
             case 2:
                 {
-                    r_2 composer = (r_2) p1;
-                    // Takes the P() path only when the bits under mask 0xb equal 2 and x() holds;
+                    Composer composer = (Composer) p1;
+                    // Skips only when the bits under mask 0xb equal 2 and the composer is skipping;
                     // e.g. 0b0110 matches, 0b0011 does not.
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.x()) {
-                        composer.P();
-                    } else {
-                        P_2 marker = s_2.a;
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    r_2 composer = (r_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    composer.V(1237250519);
-                    long color = ((x_2) composer.k(z_2.a)).b();
-                    composer.q(false);
-                    return new t(color);
+                    composer.startReplaceableGroup(1237250519);
+                    long color = ThemeValues.errorColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composer.endReplaceableGroup();
+                    return ValueText.boxColor(color);
                 }
             case 4:
                 {
-                    a_2 saverScope = (a_2) p1;
+                    SaverScope saverScope = (SaverScope) p1;
                     UploadSession session = (UploadSession) p2;
                     Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
                     Intrinsics.checkNotNullParameter(session, "it");
