@@ -10,9 +10,9 @@ public final class OnVideoCameraClick implements UiAction {
     public final Function1 callback;
 
     /**
-     * Only a StateMapperLambda is accepted, although the field is typed as Function1.
+     * The camera passes its StateMapperLambda (not in the build yet) as the callback.
      */
-    public OnVideoCameraClick(app.camera.ui.StateMapperLambda lambda) {
+    public OnVideoCameraClick(Function1 lambda) {
         this.callback = lambda;
     }
 
