@@ -1,6 +1,6 @@
 package app.ui.option;
 
-import W0.r_2;
+import app.common.ValueText;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -34,7 +34,7 @@ public final class SizedLambda extends Lambda implements Function1 {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
                 // The semantics receiver must be non-null.
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                r_2.h(semantics, 0);
+                ValueText.setRole(semantics, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
