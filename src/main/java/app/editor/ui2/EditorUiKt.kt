@@ -2,6 +2,7 @@
 
 package app.editor.ui2
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,4 +19,11 @@ fun applyPaddingDefault(modifier: Modifier, start: Float, top: Float, end: Float
         top = if (mask and 2 != 0) 0.dp else top.dp,
         end = if (mask and 4 != 0) 0.dp else end.dp,
         bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+
+/** PaddingValues(horizontal, vertical) in its shrunk default-argument form (bit 1 horizontal, bit 2 vertical). */
+fun symmetricPaddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+    PaddingValues(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
     )

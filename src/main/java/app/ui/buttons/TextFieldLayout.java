@@ -1,16 +1,16 @@
 package app.ui.buttons;
 
-import D0.L_2;
+import androidx.compose.ui.graphics.Shape;
 
-import E7.m0_2;
-import E7.r0_2;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
 
 import app.editor.ui2.EditorUiKt;
 
-import app.compose.W_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.core.B_2;
-import app.core.M_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,17 +20,17 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Decoration lambda. It receives the inner text field, the composer and packed flags, and passes
- * them on to r0_2.a.b together with the captured settings.
+ * them on to TextFieldDefaults.DecorationBox together with the captured settings.
  */
 public final class TextFieldLayout extends Lambda implements Function3 {
 
-	public final B_2 value;
+	public final TextFieldValue value;
 
 	public final boolean enabled;
 
-	public final M_2 transformation;
+	public final VisualTransformation transformation;
 
-	public final a0.m_2 interactionSource;
+	public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
 	public final Function2 leadingIcon;
 
@@ -38,15 +38,15 @@ public final class TextFieldLayout extends Lambda implements Function3 {
 
 	public final Function2 label;
 
-	public final L_2 textStyle;
+	public final Shape textStyle;
 
-	public final m0_2 colors;
+	public final TextFieldColors colors;
 
 	public final int changed;
 
 	public final int changed1;
 
-	public TextFieldLayout(B_2 value, boolean enabled, M_2 visualTransformation, a0.m_2 interactionSource, Function2 leadingIcon, Function2 trailingIcon, Function2 label, L_2 textStyle, m0_2 colors, int changed, int changed1) {
+	public TextFieldLayout(TextFieldValue value, boolean enabled, VisualTransformation visualTransformation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 leadingIcon, Function2 trailingIcon, Function2 label, Shape textStyle, TextFieldColors colors, int changed, int changed1) {
 		super(3);
 		this.value = value;
 		this.enabled = enabled;
@@ -64,30 +64,30 @@ public final class TextFieldLayout extends Lambda implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		Function2 function2 = (Function2) obj;
-		n0.r_2 composer = (n0.r_2) obj2;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 		int intValue = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(function2, "innerTextField");
 		// When the group for innerTextField (mask 14) is 0, its bits are computed here. They
-		// become 4 when composer.g returns true, and 2 otherwise.
+		// become 4 when composer.changed returns true, and 2 otherwise.
 		if ((intValue & 14) == 0) {
-			intValue |= composer.g(function2) ? 4 : 2;
+			intValue |= composer.changed(function2) ? 4 : 2;
 		}
 		// The mask 91 covers two 3-bit groups. The value 18 is 2 in each group (2 | 2<<3).
-		if ((intValue & 91) == 18 && composer.x()) {
-			composer.P();
+		if ((intValue & 91) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			r0_2 defaults = r0_2.a;
-			String str = this.value.a.X;
-			W_2 padding = EditorUiKt.symmetricPaddingValues(0.0f, 8, 1);
+			TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
+			String str = this.value.getText();
+			PaddingValues padding = EditorUiKt.symmetricPaddingValues(0.0f, 8, 1);
 			int changed = this.changed;
 			int changed1 = this.changed1;
 			// These shifts line the captured flag groups up with their argument slots in the call.
 			// For example, bits 0xe000 of changed land at 0xe000000.
 			int shiftedChanged = changed << 12;
 			int shiftedChanged1 = changed1 << 9;
-			L_2 textStyle = this.textStyle;
+			Shape textStyle = this.textStyle;
 			// The last three arguments are Compose's packed change and default flags
-			defaults.b(str, function2, true, this.enabled, this.transformation, this.interactionSource, false, null, this.leadingIcon, this.trailingIcon, this.label, null, null, null, textStyle, this.colors, padding, null, composer,
+			defaults.DecorationBox(str, function2, true, this.enabled, this.transformation, this.interactionSource, false, null, this.leadingIcon, this.trailingIcon, this.label, null, null, null, textStyle, this.colors, padding, null, composer,
 					intValue << 3 & 0x70 | 0xd80180 | changed >> 15 & 0x1c00 | changed >> 9 & 0xe000 | changed1 << 15 & 0x70000
 					| 0xe000000 & shiftedChanged | shiftedChanged & 0x70000000, changed >> 18 & 0xe | 0x6180c00 | shiftedChanged1 & 0xe000 | shiftedChanged1 & 0x70000, 137216);
 		}
