@@ -3,17 +3,35 @@
 package app.editor.ui
 
 import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.unit.dp
 import app.editor.handlers.AssetLoadCoroutine
 import app.editor.handlers.EngineConfiguration as VideoPlayer
 import app.editor.handlers.ExportErrorCoroutine
 import app.editor.handlers.ExportToggleCoroutine
 import app.render.RenderTarget as PlayerKind
 import graphics.fill.GradientFills
+import scrollbar.ScrollbarLayoutSettings as TrackSettings
+import scrollbar.ThumbMeasurePolicy
 
-// Build piece: the member of EditorUiKt that the catalog's editor pages use (rememberVideoPlayer); the
-// whole file is still in unbuilt/. The player the original names VideoPlayer (kind PlayerKind) is
+// Build piece: the members of EditorUiKt that the build uses (rememberVideoPlayer for the catalog's editor
+// pages; ProgressTrack, the other scrollbar layout of scrollbar/ScrollbarContentLambda); the whole file is
+// still in unbuilt/. ProgressTrack's settings (TrackSettings) are ScrollbarLayoutSettings, its measure policy
+// ThumbMeasurePolicy kind 1 and its animation rememberScrollbarAlpha's state; roundCorners, which exists
+// nowhere, is the clip to the thumb's shape. The player the original names VideoPlayer (kind PlayerKind) is
 // EngineConfiguration (its RenderTarget); its default scene Uri is EngineConfiguration.DEFAULT_LICENSE_HOLDER's
 // value (the asset base Uri), its settings the shared kind-6 FlexibleHelper, and the handlers are the Java
 // lambdas' arity constructors. onLoaded has no default here: its default, PlayerLoadHandler, exists nowhere,
@@ -34,4 +52,33 @@ fun rememberVideoPlayer(
     return remember {
         VideoPlayer(null, sceneUri, playerKind, onCreate, onLoaded, onAssetLoad, onExportToggle, onExportError, settings)
     }
+}
+
+@Composable
+fun ProgressTrack(
+    widthFraction: Float,
+    progress: Float,
+    enabled: Boolean,
+    settings: TrackSettings,
+    modifier: Modifier = Modifier,
+) {
+    val animation = rememberScrollbarAlpha(enabled, settings)
+    // Rebuilt only when progress changes.
+    val measurePolicy = remember(progress) { ThumbMeasurePolicy(1, progress) }
+    Layout(
+        content = {
+            Box(
+                Modifier
+                    .fillMaxWidth(widthFraction)
+                    .padding(start = 0.dp, end = settings.scrollbarPadding.dp)
+                    .alpha(animation.hideAlpha.value as Float)
+                    .clip(settings.thumbShape)
+                    .height(settings.thumbThickness.dp)
+                    .background(Color(settings.thumbColor.toULong()), RectangleShape)
+            )
+            Box(Modifier.fillMaxSize().height((settings.scrollbarPadding * 2 + settings.thumbThickness).dp))
+        },
+        modifier = modifier,
+        measurePolicy = measurePolicy,
+    )
 }

@@ -8,8 +8,9 @@ import androidx.compose.ui.unit.dp
 import app.common.addPath
 
 // Build piece: the members of LibraryUiUtils that the build's callers use (the undo and redo icons for
-// the editor's toolbar contents, the book icon's cache for editor/ui3/BookIconLambda); the whole class,
-// with these members, is still in unbuilt/.
+// the editor's toolbar contents, the book icon's cache for editor/ui3/BookIconLambda, the delete icon for
+// canvas/menu/MenuIconLambda, its outlines written out); the whole class, with these members, is still in
+// unbuilt/.
 abstract class LibraryUiUtils {
 
 	companion object {
@@ -20,6 +21,9 @@ abstract class LibraryUiUtils {
 
 		@JvmField
 		var undoIconCache: VectorImage? = null
+
+		@JvmField
+		var deleteIconCache: VectorImage? = null
 
 		// The book icon built by BookIconLambda (one of the whole class's unnamed caches).
 		@JvmField
@@ -95,6 +99,51 @@ abstract class LibraryUiUtils {
 				addPath(img, pathBuilder.nodes, 0, fill, 0.0f, 0, 4.0f)
 				val builtVector = img.build()
 				undoIconCache = builtVector
+				return builtVector
+			}
+
+		// Built on first read and cached in deleteIconCache, the same way as addAudioIcon.
+		@JvmStatic
+		val deleteIcon: VectorImage
+			get() {
+				val imageVectorBuilder = deleteIconCache
+				if (imageVectorBuilder != null) {
+					return imageVectorBuilder
+				}
+
+				val img = VectorImage.Builder("Delete", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+				val fill = SolidColor(Color(4282991951L))
+				val pathBuilder = PathBuilder().moveTo(15.0f, 3.0f).verticalLineTo(4.0f).horizontalLineTo(20.0f).verticalLineTo(6.0f)
+				pathBuilder.horizontalLineTo(19.0f)
+				pathBuilder.verticalLineTo(19.0f)
+				pathBuilder.curveTo(19.0f, 20.1f, 18.1f, 21.0f, 17.0f, 21.0f)
+				pathBuilder.horizontalLineTo(7.0f)
+				pathBuilder.curveTo(5.9f, 21.0f, 5.0f, 20.1f, 5.0f, 19.0f)
+				pathBuilder.verticalLineTo(6.0f).horizontalLineTo(4.0f).verticalLineTo(4.0f).horizontalLineTo(9.0f)
+				pathBuilder.verticalLineTo(3.0f)
+				pathBuilder.horizontalLineTo(15.0f)
+				pathBuilder.close()
+				pathBuilder.moveTo(7.0f, 19.0f)
+				pathBuilder.horizontalLineTo(17.0f)
+				pathBuilder.verticalLineTo(6.0f)
+				pathBuilder.horizontalLineTo(7.0f)
+				pathBuilder.verticalLineTo(19.0f)
+				pathBuilder.close()
+				pathBuilder.moveTo(9.0f, 8.0f)
+				pathBuilder.horizontalLineTo(11.0f)
+				pathBuilder.verticalLineTo(17.0f)
+				pathBuilder.horizontalLineTo(9.0f)
+				pathBuilder.verticalLineTo(8.0f)
+				pathBuilder.close()
+				pathBuilder.moveTo(15.0f, 8.0f)
+				pathBuilder.horizontalLineTo(13.0f)
+				pathBuilder.verticalLineTo(17.0f)
+				pathBuilder.horizontalLineTo(15.0f)
+				pathBuilder.verticalLineTo(8.0f)
+				pathBuilder.close()
+				addPath(img, pathBuilder.nodes, 1, fill, 0.0f, 0, 4.0f)
+				val builtVector = img.build()
+				deleteIconCache = builtVector
 				return builtVector
 			}
 

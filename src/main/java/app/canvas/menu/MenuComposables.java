@@ -2,7 +2,7 @@ package app.canvas.menu;
 
 import app.editor.util2.EditorUiKt;
 
-import u0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holders are built once, on first use of the class. Each wraps its own MenuIconLambda singleton
@@ -10,10 +10,10 @@ import u0.a_2;
  */
 public abstract class MenuComposables {
 
-    public static final a_2 bringBackwardContent;
-    public static final a_2 bringForwardContent;
-    public static final a_2 duplicateContent;
-    public static final a_2 trashContent;
+    public static final ComposableLambda bringBackwardContent;
+    public static final ComposableLambda bringForwardContent;
+    public static final ComposableLambda duplicateContent;
+    public static final ComposableLambda trashContent;
 
     static {
         trashContent = EditorUiKt.composableLambda(1199333812, false, MenuIconLambda.trashIcon);

@@ -1,17 +1,17 @@
 package app.canvas.menu;
 
-import androidx.compose.material3.Z_2;
+import app.common.VectorIcons;
 
 import app.ui.AppUiUtils;
 import app.editor.ui.ComposeUiHelpers;
 import app.library.ui2.LibraryUiUtils;
-import app.ui.common.ComposeHelpers;
+import ui.ComposeHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.r_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared stateless icon bodies, with flag picking the icon and its string resource. Flags 0 to 2
@@ -38,61 +38,61 @@ public final class MenuIconLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.flag) {
             case 0: {
-                r_2 composer = (r_2) obj;
-                // When the masked bits equal 2 and composer.x() returns true, P() is called and no
+                Composer composer = (Composer) obj;
+                // When the masked bits equal 2 and getSkipping() is true, skipToGroupEnd() is called and no
                 // icon call is made. Example: an int of 3 masks to 3 and always takes the icon
                 // call; 2 masks to 2 and may skip it.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Icon getter and resource id belong together; changing one alone pairs an
                     // icon with the wrong string.
-                    Z_2.b(
-                            ComposeUiHelpers.getDeleteIcon(),
+                    VectorIcons.vectorIcon(
+                            ComposeUiHelpers.getDuplicateIcon(),
                             ComposeHelpers.getStringById(2131820797, composer),
-                            null, 0L, composer, 0, 12
+                            null, 0L, 12, composer, 0
                     );
                 }
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                r_2 composer = (r_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Z_2.b(
-                            LibraryUiUtils.getDuplicateIcon(),
+                    VectorIcons.vectorIcon(
+                            LibraryUiUtils.getDeleteIcon(),
                             ComposeHelpers.getStringById(2131820793, composer),
-                            null, 0L, composer, 0, 12
+                            null, 0L, 12, composer, 0
                     );
                 }
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                r_2 composer = (r_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Z_2.b(
+                    VectorIcons.vectorIcon(
                             AppUiUtils.getBringForwardIcon(),
                             ComposeHelpers.getStringById(2131820906, composer),
-                            null, 0L, composer, 0, 12
+                            null, 0L, 12, composer, 0
                     );
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                r_2 composer = (r_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Z_2.b(
+                    VectorIcons.vectorIcon(
                             app.ui.util2.ComposeHelpers.getSendBackwardIcon(),
                             ComposeHelpers.getStringById(2131820759, composer),
-                            null, 0L, composer, 0, 12
+                            null, 0L, 12, composer, 0
                     );
                 }
                 return Unit.INSTANCE;
