@@ -8,7 +8,7 @@ import app.asset.Engine
 import app.render.RenderTarget
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.SurfaceViewSetup(
+suspend fun CoroutineScope.SurfaceViewSetup(
     engine: Engine,
     sourceId: String,
     sourceUrl: String,

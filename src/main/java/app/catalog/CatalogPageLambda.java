@@ -22,8 +22,8 @@ import ly.img.editor.catalog.CatalogActivity;
  * The apparel (kind 0), video (1), design (2) and postcard (3) editor pages of the navigation graph
  * (SwitchLambda case 28), built like ScenePickerLambda's photo page (kind 19): the decoded scene
  * argument, the page's engine configuration, whose onCreate (run on the editor scope, like the photo
- * page's ImageLoadTask) loads that scene, then the editor
- * screen; closing it goes back. Not in the first commit (written from its caller).
+ * page's ImageLoadTask) loads that scene, then the solution's editor (editorScreen with its
+ * EditorEventHandler mode); closing it goes back. Not in the first commit (written from its caller).
  */
 public final class CatalogPageLambda extends Lambda implements Function3 {
     public final CatalogActivity activity;
@@ -46,12 +46,16 @@ public final class CatalogPageLambda extends Lambda implements Function3 {
         String scene = sceneArgument != null ? NavArgs.decode(sceneArgument) : null;
         CatalogHost type = kind == 0 ? ApparelType.INSTANCE : kind == 1 ? VideoType.INSTANCE
                 : kind == 2 ? DesignType.INSTANCE : PostcardType.INSTANCE;
-        Function2 onCreate = (source, continuation) -> scene == null ? Unit.INSTANCE
+        // As setupScene runs a page's onCreate: a scene the engine already holds is kept.
+        Function2 onCreate = (source, continuation) -> scene == null
+                || ((StateSource) source).getState().getEngine().getScene().getSceneId() != null ? Unit.INSTANCE
                 : SceneLoadCoroutineKt.loadScene(((StateSource) source).getState().getEngine(), Uri.parse(scene),
                         (Continuation) continuation);
         EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(onCreate, null, (Composer) composer, 0);
+        int mode = kind == 0 ? EditorScreenKt.APPAREL : kind == 1 ? EditorScreenKt.VIDEO
+                : kind == 2 ? EditorScreenKt.DESIGN : EditorScreenKt.POSTCARD;
         EditorScreenKt.editorScreen(configuration, viewModel.observeState(null, type, (Composer) composer),
-                () -> { navController.popBackStack(); return Unit.INSTANCE; }, (Composer) composer, 0);
+                error -> { navController.popBackStack(); return Unit.INSTANCE; }, mode, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

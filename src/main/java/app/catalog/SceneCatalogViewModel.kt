@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 import app.editor.handlers.EditorConfiguration
 import app.editor.handlers.EditorConfigurationFactory
 import app.editor.handlers.EditorUiState
+import app.editor.handlers.ComposableOwner
+import android.os.Parcelable
+import app.state2.StateSource
+import app.upload.result.UploadResult
 import ly.img.engine.AssetSource
 
 /**
@@ -23,10 +27,14 @@ class SceneCatalogViewModel : ViewModel() {
 
     /**
      * The editor configuration of [type]'s page, remembered in the page's composition; [initial] is
-     * its first UI state (null: the default state).
+     * its first UI state (null: the default state). Its event handler folds the editor's events into
+     * that state (ComposableOwner.handleEvent, as the first commit's pages' handlers do).
      */
     fun observeState(initial: EditorUiState?, type: CatalogHost, composer: Composer): EditorConfiguration =
         EditorConfigurationFactory.rememberConfiguration(
-            initial ?: EditorUiState(), null, null, null, null, null, null, null, null, composer, 0,
+            initial ?: EditorUiState(), null, null, null, null, onEvent, null, null, null, composer, 0,
         )
+
+    private val onEvent: StateSource.(Parcelable, UploadResult) -> Parcelable =
+        { state, event -> ComposableOwner.handleEvent(this, state as EditorUiState, event) }
 }

@@ -1,7 +1,13 @@
 package editor.viewmodel;
 
+import android.net.Uri;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.asset.Engine;
+import app.library.ui.AssetLibrary;
 import app.upload.result.UploadResult;
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,6 +24,48 @@ public final class EditorState {
         Intrinsics.checkNotNullParameter(actions, "actions");
         this.engine = engine;
         this.actions = actions;
+    }
+
+    /**
+     * The editor context an editor's scope holds (ExportContext): the licence, user and base Uri of
+     * its engine configuration, the parts of its editor configuration the editor reads, and the
+     * editor's engine (EditorProvider's, "ly.img.editor"). Its events go to [eventSink], which the
+     * editor sets once its screen is up; events emitted before that are dropped.
+     */
+    public EditorState(String license, String userId, Uri baseUri, ImageVector navigationIcon, List colorPalette,
+            AssetLibrary assetLibrary, Function4 overlay, Function3 dock) {
+        this((Engine) EditorProvider.EDITOR_PROVIDER.invoke(), new Forward());
+        this.license = license;
+        this.userId = userId;
+        this.baseUri = baseUri;
+        this.navigationIcon = navigationIcon;
+        this.colorPalette = colorPalette;
+        this.assetLibrary = assetLibrary;
+        this.overlay = overlay;
+        this.dock = dock;
+    }
+
+    public String license;
+    public String userId;
+    public Uri baseUri;
+    public ImageVector navigationIcon;
+    public List colorPalette;
+    public AssetLibrary assetLibrary;
+    public Function4 overlay;
+    public Function3 dock;
+
+    /** Where [actions] forwards the editor's events (set by the editor's screen). */
+    public final void setEventSink(Actions sink) {
+        ((Forward) this.actions).target = sink;
+    }
+
+    private static final class Forward implements Actions {
+        Actions target;
+
+        @Override
+        public void emit(UploadResult event) {
+            if (target != null) target.emit(event);
+        }
     }
 
     public final Engine getEngine() {

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
@@ -95,9 +96,11 @@ class CatalogTest {
         idle()
         tapFirstCard("Design")
         assertRoute("design-ui?scene={scene}", "scene" to "design_ui_instagram_story_template")
-        // The design page starts its engine and ends at the licence check (activation refused).
+        // The design page starts its engine and ends at the licence check (activation refused): its
+        // error dialog shows the error.
         repeat(20) { idle() }
-        assertTrue(nodes().flatMap { texts(it) }.any { "127.0.0.1:9" in it })
+        val dialog = root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode
+        assertTrue(nodes(dialog).flatMap { texts(it) }.any { "127.0.0.1:9" in it })
         listOf(
             Triple("Video", "video-ui?scene={scene}", "red-dot"),
             Triple("Apparel", "apparel-ui?scene={scene}", "apparel-ui-b-1"),

@@ -133,7 +133,7 @@ public final class ScenePickerLambda extends kotlin.jvm.internal.Lambda implemen
                 new ImageLoadTask(imageUri, sceneSize, viewModel, null), new PngExportTask(2, null), composerImpl, 974);
         composerImpl.endReplaceableGroup();
         EditorScreenKt.editorScreen(configuration, viewModel.observeState(null, PhotoType.INSTANCE, composerImpl),
-                () -> { ((NavHostController) callback).popBackStack(); return Unit.INSTANCE; }, composerImpl, 72);
+                error -> { ((NavHostController) callback).popBackStack(); return Unit.INSTANCE; }, EditorScreenKt.PHOTO, composerImpl, 72);
         return Unit.INSTANCE;
     }
 

@@ -1,39 +1,47 @@
 package app.editor.screen
 
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.savedstate.SavedStateRegistryOwner
-import app.asset.Engine
+import androidx.compose.runtime.currentComposer
 import app.editor.handlers.EditorConfiguration
 import app.editor.handlers.EngineConfiguration
+import app.editor.handlers.ScreenContent
+import app.editor.handlers.ThemeMode
+import app.theme.ThemeColors
+
+/** EditorEventHandler's modes: one editor composable per solution. */
+const val APPAREL = 0
+const val DESIGN = 1
+const val PHOTO = 2
+const val POSTCARD = 3
+const val VIDEO = 4
 
 /**
- * An editor page of the catalog (ScenePickerLambda kind 19, CatalogPageLambda): starts the page's
- * engine with [configuration]'s licence and shows the error it ends in; Back calls [onClose]. The
- * editors themselves (the composables EditorEventHandler calls) are not in the first commit, so the
- * page ends at the licence check. Not in the first commit (written from its callers).
+ * A solution's editor (the photo page, ScenePickerLambda kind 19, calls it as editorScreen; the
+ * first commit's other entries of this shape are UiHelpers.EngineConfigDialog and the helpers
+ * editor/handlers/ActionContent restarts): in the theme of [editor]'s uiMode, ScreenContent with
+ * the solution's [mode] remembers the editor's scope for the two configurations and shows the
+ * editor that EditorEventHandler picks for the mode. [onClose] gets the error the editor closed
+ * with, or null. Not in the first commit (written from its callers).
+ *
+ * The modes follow the order of the view models ViewModelCreator makes; mode 0's,
+ * LibraryEditorPage, keeps the first image block as the backdrop and clips to the page (apparel),
+ * and the rest follow in the same alphabetical order of the solutions.
  */
 @Composable
-fun editorScreen(configuration: EngineConfiguration, editor: EditorConfiguration, onClose: () -> Unit) {
-    val engine = remember { Engine(0, "editor", false) }
-    val error = remember { mutableStateOf(editor.state.let { (it as? app.editor.handlers.EditorUiState)?.error }) }
-    val owner = LocalContext.current as? SavedStateRegistryOwner
-    LaunchedEffect(engine) {
-        runCatching { engine.startEngine(configuration.license, configuration.userId, owner) }
-            .onFailure { error.value = it }
+fun editorScreen(
+    configuration: EngineConfiguration,
+    editor: EditorConfiguration,
+    onClose: (Throwable?) -> Unit,
+    mode: Int,
+) {
+    val dark = when (editor.uiMode) {
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK -> true
+        else -> isSystemInDarkTheme()
     }
-    DisposableEffect(engine) { onDispose { if (engine.isRunning) engine.destroyEngine() } }
-    BackHandler { onClose() }
-    Box(Modifier.fillMaxSize()) {
-        error.value?.let { Text(it.message ?: it.toString()) }
+    MaterialTheme(colorScheme = if (dark) ThemeColors.darkTheme else ThemeColors.lightTheme) {
+        ScreenContent(configuration, editor, onClose, 0, mode).invoke(currentComposer, 0)
     }
 }

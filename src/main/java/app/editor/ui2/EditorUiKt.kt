@@ -2,7 +2,13 @@
 
 package app.editor.ui2
 
+import android.os.Parcelable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import app.editor.screen.EditorCalls
+import app.render.RenderTarget
+import app.state2.StateSource
+import app.upload.result.UploadResult
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,3 +33,27 @@ fun symmetricPaddingValues(horizontal: Float, vertical: Float, mask: Int): Paddi
         horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
         vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
     )
+
+/**
+ * The editor composable of EditorEventHandler's last mode (kind 4: view model SceneViewModel): the
+ * first commit's body of it is app/editor/util2/EditorUiKt.kt's drawEditorScreen. Written from
+ * EditorEventHandler's call.
+ */
+fun editorContent(
+    initialExternalState: Parcelable,
+    renderTarget: RenderTarget,
+    editorScope: StateSource,
+    onCreate: Function2<*, *, *>,
+    onExport: Function2<*, *, *>?,
+    onUpload: Function4<*, *, *, *, *>,
+    onClose: Function3<*, *, *, *>,
+    onError: Function3<*, *, *, *>,
+    onEvent: StateSource.(Parcelable, UploadResult) -> Parcelable,
+    close: (Throwable?) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    EditorCalls.drawEditorScreen(
+        initialExternalState, renderTarget, editorScope, onCreate, onExport, onUpload, onClose, onError, onEvent, close, 4, composer, changed,
+    )
+}

@@ -1,6 +1,23 @@
 package app.editor.util2
 
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.analytics.AppFlagProvider
+import app.asset.Engine
+import app.asset.loader.EffectChannel
+import app.editor.ViewModelFactory
+import app.editor.screen.EditorHost
+import app.editor.util.appContext
+import app.render.RenderTarget
+import app.state2.StateSource
+import app.text.input.TextInputBridge
+import app.upload.result.UploadResult
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda as libraryComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance as libraryComposableLambdaInstance
@@ -10,7 +27,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance as libraryComp
 // (EditorUiKt.x(...)) callers stay as they are. The facade re-implemented the library's lambda
 // holders on its internal ComposableLambdaImpl; here they call the library (ComposableLambdaKt).
 // composableLambda is the callers' name for both: with a composer it is rememberComposableLambda,
-// with (key, tracked) composableLambdaInstance.
+// with (key, tracked) composableLambdaInstance. drawEditorScreen is the editor composable of the
+// solution of [kind] 4 (EditorEventHandler's last mode); the other four call it with their kind, which
+// picks the view models its factories (ViewModelFactory, ViewModelCreator) make.
 object EditorUiKt {
     @JvmStatic
     fun rememberComposableLambda(composer: Composer, key: Int, block: Any): ComposableLambda {
@@ -32,4 +51,40 @@ object EditorUiKt {
     @JvmStatic
     fun composableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         composableLambdaInstance(key, tracked, block)
+
+    @JvmStatic
+    @Composable
+    fun drawEditorScreen(
+        initialExternalState: Parcelable,
+        renderTarget: RenderTarget,
+        editorScope: StateSource,
+        onCreate: Function2<*, *, *>,
+        onExport: Function2<*, *, *>?,
+        onUpload: Function4<*, *, *, *, *>,
+        onClose: Function3<*, *, *, *>,
+        onError: Function3<*, *, *, *>,
+        onEvent: StateSource.(Parcelable, UploadResult) -> Parcelable,
+        close: (Throwable?) -> Unit,
+        kind: Int,
+    ) {
+        // Throws if no activity can be found from the local Context.
+        val activity = requireNotNull(TextInputBridge.findActivity(LocalContext.current))
+        val editorContext = editorScope.state
+        // Runs once per call site: the static context is set at most once per process, whichever
+        // activity composes first.
+        remember {
+            val application = activity.application
+            if (appContext == null) {
+                // Touches the engine class so its static state is initialized.
+                Engine.engineRegistry
+                AppFlagProvider.initialize(application)
+            }
+        }
+        // The upload model is built first because the editor factory takes it as an argument.
+        val uploadFactory = ViewModelFactory(editorScope, onUpload, kind)
+        val uploadViewModel = viewModel<EffectChannel>(
+            factory = viewModelFactory { initializer { uploadFactory.invoke(this) as EffectChannel } },
+        )
+        EditorHost(initialExternalState, renderTarget, editorScope, editorContext, onEvent, onCreate, onExport, onClose, onError, close)
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -21,6 +23,10 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
 import app.editor.ui.rememberScrollbarAlpha as rememberScrollbarState
+import app.editor.handlers.EditorConfiguration
+import app.editor.handlers.EngineConfiguration
+import app.editor.handlers.ExportContext
+import app.state2.StateSource
 import scrollbar.ScrollbarLayoutSettings
 import scrollbar.ThumbMeasurePolicy
 
@@ -30,6 +36,20 @@ import scrollbar.ThumbMeasurePolicy
 // fields, its measure policy ThumbMeasurePolicy kind 0, its state rememberScrollbarAlpha's.
 abstract class ComposeHelpers {
     companion object {
+        // The editor's scope (ScreenContent, which passes its composer): the whole names its type
+        // EditorState, the editor scope ExportContext that holds the editor context.
+        @JvmStatic
+        fun rememberEditorState(
+            engineConfiguration: EngineConfiguration,
+            editorConfiguration: EditorConfiguration,
+            composer: Composer,
+        ): StateSource {
+            // A new EditorState is created only when either configuration changes; otherwise the
+            // same instance is kept across recompositions.
+            val invalid = composer.changed(engineConfiguration) or composer.changed(editorConfiguration)
+            return composer.cache(invalid) { ExportContext(engineConfiguration, editorConfiguration) }
+        }
+
         // The cache of editor/handlers/StatusContent's cloud-alert icon (case 1), one of the whole class's
         // icon fields.
         @JvmField

@@ -1,11 +1,11 @@
 package app.editor.handlers;
 
 import app.state2.StateSource;
-import editor.viewmodel.EditorViewModel;
+import editor.viewmodel.EditorState;
 
 public final class ExportContext extends StateSource {
 
-    public final EditorViewModel data;
+    public final EditorState data;
 
 
 
@@ -15,7 +15,7 @@ public final class ExportContext extends StateSource {
      * instance.
      */
     public ExportContext(EngineConfiguration config, EditorConfiguration editorConfig) {
-        this.data = new EditorViewModel(
+        this.data = new EditorState(
                 config.license,
                 config.userId,
                 config.baseUri,
@@ -31,7 +31,7 @@ public final class ExportContext extends StateSource {
 
 
     @Override
-    public final EditorViewModel getState() {
+    public final EditorState getState() {
         return data;
     }
 

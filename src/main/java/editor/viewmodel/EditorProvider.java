@@ -32,10 +32,10 @@ public final class EditorProvider extends Lambda implements Function0 {
                 {
                     // Reading this static field makes Engine's class initialize before obtain
                     // runs.
-                    ConcurrentHashMap instances = Engine.INSTANCES;
-                    Engine engine = AppFlagProvider.obtain("ly.img.editor");
-                    engine.prepare();
-                    engine.enabled = true;
+                    ConcurrentHashMap instances = Engine.Companion.getEngineRegistry();
+                    Engine engine = AppFlagProvider.getOrCreate("ly.img.editor");
+                    engine.mainThreadCheck();
+                    engine.setResumed(true);
                     return engine;
                 }
             default:

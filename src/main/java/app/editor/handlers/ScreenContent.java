@@ -2,6 +2,7 @@ package app.editor.handlers;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,14 +18,14 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final int variant;
     public final EngineConfiguration owner;
     public final EditorConfiguration content;
-    public final j6.c callback;
+    public final Function1 callback;
     public final int flags;
 
         /**
          * Argument order matters: events is stored as flags and the last int, bounds, becomes the
          * variant.
          */
-        public ScreenContent(EngineConfiguration out, EditorConfiguration config, j6.c cb, int events, int bounds) {
+        public ScreenContent(EngineConfiguration out, EditorConfiguration config, Function1 cb, int events, int bounds) {
             super(2);
             this.variant = bounds;
             owner = out;
@@ -53,7 +54,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 EditorScaffold.show(
                     ui,
                     EditorUiKt.rememberComposableLambda(composer, -480826074,
-                        new ScreenBody(content, owner, ui, callback, flags, 0)
+                        new EditorEventHandler(content, owner, ui, callback, flags, 0)
                     ),
                     composer,
                     48
@@ -74,7 +75,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 EditorScaffold.show(
                     ui,
                     EditorUiKt.rememberComposableLambda(composer, -833417906,
-                        new ScreenBody(content, owner, ui, callback, flags, 1)
+                        new EditorEventHandler(content, owner, ui, callback, flags, 1)
                     ),
                     composer,
                     48
@@ -94,7 +95,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 EditorScaffold.show(
                     ui,
                     EditorUiKt.rememberComposableLambda(composer, 255485492,
-                        new ScreenBody(content, owner, ui, callback, flags, 2)
+                        new EditorEventHandler(content, owner, ui, callback, flags, 2)
                     ),
                     composer,
                     48
@@ -114,7 +115,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 EditorScaffold.show(
                     ui,
                     EditorUiKt.rememberComposableLambda(composer, 1243954510,
-                        new ScreenBody(content, owner, ui, callback, flags, 3)
+                        new EditorEventHandler(content, owner, ui, callback, flags, 3)
                     ),
                     composer,
                     48
@@ -134,7 +135,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 EditorScaffold.show(
                     ui,
                     EditorUiKt.rememberComposableLambda(composer, -1559898334,
-                        new ScreenBody(content, owner, ui, callback, flags, 4)
+                        new EditorEventHandler(content, owner, ui, callback, flags, 4)
                     ),
                     composer,
                     48

@@ -3,7 +3,7 @@ package app.editor.handlers
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import app.state2.StateSource
-import app.editor.ui2.EditorUiKt
+import app.editor.ui2.editorContent
 import app.support.CommonUtils
 import app.editor.util.StoreUtils
 import app.editor.screens.declaredMethods
@@ -11,17 +11,17 @@ import adjustment.EditorComposables
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import ly.img.editor.core.EditorScope
-import ly.img.editor.core.event.EditorEvent
+import app.state2.StateSource as EditorScope
+import app.upload.result.UploadResult as EditorEvent
 
 internal class EditorEventHandler(
     private val scope: EditorConfiguration,
     private val state: EngineConfiguration,
     private val history: StateSource,
-    private val callback: j6.c,
+    private val callback: (Throwable?) -> Unit,
     private val flags: Int,
     private val mode: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(p0: Composer, p1: Int) {
         // Bit 1 set with bits 0 and 3 clear means no inputs changed, so the group can be skipped
         // while the composer allows it.
@@ -47,7 +47,7 @@ internal class EditorEventHandler(
             1 -> EditorComposables.editorHost(arg0, arg1, arg2, this.state.onCreate, this.state.onUpload, this.state.onExport, arg5, arg6, arg4, arg7, p0, changed)
             2 -> StoreUtils.editorContent(a.state, this.state.renderTarget, this.history, this.state.onCreate, this.state.onUpload, this.state.onExport, this.state.onClose, this.state.onError, arg4, arg7, p0, changed)
             3 -> declaredMethods(a.state, this.state.renderTarget, this.history, this.state.onCreate, this.state.onUpload, this.state.onExport, this.state.onClose, this.state.onError, arg4, arg7, p0, changed)
-            else -> EditorUiKt.editorContent(a.state, this.state.renderTarget, this.history, this.state.onCreate, this.state.onUpload, this.state.onExport, this.state.onClose, this.state.onError, arg4, arg7, p0, changed)
+            else -> editorContent(a.state, this.state.renderTarget, this.history, this.state.onCreate, this.state.onUpload, this.state.onExport, this.state.onClose, this.state.onError, arg4, arg7, p0, changed)
         }
     }
 }

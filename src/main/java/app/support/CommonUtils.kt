@@ -1,0 +1,35 @@
+package app.support
+
+import android.os.Parcelable
+import androidx.compose.runtime.Composer
+import app.editor.screen.EditorCalls
+import app.render.RenderTarget
+import app.state2.StateSource
+import app.upload.result.UploadResult
+
+// Build piece of CommonUtils: the editor composable of EditorEventHandler's mode 0 (its body in the
+// whole is CommonUtils.EditorScreen, the same steps with kind 0: view model LibraryEditorPage); the
+// whole merged class is still in unbuilt/. Written from EditorEventHandler's call.
+abstract class CommonUtils {
+    companion object {
+        @JvmStatic
+        fun editorContent(
+            initialExternalState: Parcelable,
+            renderTarget: RenderTarget,
+            editorScope: StateSource,
+            onCreate: Function2<*, *, *>,
+            onExport: Function2<*, *, *>?,
+            onUpload: Function4<*, *, *, *, *>,
+            onClose: Function3<*, *, *, *>,
+            onError: Function3<*, *, *, *>,
+            onEvent: StateSource.(Parcelable, UploadResult) -> Parcelable,
+            close: (Throwable?) -> Unit,
+        composer: Composer,
+        changed: Int,
+        ) {
+            EditorCalls.drawEditorScreen(
+                initialExternalState, renderTarget, editorScope, onCreate, onExport, onUpload, onClose, onError, onEvent, close, 0, composer, changed,
+            )
+        }
+    }
+}
