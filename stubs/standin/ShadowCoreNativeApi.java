@@ -2,6 +2,7 @@
  * contexts, render contexts that draw nothing, releases, text input and touch). */
 package standin;
 
+import android.os.SystemClock;
 import android.view.Surface;
 import java.util.ArrayList;
 import java.util.Map;
@@ -55,9 +56,14 @@ public class ShadowCoreNativeApi {
         return EngineState.direct(ctx, false, s -> true);
     }
 
-    /** Nothing is drawn, so every frame is idle (false). */
+    /**
+     * Nothing is drawn, so every frame is idle (false). A frame (and an update) takes one display
+     * refresh, as the renderer's frame waits for the display: the engine's render loop runs at the
+     * display's rate, and on Robolectric's clock.
+     */
     @Implementation
     protected boolean renderFrame(int ctx, int width, int height, float density) {
+        SystemClock.sleep(16);
         return EngineState.direct(ctx, false, s -> {
             s.viewWidth = width;
             s.viewHeight = height;
@@ -67,6 +73,7 @@ public class ShadowCoreNativeApi {
 
     @Implementation
     protected boolean update(int ctx) {
+        SystemClock.sleep(16);
         return false;
     }
 

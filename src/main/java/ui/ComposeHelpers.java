@@ -54,7 +54,7 @@ public abstract class ComposeHelpers {
         }
         float size = 24.0f;
         ImageVector.Builder imageVectorBuilder = VectorIcons.vectorBuilder("Share", size, size, 24.0f, 24.0f);
-        SolidColor solidColor = VectorIcons.solidColor(4280032031L);
+        SolidColor solidColor = VectorIcons.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4280032031L));
         // Three outer circles of radius 3 centred at (18,5), (6,12) and (18,19), joined by two
         // straight bands. Three inner circles of radius 1 at the same centres follow as separate
         // subpaths.

@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -48,6 +49,7 @@ import app.editor.handlers.ComponentId
 import app.editor.handlers.EditorUiState
 import app.editor.handlers.ResetEvent
 import app.editor.nativecalls.observeStateChanged
+import app.library.ui.AssetLibraryLambda
 import app.render.RenderTarget
 import app.state2.StateSource
 import app.upload.result.Failed
@@ -66,8 +68,8 @@ import ui.SurfaceViewSetup
  *
  * - The canvas is a SurfaceView that SurfaceViewSetup binds to the editor's engine: it starts the
  *   engine with the configuration's licence (a refusal goes to onError), then attaches the view
- *   through the render target (Engine.attachSurfaceView). Once the engine runs, onCreate makes the
- *   scene; ResetEvent then tells the page it is loaded.
+ *   through the render target (Engine.attachSurfaceView); the lifecycle then drives its rendering.
+ *   Once the engine runs, onCreate makes the scene; ResetEvent then tells the page it is loaded.
  * - The top bar: the navigation icon (the configuration's, else the close icon) asks to close
  *   (onClose with whether the history has steps, as Back does); undo and redo (ToolbarPreviews'
  *   icons) step the engine's history and are enabled by it; export (the share icon) runs onExport.
@@ -210,7 +212,11 @@ fun EditorHost(
     }
 }
 
-/** The canvas: a SurfaceView that SurfaceViewSetup binds to [engine] once it has started it. */
+/**
+ * The canvas: a SurfaceView that SurfaceViewSetup binds to [engine] once it has started it; from
+ * then on the lifecycle's resume and pause drive its rendering, and leaving unbinds it
+ * (AssetLibraryLambda case 2: RenderLifecycleObserver, RenderDisposable).
+ */
 @Composable
 private fun EditorCanvas(
     engine: app.asset.Engine,
@@ -220,15 +226,25 @@ private fun EditorCanvas(
     onStarted: () -> Unit,
 ) {
     val owner = LocalSavedStateRegistryOwner.current
+    @Suppress("DEPRECATION")
+    val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
     val clearColor = MaterialTheme.colorScheme.background.value.toLong()
     var view by remember { mutableStateOf<SurfaceView?>(null) }
+    var bound by remember { mutableStateOf(false) }
     val paused = remember { mutableStateOf(false) }
     AndroidView(factory = { SurfaceView(it).also { created -> view = created } }, modifier = Modifier.fillMaxSize().testTag("Canvas"))
     val surfaceView = view ?: return
+    val holder = remember(surfaceView) { SurfaceViewHolder(surfaceView) }
     LaunchedEffect(surfaceView) {
         SurfaceViewSetup(
             engine, editorContext.license.orEmpty(), editorContext.userId.orEmpty(), owner, onError, clearColor,
-            renderTarget, SurfaceViewHolder(surfaceView), {}, onStarted, paused, surfaceView,
+            renderTarget, holder, {}, { bound = true; onStarted() }, paused, surfaceView,
         )
+    }
+    if (bound) {
+        DisposableEffect(lifecycleOwner, surfaceView) {
+            AssetLibraryLambda(lifecycleOwner, engine, paused, renderTarget, surfaceView, holder, {}, 2)
+                .invoke(this) as DisposableEffectResult
+        }
     }
 }

@@ -2,6 +2,8 @@ package app.editor.screen
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.editor.handlers.EditorConfiguration
@@ -41,7 +43,15 @@ fun editorScreen(
         ThemeMode.DARK -> true
         else -> isSystemInDarkTheme()
     }
-    MaterialTheme(colorScheme = if (dark) ThemeColors.darkTheme else ThemeColors.lightTheme) {
+    // The app's schemes (ThemeColors) leave the surface-container colours that material3's top bar,
+    // sheet and dialogs read unspecified; those come from material3's scheme of the same mode.
+    val base = if (dark) darkColorScheme() else lightColorScheme()
+    val scheme = (if (dark) ThemeColors.darkTheme else ThemeColors.lightTheme).copy(
+        surfaceBright = base.surfaceBright, surfaceDim = base.surfaceDim, surfaceContainer = base.surfaceContainer,
+        surfaceContainerHigh = base.surfaceContainerHigh, surfaceContainerHighest = base.surfaceContainerHighest,
+        surfaceContainerLow = base.surfaceContainerLow, surfaceContainerLowest = base.surfaceContainerLowest,
+    )
+    MaterialTheme(colorScheme = scheme) {
         ScreenContent(configuration, editor, onClose, 0, mode).invoke(currentComposer, 0)
     }
 }
