@@ -45,7 +45,7 @@ class EditorTest {
     private val page = engine.block.let { blocks ->
         val scene = blocks.getIntForKey(BlockKind.scene)
         blocks.getIntForKey(BlockKind.page).also { blocks.setIntValue(scene, it) }
-    }
+    }.also { engine.editor.addUndoStep() }
 
     @After
     fun release() {
@@ -75,7 +75,7 @@ class EditorTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private fun tap(label: String, dialog: Boolean = false) {
-        nodes(dialog).first { node -> label in labels(node) || node.children.any { label in labels(it) } }
+        nodes(dialog).first { node -> label in labels(node) }
             .let { generateSequence(it) { node -> node.parent }.first { node -> node.config.contains(SemanticsActions.OnClick) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         repeat(3) { idle() }
