@@ -2,6 +2,7 @@
  * scene, pages, scene text save/load, camera zoom and clamping). */
 package standin;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -11,7 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import ly.img.engine.internal.api.NativeCallback;
+import ly.img.engine.internal.android.ResourceLoaderService;
 import ly.img.engine.internal.api.scene.SceneNativeApi;
+import ly.img.engine.internal.model.FetchResult;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import standin.EngineState.Block;
@@ -50,11 +53,26 @@ public class ShadowSceneNativeApi {
         s.zoom.put(scene.id, z);
     }
 
-    static String read(String uri) {
-        if (uri == null || !uri.startsWith("file:")) throw new Fail("Cannot load the scene resource " + uri + ": only file:// URIs are read");
+    /**
+     * A file:// path is read directly; any other resource (bundle://, file:///android_asset/,
+     * content://) through the platform's ResourceLoaderService, as the engine loads its resources.
+     */
+    static String read(int ctx, String uri) {
+        if (uri == null) throw new Fail("Cannot load the scene resource null");
         try {
-            return new String(Files.readAllBytes(Paths.get(new URI(uri))), StandardCharsets.UTF_8);
+            if (uri.startsWith("file:") && !uri.startsWith("file:///android_asset/")) {
+                return new String(Files.readAllBytes(Paths.get(new URI(uri))), StandardCharsets.UTF_8);
+            }
+            FetchResult result = ResourceLoaderService.getInstance(ctx).executeLoad(uri);
+            if (result instanceof FetchResult.Failed failed) throw new Fail("Cannot load the scene resource " + uri + ": " + failed.exception);
+            File file = ((FetchResult.Success) result).file;
+            try {
+                return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            } finally {
+                file.delete();
+            }
         } catch (IOException | RuntimeException | java.net.URISyntaxException e) {
+            if (e instanceof Fail f) throw f;
             throw new Fail("Cannot load the scene resource " + uri + ": " + e);
         }
     }
@@ -76,7 +94,7 @@ public class ShadowSceneNativeApi {
 
     @Implementation
     protected void loadFromResource(int ctx, String uri, NativeCallback<Integer, Unit> callback) {
-        call(ctx, callback, s -> s.load(read(uri)).id);
+        call(ctx, callback, s -> s.load(read(ctx, uri)).id);
     }
 
     /** A new video scene with one page replaces the active scene. */

@@ -22,7 +22,7 @@ import ly.img.editor.catalog.CatalogActivity;
  * The apparel (kind 0), video (1), design (2) and postcard (3) editor pages of the navigation graph
  * (SwitchLambda case 28), built like ScenePickerLambda's photo page (kind 19): the decoded scene
  * argument, the page's engine configuration, whose onCreate (run on the editor scope, like the photo
- * page's ImageLoadTask) loads that scene, then the editor
+ * page's ImageLoadTask) loads that scene (see sceneUri), then the editor
  * screen; closing it goes back. Not in the first commit (written from its caller).
  */
 public final class CatalogPageLambda extends Lambda implements Function3 {
@@ -43,15 +43,30 @@ public final class CatalogPageLambda extends Lambda implements Function3 {
     public final Object invoke(Object entry, Object composer, Object changed) {
         Bundle arguments = ((NavBackStackEntry) entry).getArguments();
         String sceneArgument = arguments != null ? arguments.getString("scene") : null;
-        String scene = sceneArgument != null ? NavArgs.decode(sceneArgument) : null;
         CatalogHost type = kind == 0 ? ApparelType.INSTANCE : kind == 1 ? VideoType.INSTANCE
                 : kind == 2 ? DesignType.INSTANCE : PostcardType.INSTANCE;
-        Function2 onCreate = (source, continuation) -> scene == null ? Unit.INSTANCE
-                : SceneLoadCoroutineKt.loadScene(((StateSource) source).getState().getEngine(), Uri.parse(scene),
-                        (Continuation) continuation);
-        EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(onCreate, null, (Composer) composer, 0);
+        EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(onCreate(sceneArgument), null, (Composer) composer, 0);
         EditorScreenKt.editorScreen(configuration, viewModel.observeState(null, type, (Composer) composer),
                 () -> { navController.popBackStack(); return Unit.INSTANCE; }, (Composer) composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** The page's onCreate for its route's (encoded) scene argument: loads that scene; none, nothing. */
+    public static Function2 onCreate(String sceneArgument) {
+        Uri scene = sceneArgument != null ? sceneUri(NavArgs.decode(sceneArgument)) : null;
+        return (source, continuation) -> scene == null ? Unit.INSTANCE
+                : SceneLoadCoroutineKt.loadScene(((StateSource) source).getState().getEngine(), scene,
+                        (Continuation) continuation);
+    }
+
+    /**
+     * A picked scene file (the "custom" card) comes as its URI; a catalog card's scene name, the
+     * templates' and blank formats' alike, is a scene file in the app's assets, beside the photo
+     * page's file:///android_asset/images/photo-ui-empty.png. The first commit holds no such
+     * mapping (its page class is lost): this is the plainest one its callers imply.
+     */
+    static Uri sceneUri(String scene) {
+        Uri uri = Uri.parse(scene);
+        return uri.getScheme() != null ? uri : Uri.parse("file:///android_asset/scenes/" + scene + ".scene");
     }
 }
