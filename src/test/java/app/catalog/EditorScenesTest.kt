@@ -1,12 +1,17 @@
 package app.catalog
 
 import app.analytics.AppFlagProvider
+import android.os.Looper
 import app.asset.Engine
+import app.editor.handlers.loadDemoAssets
 import app.state2.StateSource
 import editor.viewmodel.EditorState
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ly.img.engine.EngineException
+import ly.img.engine.FindAssetsQuery
 import ly.img.engine.internal.android.PlatformService
+import ly.img.engine.internal.android.ResourceLoaderService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -16,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The editor pages' scenes over the renderer's stand-in, behind the licence check (the engine is set
@@ -36,6 +42,7 @@ class EditorScenesTest {
         runBlocking { PlatformService.prepareJob?.join() }
         engine.engineId = engine.coreApi.createEngine(-1, false, false)
         engine.mainStatus.value = true
+        ResourceLoaderService.getInstance(engine.getEngineId()).engineDispatcher = engine.resourceDispatcher.value
     }
 
     @After
@@ -80,5 +87,16 @@ class EditorScenesTest {
         val error = assertThrows(EngineException::class.java) { open("design_ui_unknown") }
         assertTrue(error.message, "file:///android_asset/scenes/design_ui_unknown.scene" in error.message.orEmpty())
         assertEquals(null, engine.scene.get())
+    }
+
+    @Test
+    fun theDemoAssetsComeFromThisMachine() {
+        open("design_ui_instagram_post")
+        // loadDemoAssets runs on the engine's thread (the main looper here), which the resource loads answer on.
+        val job = engine.coroutineScope.value.launch { loadDemoAssets(engine) }
+        repeat(200) { if (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertTrue(job.isCompleted && !job.isCancelled)
+        val assets = runBlocking { engine.asset.findAssets("ly.img.image", FindAssetsQuery(10, 0)) }.assets
+        assertEquals("file:///android_asset/content-host/assets/demo/v2/ly.img.image/sample.png", assets.single().meta!!["uri"])
     }
 }

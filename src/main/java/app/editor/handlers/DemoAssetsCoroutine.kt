@@ -1,6 +1,7 @@
 package app.editor.handlers
 
 import android.net.Uri
+import app.assets.contentUri
 import app.asset.Engine
 import app.asset.SceneMode
 import app.asset.uploadAssetLoader
@@ -9,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 
 suspend fun loadDemoAssets(editorContext: Engine) {
     val sceneBlock = SceneMode.values()[getModeCoroutine(editorContext.scene, editorContext.scene, editorContext.scene.getSceneId()!!)]
-    val assetUrl = Uri.parse("https://cdn.img.ly/assets/demo/v2")
+    val assetUrl = contentUri("https://cdn.img.ly/assets/demo/v2")
     // The scene block is read first. The loader then runs to completion before this returns.
     coroutineScope { uploadAssetLoader(editorContext, true, sceneBlock, emptySet(), assetUrl) }
 }

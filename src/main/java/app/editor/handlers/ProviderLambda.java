@@ -30,7 +30,7 @@ public final class ProviderLambda extends Lambda implements Function0 {
          case 2:
             return Unit.INSTANCE;
          default:
-            return Uri.parse("https://cdn.img.ly/packages/imgly/cesdk-engine/1.41.0/assets");
+            return app.assets.ContentHost.contentUri("https://cdn.img.ly/packages/imgly/cesdk-engine/1.41.0/assets");
       }
    }
 }
