@@ -19,6 +19,8 @@ public class AssetConfig {
     public static final Lazy shapes = LazyKt.lazy(() -> new AssetConfig(AssetSourceType.VECTOR_PATH.identifier));
     public static final Lazy stickers = LazyKt.lazy(() -> new AssetConfig(AssetSourceType.STICKER.identifier));
     public static final Lazy text = LazyKt.lazy(() -> new AssetConfig("ly.img.text"));
+    // The typeface source the editor's set-up reads its default typeface from.
+    public static final Lazy typefaces = LazyKt.lazy(() -> new AssetConfig(AssetSourceType.TYPEFACE.identifier));
 
     public final String sourceId;
 

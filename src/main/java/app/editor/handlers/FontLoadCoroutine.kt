@@ -1,20 +1,21 @@
 package app.editor.handlers
 
 import android.net.Uri
+import app.assets.contentUri
 import app.asset.Engine
-import app.asset.LoadAllContentsJob
+import app.asset.loadAllContents
 import app.asset.calls.TypefaceUpdate
 import app.common.FlexibleHelper
 import kotlinx.coroutines.coroutineScope
 import ly.img.engine.Typeface
 
 suspend fun loadFontTypeface(editorContext: Engine) {
-    val assetUrl = Uri.parse("https://cdn.img.ly/assets/v3")
+    val assetUrl = contentUri("https://cdn.img.ly/assets/v3")
     // coroutineScope waits for the asset job and all its children, so the typeface lookup runs
     // only after assets finish.
-    coroutineScope(LoadAllContentsJob(editorContext, W5.x_2.X, assetUrl))
+    coroutineScope { editorContext.loadAllContents(this, emptySet(), assetUrl) }
     // No "Roboto" typeface aborts the load with IllegalArgumentException.
     val typefaceIntro: Typeface = FlexibleHelper(8).fetchTypeface(editorContext, "Roboto")
         ?: throw IllegalArgumentException("Required value was null.")
-    editorContext.resourceModule.dispatch(TypefaceUpdate(editorContext, typefaceIntro))
+    TypefaceUpdate(editorContext, typefaceIntro)()
 }
