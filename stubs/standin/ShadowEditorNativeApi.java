@@ -103,6 +103,12 @@ public class ShadowEditorNativeApi {
         call(ctx, callback, s -> s.role);
     }
 
+    // The stand-in draws no text and so has no text cursor: 0, which callers read as no cursor.
+    @Implementation
+    protected void getTextCursorPositionInScreenSpaceY(int ctx, NativeCallback<Float, Unit> callback) {
+        call(ctx, callback, s -> 0.0F);
+    }
+
     @Implementation
     protected void setGlobalScope(int ctx, String key, int scope, NativeCallback<Unit, Unit> callback) {
         run(ctx, callback, s -> {

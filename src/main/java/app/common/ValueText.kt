@@ -61,6 +61,14 @@ fun durationEquals(first: Duration, second: Duration): Boolean = first == second
 @JvmName("durationPlus")
 fun durationPlus(first: Duration, second: Duration): Duration = first + second
 
+/** Duration minus Duration of two raw values. */
+@JvmName("durationMinus")
+fun durationMinus(first: Duration, second: Duration): Duration = first - second
+
+/** Duration.compareTo of two raw values. */
+@JvmName("durationCompare")
+fun durationCompare(first: Duration, second: Duration): Int = first.compareTo(second)
+
 /** Duration times an Int of a raw value. */
 @JvmName("durationTimes")
 fun durationTimes(duration: Duration, scale: Int): Duration = duration * scale

@@ -2,6 +2,8 @@ package app.subscription
 
 import app.asset.Engine
 import app.network.ConstantUnitLambda
+import app.scene.camera.getPagesCoroutine
+import app.scene.camera.getZoomLevelCoroutine
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.internal.api.BaseApi
@@ -24,6 +26,13 @@ class DesignBlockSource(engine: Engine, nativeApi: Any) : BaseApi(engine, native
 
     /** Loads a scene that saveToString wrote, makes it the active scene and returns its id. */
     fun load(scene: String): Int = await { id, callback -> (nativeApi as SceneNativeApi).load(id, scene, callback) }
+
+    /** The pages of the active scene, in order. */
+    fun getPages(): List<Int> = runBlocking { getPagesCoroutine(this@DesignBlockSource, this@DesignBlockSource) }
+
+    /** The zoom level of the active scene's camera. */
+    fun getZoomLevel(): Float =
+        runBlocking { getZoomLevelCoroutine(this@DesignBlockSource, this@DesignBlockSource, requireNotNull(get())) }
 
     private fun <T> await(request: (Int, NativeCallbackImpl<T, Unit>) -> Unit): T {
         val value = runBlocking {

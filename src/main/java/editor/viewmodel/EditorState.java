@@ -1,5 +1,6 @@
 package editor.viewmodel;
 
+import android.net.Uri;
 import app.asset.Engine;
 import app.upload.result.UploadResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditorState {
     public final Engine engine;
     public final Actions actions;
+    /** The base of the scene's relative resource paths (the engine configuration's baseUri). */
+    public final Uri baseUri;
 
     public EditorState(Engine engine, Actions actions) {
+        this(engine, actions, null);
+    }
+
+    public EditorState(Engine engine, Actions actions, Uri baseUri) {
         Intrinsics.checkNotNullParameter(engine, "engine");
         Intrinsics.checkNotNullParameter(actions, "actions");
         this.engine = engine;
         this.actions = actions;
+        this.baseUri = baseUri;
     }
 
     public final Engine getEngine() {

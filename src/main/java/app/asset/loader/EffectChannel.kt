@@ -2,6 +2,9 @@ package app.asset.loader
 
 import androidx.lifecycle.ViewModel
 import app.asset.Engine
+import app.asset.SceneMode
+import app.library.ui.AssetLibrary
+import app.scene.camera.getSceneMode
 import app.asset.state.AssetState
 import app.state2.StateSource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +22,17 @@ class EffectChannel(
     /** The editor's engine, as the editor scope hands it out. */
     val engine: Engine
         get() = config.state.engine
+
+    /**
+     * The editor's asset library (the configuration's; its replace categories are read by
+     * EditorViewModel.handleOperation). Set by whoever builds this view model from the editor
+     * configuration.
+     */
+    lateinit var assetLibrary: AssetLibrary
+
+    /** The mode of the editor's scene, which picks the library's categories. */
+    val sceneMode: SceneMode
+        get() = getSceneMode(engine)
 
     /** The library's search state; the source look-ups read its search text. */
     val state = MutableStateFlow(AssetState(""))

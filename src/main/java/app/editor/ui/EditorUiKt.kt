@@ -18,7 +18,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
+import app.asset.BlockKind
+import app.asset.Engine
+import app.asset.SceneMode
 import app.editor.handlers.AssetLoadCoroutine
+import app.scene.camera.getSceneMode
 import app.editor.handlers.EngineConfiguration as VideoPlayer
 import app.editor.handlers.ExportErrorCoroutine
 import app.editor.handlers.ExportToggleCoroutine
@@ -36,6 +40,64 @@ import scrollbar.ThumbMeasurePolicy
 // value (the asset base Uri), its settings the shared kind-6 FlexibleHelper, and the handlers are the Java
 // lambdas' arity constructors. onLoaded has no default here: its default, PlayerLoadHandler, exists nowhere,
 // and the Java callers pass both (null where a page has no such task yet).
+// The engine helpers of EditorViewModel (getSceneWidth, getPageIndex, convertToPixels, setActiveFlags,
+// isVideoBlock) call the engine's API under its names here: the block API (sceneModule), the scene API
+// (cameraModule; getZoom is getZoomLevel, getMode is getSceneMode), isFlagEnabled/setFlagEnabled are the
+// block's scopes; the design unit is an enum property.
+
+internal fun getSceneWidth(engine: Engine): Int = engine.block.getListForKey(BlockKind.scene).first()
+
+/**
+ * first() throws NoSuchElementException when no block of this kind exists.
+ */
+internal fun getPageIndex(engine: Engine): Int = engine.block.getListForKey(BlockKind.camera).first()
+
+// Enables the missing flags for the duration of the callback, then disables only those again.
+internal fun setActiveFlags(engine: Engine, selectedBlock: Int, allBlocks: Array<out String>, block: (Int) -> Unit) {
+    val sceneModule = engine.block
+    // Holds only the flags this call switched on, so flags that were already enabled stay enabled
+    // afterwards. A flag listed twice is enabled once, because the second check sees it on.
+    val addFlag = HashSet<String>()
+    allBlocks.forEach {
+        if (!sceneModule.hasKey(selectedBlock, it)) {
+            sceneModule.setBooleanFlag(selectedBlock, it, true)
+            addFlag += it
+        }
+    }
+    block(selectedBlock)
+    // Reached only when block returns normally; if it throws, the flags enabled above are not
+    // switched off.
+    addFlag.forEach { sceneModule.setBooleanFlag(selectedBlock, it, false) }
+}
+
+/**
+ * The DPI becomes units per design unit: Millimeter divides by 25.4, Inch uses it as stored, and
+ * any other unit uses 1. For example, Inch at 300 dpi, pixelRatio 2, zoom 0.5 and value 150 gives
+ * 2 * 150 / (300 * 0.5) = 2.
+ */
+internal fun convertToPixels(engine: Engine, currentValue: Float): Float {
+    val scene = getSceneWidth(engine)
+    val sceneModule = engine.block
+    val designUnit = sceneModule.getStringByName(scene, "scene/designUnit")
+    var dpi = sceneModule.getFloatProperty(getSceneWidth(engine), "scene/dpi")
+    if (designUnit == "Millimeter") {
+        dpi /= 25.4f
+    } else if (designUnit != "Inch") {
+        dpi = 1f
+    }
+    val zoom = engine.scene.getZoomLevel()
+    // A zoom of 0 divides by zero and yields Infinity or NaN rather than throwing.
+    return sceneModule.getFloatProperty(getPageIndex(engine), "camera/pixelRatio") * currentValue / (dpi * zoom)
+}
+
+/**
+ * Only IllegalArgumentException maps to false; any other exception propagates.
+ */
+internal fun isVideoBlock(engine: Engine) = try {
+    getSceneMode(engine) == SceneMode.VIDEO
+} catch (_: IllegalArgumentException) {
+    false
+}
 @Composable
 fun rememberVideoPlayer(
     onCreate: Function2<*, *, *>?,

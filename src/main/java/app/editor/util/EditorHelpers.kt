@@ -10,3 +10,16 @@ import android.content.Context
  */
 @JvmField
 var appContext: Context? = null
+
+/**
+ * Zooms the camera onto the block so that it fills the canvas inside the given insets (its callers:
+ * TextLayerAdjuster fits the page, the photo editor its image). Not in the first commit; written
+ * from its callers.
+ */
+fun setPadding(engine: app.asset.Engine, block: Int, insets: androidx.compose.ui.geometry.Rect) {
+    val scene = engine.scene
+    kotlinx.coroutines.runBlocking {
+        app.scene.camera.ZoomToBlockContinuation(scene, scene, block, insets.left, insets.top, insets.right, insets.bottom, false)
+            .invoke(this)
+    }
+}

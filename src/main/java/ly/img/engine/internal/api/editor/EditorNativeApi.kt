@@ -29,6 +29,8 @@ object EditorNativeApi {
 
     external fun getRole(ctx: Int, callback: NativeCallback<String, Unit>)
 
+    external fun getTextCursorPositionInScreenSpaceY(ctx: Int, callback: NativeCallback<Float, Unit>)
+
     external fun setGlobalScope(ctx: Int, key: String, scope: Int, callback: NativeCallback<Unit, Unit>)
 
     external fun getGlobalScope(ctx: Int, key: String, callback: NativeCallback<Int, Unit>)

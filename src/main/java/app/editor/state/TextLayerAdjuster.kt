@@ -1,8 +1,9 @@
 package app.editor.state
 
-import app.editor.model.BlockKind
+import app.block.BlockType as BlockKind
 import app.editor.ui.convertToPixels
-import app.editor.ui.getChildBlockId
+import app.scene.camera.enableCameraPositionClampingCoroutine
+import app.scene.camera.enableCameraZoomClampingCoroutine
 import app.editor.ui.getPageIndex
 import app.editor.ui.isVideoBlock
 import app.editor.ui.setActiveFlags
@@ -13,64 +14,64 @@ import kotlinx.coroutines.delay
  * In preview mode only clipping, editor stop, highlight and zoom flag are refreshed; no camera
  * clamping or panning happens.
  */
-private suspend fun TextLayerAdjuster(
+suspend fun TextLayerAdjuster(
     viewModel: EditorViewModel,
     forceRefresh: Boolean,
     ignoreBlockRef: Boolean
 ) {
-    if (viewModel.uiState.value.isInPreviewMode) {
+    if ((viewModel.uiState.value as EditorUiViewState).isInPreviewMode) {
         viewModel.updateClipping()
         viewModel.onEditorStopped()
 
-        viewModel.updateHighlight(true)
-        viewModel.updateZoomFlag()
+        viewModel.updateCanvasActionMenu(true)
+        viewModel.updateZoomChanged()
         return
     }
 
-    val selectedIndex = viewModel.selectedIndex
+    val selectedIndex = viewModel.currentPageIndex
     val engine = viewModel.engine
-    val childBlockId = engine.getChildBlockId(selectedIndex.value)
-    val selectedBlock = viewModel.selectedBlock.value
+    val childBlockId = engine.scene.getPages()[selectedIndex.value as Int]
+    val selectedBlock = viewModel.getSelectedBlock()
     // Zoom may be re-clamped for video blocks, when not forced and either ignoring the block or
     // nothing is selected, or while the camera still sits at the recorded base zoom.
-    val allowZoomAdjustment = engine.isVideoBlock() || (
+    val allowZoomAdjustment = isVideoBlock(engine) || (
         !forceRefresh && (
             ignoreBlockRef
                 || selectedBlock == null
             )
-        ) || engine.sceneModule.getZoomLevel() == viewModel.baseZoom
+        ) || engine.scene.getZoomLevel() == viewModel.initialZoomLevel
 
     // The clamp set always holds the child block; the selected text block joins it only in Text
     // edit mode.
     val blockSet = buildList {
         add(childBlockId)
-        if (engine.editorModule.getEditMode() == "Text"
+        if (engine.editor.getEditMode() == "Text"
             && selectedBlock != null && selectedBlock.type == BlockKind.Text
         ) {
             add(selectedBlock.designBlock)
         }
     }
 
-    val sceneModule = engine.sceneModule
+    val sceneModule = engine.scene
     // The position clamp area is each inset minus min padding horizontally and max padding
     // vertically, e.g. a left inset of 40 with min padding 16 gives 24.
-    sceneModule.enableCameraPositionClamping(
-        blockSet,
-        viewModel.lastInsets.left - viewModel.getMinPadding(),
-        viewModel.lastInsets.top - viewModel.getMaxPadding(),
-        viewModel.lastInsets.right - viewModel.getMinPadding(),
-        viewModel.lastInsets.bottom - viewModel.getMaxPadding(),
-        viewModel.getMinPadding(),
-        viewModel.getMaxPadding(),
-        viewModel.getMinPadding(),
-        viewModel.getMaxPadding()
+    enableCameraPositionClampingCoroutine(
+        sceneModule, sceneModule, blockSet,
+        viewModel.currentInsets.left - viewModel.getTopPadding(),
+        viewModel.currentInsets.top - viewModel.getBottomPadding(),
+        viewModel.currentInsets.right - viewModel.getTopPadding(),
+        viewModel.currentInsets.bottom - viewModel.getBottomPadding(),
+        viewModel.getTopPadding(),
+        viewModel.getBottomPadding(),
+        viewModel.getTopPadding(),
+        viewModel.getBottomPadding()
     )
 
     if (allowZoomAdjustment) {
-        val zoomAdjustment = engine.sceneModule
-        val insets = viewModel.lastInsets
-        zoomAdjustment.enableCameraZoomClamping(
-            blockSet,
+        val zoomAdjustment = engine.scene
+        val insets = viewModel.currentInsets
+        enableCameraZoomClampingCoroutine(
+            zoomAdjustment, zoomAdjustment, blockSet,
             1.0f,
             5.0f,
             insets.left,
@@ -78,42 +79,42 @@ private suspend fun TextLayerAdjuster(
             insets.right,
             insets.bottom
         )
-        engine.setPadding(
-            engine.getChildBlockId(selectedIndex.value),
-            viewModel.lastInsets
+        setPadding(
+            engine, engine.scene.getPages()[selectedIndex.value as Int],
+            viewModel.currentInsets
         )
         // Storing the zoom after clamping lets a later call at the same zoom adjust again.
-        viewModel.baseZoom = engine.sceneModule.getZoomLevel()
+        viewModel.initialZoomLevel = engine.scene.getZoomLevel()
     }
 
     val targetBlock = selectedBlock?.designBlock
-    if (targetBlock != null && !allowZoomAdjustment && engine.editorModule.getEditMode() != "Text") {
+    if (targetBlock != null && !allowZoomAdjustment && engine.editor.getEditMode() != "Text") {
         // Panning runs only without a zoom adjustment and outside Text mode, which adjustCamera
         // handles below.
         delay(8)
 
         // Pan the camera so that the selected block stays inside the visible area.
-        val boundingRect = engine.blockModule.getBoundingRect(listOf(targetBlock))
-        val viewportBottom = viewModel.viewHeight - viewModel.lastInsets.bottom
-        val pageIndex = engine.getPageIndex()
-        val blockModule = engine.blockModule
-        val initialPanX = blockModule.getPositionX(pageIndex)
+        val boundingRect = engine.block.getBoundingRect(listOf(targetBlock))
+        val viewportBottom = viewModel.canvasHeight - viewModel.currentInsets.bottom
+        val pageIndex = getPageIndex(engine)
+        val blockModule = engine.block
+        val initialPanX = blockModule.getFloatValue(pageIndex)
         val pageHeight = blockModule.getFloatSetting(pageIndex)
 
         var targetPanX = initialPanX
         var targetPanY = pageHeight
 
         // Visible width is camera resolution width divided by pixel ratio, e.g. 1080 / 2.5 = 432.
-        val pixelRatio = blockModule.getFloatByName(pageIndex, "camera/resolution/width") /
-            blockModule.getFloatByName(pageIndex, "camera/pixelRatio")
+        val pixelRatio = blockModule.getFloatProperty(pageIndex, "camera/resolution/width") /
+            blockModule.getFloatProperty(pageIndex, "camera/pixelRatio")
         val centerX = boundingRect.centerX()
         // A block centred past the right edge is panned so it ends up centred in the visible
         // width.
         if (centerX > pixelRatio) {
             val panDelta = pixelRatio / 2f - boundingRect.width() / 2f
-            targetPanX = engine.convertToPixels(boundingRect.right - pixelRatio + panDelta) + initialPanX
+            targetPanX = convertToPixels(engine, boundingRect.right - pixelRatio + panDelta) + initialPanX
         } else if (centerX < 0f) {
-            targetPanX = initialPanX - engine.convertToPixels(
+            targetPanX = initialPanX - convertToPixels(engine,
                 pixelRatio / 2f - boundingRect.width() / 2f - boundingRect.left
             )
         }
@@ -121,22 +122,23 @@ private suspend fun TextLayerAdjuster(
         // Vertical pans leave 48 units of margin beyond the block's bottom edge.
         val verticalMargin = 48
         if (viewportBottom < boundingRect.centerY()) {
-            targetPanY = engine.convertToPixels(verticalMargin + boundingRect.bottom - viewportBottom) + pageHeight
+            targetPanY = convertToPixels(engine, verticalMargin + boundingRect.bottom - viewportBottom) + pageHeight
         } else if (boundingRect.centerY() < 64.0f) {
-            targetPanY = pageHeight - engine.convertToPixels(verticalMargin + viewportBottom - boundingRect.bottom)
+            targetPanY = pageHeight - convertToPixels(engine, verticalMargin + viewportBottom - boundingRect.bottom)
         }
 
         // setState runs only when a pan changed, and only under the "layer/move" flag.
         if (targetPanX != initialPanX || targetPanY != pageHeight) {
-            engine.setActiveFlags(pageIndex, arrayOf("layer/move")) {
-                viewModel.setState(targetPanX, targetPanY)
+            setActiveFlags(engine, pageIndex, arrayOf("layer/move")) {
+                blockModule.setFloatValue(it, targetPanX)
+                blockModule.setFloatOption(it, targetPanY)
             }
         }
     }
 
-    if (engine.editorModule.getEditMode() == "Text") {
-        viewModel.adjustCamera()
+    if (engine.editor.getEditMode() == "Text") {
+        EditorViewModel.ensureTextCursorVisible(viewModel)
     }
-    viewModel.updateHighlight(true)
-    viewModel.updateZoomFlag()
+    viewModel.updateCanvasActionMenu(true)
+    viewModel.updateZoomChanged()
 }

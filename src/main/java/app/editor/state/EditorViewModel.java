@@ -21,52 +21,58 @@ import androidx.lifecycle.ViewModelKt;
 import app.animation.ActionLambda;
 import app.animation.AnimationLambda;
 import app.scene.camera.CameraPositionClampingContinuation;
-import app.scene.camera.DisableCameraPositionClampingCoroutine;
+import app.scene.camera.DisableCameraPositionClampingCoroutineKt;
 import app.scene.camera.CameraZoomClampingContinuation;
-import app.scene.camera.DisableCameraZoomClampingCoroutine;
+import app.scene.camera.DisableCameraZoomClampingCoroutineKt;
 import app.state2.StateSource;
 import app.engine.nativecalls.BlockPropertyApi;
-import app.engine.nativecalls.GetRotationJob;
+import app.engine.nativecalls.GetRotationJobKt;
 import app.engine.nativecalls.EnterGroupAction;
-import app.engine.nativecalls.ExitGroupSuspend;
+import app.engine.nativecalls.ExitGroupSuspendKt;
 import app.editor.nativecalls.EngineSceneEditor;
-import app.editor.nativecalls.TextCursorYFetch;
-import app.editor.nativecalls.SetRole;
-import app.editor.nativecalls.SetStringSetting;
-import app.editor.nativecalls.SettingColorFetch;
+import app.editor.nativecalls.SetRoleKt;
+import app.editor.nativecalls.SetStringSettingKt;
+import app.editor.nativecalls.GetSettingColorKt;
 import app.canvas.toolbar.EventDispatcher;
 import app.canvas.menu.CanvasActionMenuUiState;
 import app.ui.option.TypeItem;
-import app.ui.option.EditorOperation;
+import app.ui.option.OptionType;
 import app.library.ui.LibraryCategory;
 import app.clip.Clip;
 import app.timeline.EngineTrackEditor;
 import blockops.BlockHelpers;
-import blocks.BlockType;
+import app.block.BlockType;
 import camera.CameraOffsetAction;
-import channels.EventQueue;
-import context.EmptyContext;
-import coroutines.CoroutineLaunchers;
-import coroutines.DeferredJob;
-import coroutines.JobHandle;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import derived.DerivedLambda;
-import engine.EditorEngine;
-import events.CloseSheetEvent;
-import events.EditorEvent;
-import events.SheetContent;
-import flows.ChannelStream;
-import flows.Flows;
-import flows.MutableEvents;
-import flows.MutableState;
-import flows.ReadOnlyState;
-import functions.Callback;
-import functions.Listener;
-import functions.Mapper;
+import app.asset.Engine;
+import app.upload.result.Toggle;
+import app.upload.result.UploadResult;
+import app.upload.result.UploadSession;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import app.editor.ui.EditorUiKt;
+import app.timeline.TimelineBlocks;
+import app.upload.result.Completed;
+import app.editor.nativecalls.GetTextCursorPositionInScreenSpaceYKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import helpers.EngineExtensions;
-import helpers.IterableHelpers;
-import helpers.ListHelpers;
-import intents.EditorIntent;
+import kotlin.collections.CollectionsKt;
+import itemtype.ItemType;
 import intents.SelectMediaIntent;
 import intents.OpenEditPanelIntent;
 import intents.OpenTextPanelIntent;
@@ -80,80 +86,81 @@ import intents.OpenAdjustPanelIntent;
 import intents.OpenTrimPanelIntent;
 import intents.OpenAnimationPanelIntent;
 import lambdas.ViewModelLambda;
-import layout.Insets;
-import lazy.LazyProvider;
-import lazy.LazyValue;
-import library.LibraryViewModel;
-import lists.Lists;
-import playback.PlaybackDefaults;
-import player.PlaybackController;
-import scene.SceneApi;
-import selector.EditorSelector;
+import androidx.compose.ui.geometry.Rect;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 import sheets.ExpandedSheetType;
-import tasks.ExecutorQueue;
-import time.DurationMath;
-import util.ChannelFactory;
-import util.FloatBounds;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.asset.loader.EffectChannel;
+import playback.PlaybackDefaults;
+import app.timeline.PlayerController;
+import app.subscription.DesignBlockSource;
+import editor.viewmodel.EditorState;
+import kotlinx.coroutines.sync.MutexKt;
+import app.common.ValueText;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.ranges.RangesKt;
 import util.PagesStateFactory;
 
-public abstract class EditorViewModel extends ViewModel {
+public class EditorViewModel extends ViewModel {
     public float sheetHeight;
     public TypeItem lastSheetType;
     public int pagesStateVersion;
-    public EditorIntent pendingIntent;
+    public ItemType pendingIntent;
     public float sheetOpenBottomInset;
     public float canvasTopOffset;
-    public LaunchedJob drainHandler;
+    public Job drainHandler;
     public float initialZoomLevel;
     public float canvasBottomOffset;
-    public DeferredJob pendingJob;
+    public Job pendingJob;
     public EngineTrackEditor trackEditor;
     public float canvasHeight;
     public boolean sheetEventHandled;
     public final StateSource selectionState;
-    public final Callback onCreateCallback;
-    public final Callback onExportCallback;
-    public final Listener onCloseCallback;
-    public final Listener onErrorCallback;
-    public final LibraryViewModel eventManager;
-    public final ExecutorQueue executorQueue;
-    public final EditorSelector sceneSource;
-    public final EditorEngine sceneHeight;
+    public final Function2 onCreateCallback;
+    public final Function2 onExportCallback;
+    public final Function3 onCloseCallback;
+    public final Function3 onErrorCallback;
+    public final EffectChannel eventManager;
+    public final Mutex executorQueue;
+    public final EditorState sceneSource;
+    public final Engine engine;
     public boolean firstLoad;
-    public Insets baseInsets;
-    public final MutableState selectedIdsState;
-    public final MutableState closeConfirmationVisible;
-    public final MutableState canvasVisible;
-    public final MutableState layerMenuExpanded;
-    public final MutableState selectedBlock;
-    public final MutableState kindRuntime;
-    public final MutableState currentPageIndex;
-    public final MutableState zoomChanged;
-    public final MutableState zoomTracking;
-    public final MutableState currentState;
+    public Rect baseInsets;
+    public final MutableStateFlow selectedIdsState;
+    public final MutableStateFlow closeConfirmationVisible;
+    public final MutableStateFlow canvasVisible;
+    public final MutableStateFlow layerMenuExpanded;
+    public final MutableStateFlow selectedBlock;
+    public final MutableStateFlow kindRuntime;
+    public final MutableStateFlow currentPageIndex;
+    public final MutableStateFlow zoomChanged;
+    public final MutableStateFlow zoomTracking;
+    public final MutableStateFlow currentState;
     public boolean firstInsetsUpdate;
-    public Insets currentInsets;
-    public final MutableState uiState;
-    public final MutableState uiStateFlow;
-    public final EventQueue eventChannel;
-    public final ChannelStream events;
-    public final EventQueue effectChannel;
-    public final ChannelStream effects;
-    public final MutableState sheetType;
-    public final ReadOnlyState sheetTypeState;
-    public final MutableState canvasActionMenuState;
-    public final ReadOnlyState canvasActionMenu;
-    public final MutableEvents uiEvents;
-    public final MutableEvents uiEventsFlow;
+    public Rect currentInsets;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final Channel eventChannel;
+    public final Flow events;
+    public final Channel effectChannel;
+    public final Flow effects;
+    public final MutableStateFlow sheetType;
+    public final StateFlow sheetTypeState;
+    public final MutableStateFlow canvasActionMenuState;
+    public final StateFlow canvasActionMenu;
+    public final MutableSharedFlow uiEvents;
+    public final MutableSharedFlow uiEventsFlow;
     public final LinkedHashMap pageThumbnailJobs;
     public final EventDispatcher touchSimulator;
     public final float topPadding;
     public final float bottomPadding;
     public GlobalScope previousSelectScope;
-    public final LazyValue nonSeekingOperations;
+    public final Lazy nonSeekingOperations;
 
-    public EditorViewModel(StateSource editorScope, Callback onCreate, Callback onExport, Listener onClose,
-            Listener onError, LibraryViewModel libraryViewModel) {
+    public EditorViewModel(StateSource editorScope, Function2 onCreate, Function2 onExport, Function3 onClose,
+            Function3 onError, EffectChannel libraryViewModel) {
         super();
         Intrinsics.checkNotNullParameter(editorScope, "editorScope");
         Intrinsics.checkNotNullParameter(onCreate, "onCreate");
@@ -167,44 +174,44 @@ public abstract class EditorViewModel extends ViewModel {
         this.onCloseCallback = onClose;
         this.onErrorCallback = onError;
         this.eventManager = libraryViewModel;
-        this.executorQueue = new ExecutorQueue(3);
+        this.executorQueue = MutexKt.Mutex(false);
         this.sceneSource = editorScope.getState();
-        this.sceneHeight = sceneSource.getEngine();
+        this.engine = sceneSource.getEngine();
         this.firstLoad = true;
-        Insets zero = this.baseInsets = Insets.ZERO;
+        Rect zero = this.baseInsets = Rect.Companion.getZero();
         Boolean falseValue = Boolean.FALSE;
-        this.selectedIdsState = Flows.mutableState(falseValue);
-        this.closeConfirmationVisible = Flows.mutableState(falseValue);
-        this.canvasVisible = Flows.mutableState(Boolean.TRUE);
-        this.layerMenuExpanded = Flows.mutableState(falseValue);
-        this.selectedBlock = Flows.mutableState(null);
-        this.kindRuntime = Flows.mutableState(falseValue);
-        this.currentPageIndex = Flows.mutableState(0);
-        this.zoomChanged = Flows.mutableState(falseValue);
-        this.zoomTracking = Flows.mutableState(falseValue);
+        this.selectedIdsState = StateFlowKt.MutableStateFlow(falseValue);
+        this.closeConfirmationVisible = StateFlowKt.MutableStateFlow(falseValue);
+        this.canvasVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.layerMenuExpanded = StateFlowKt.MutableStateFlow(falseValue);
+        this.selectedBlock = StateFlowKt.MutableStateFlow(null);
+        this.kindRuntime = StateFlowKt.MutableStateFlow(falseValue);
+        this.currentPageIndex = StateFlowKt.MutableStateFlow(0);
+        this.zoomChanged = StateFlowKt.MutableStateFlow(falseValue);
+        this.zoomTracking = StateFlowKt.MutableStateFlow(falseValue);
         this.currentState = zoomTracking;
         this.firstInsetsUpdate = true;
         this.currentInsets = zero;
-        this.uiState = Flows.mutableState(new EditorUiState(false, false, false, false, null, false, false, null, 0,
+        this.uiState = StateFlowKt.MutableStateFlow(new EditorUiViewState(false, false, false, false, null, false, false, null, 0,
                 false, false, null,
-                new SheetContent(InitialSheetState.INSTANCE, Unit.INSTANCE, EditorComposables.emptySheet)));
+                new UploadSession(NeverReturnResultContract.INSTANCE, Unit.INSTANCE, (result, continuation) -> Unit.INSTANCE)));
         this.uiStateFlow = uiState;
-        this.eventChannel = ChannelFactory.create(0, 0, 7);
-        this.events = new ChannelStream(eventChannel, false);
-        this.effectChannel = ChannelFactory.create(0, 0, 7);
-        this.effects = new ChannelStream(effectChannel, false);
-        this.sheetType = Flows.mutableState(null);
-        this.sheetTypeState = new ReadOnlyState(sheetType);
-        this.canvasActionMenuState = Flows.mutableState(null);
-        this.canvasActionMenu = new ReadOnlyState(canvasActionMenuState);
-        this.uiEvents = Flows.mutableEvents(0, 0, 0, 7);
+        this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(eventChannel);
+        this.effectChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.effects = FlowKt.receiveAsFlow(effectChannel);
+        this.sheetType = StateFlowKt.MutableStateFlow(null);
+        this.sheetTypeState = FlowKt.asStateFlow(sheetType);
+        this.canvasActionMenuState = StateFlowKt.MutableStateFlow(null);
+        this.canvasActionMenu = FlowKt.asStateFlow(canvasActionMenuState);
+        this.uiEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.uiEventsFlow = uiEvents;
         this.pageThumbnailJobs = new LinkedHashMap<>();
-        this.touchSimulator = new EventDispatcher(new ClearPageAction(this, 15));
+        this.touchSimulator = new EventDispatcher(new EditorEventHandler(this, 15));
         this.topPadding = 16.0f;
         this.bottomPadding = 16.0f;
         this.previousSelectScope = GlobalScope.DEFER;
-        this.nonSeekingOperations = new LazyValue(ProgressEffect.INSTANCE);
+        this.nonSeekingOperations = LazyKt.lazy(ProgressEffect.INSTANCE);
     }
 
     /**
@@ -215,7 +222,7 @@ public abstract class EditorViewModel extends ViewModel {
      * non-immediate move, and mask 6 keeps the given insets with recenter and immediate both
      * false.
      */
-    public static LaunchedJob adjustCamera(EditorViewModel viewModel, Insets insets, boolean recenter,
+    public static Job adjustCamera(EditorViewModel viewModel, Rect insets, boolean recenter,
             boolean immediate, int mask) {
         if ((mask & 1) != 0) {
             insets = viewModel.getPaddedInsets();
@@ -226,30 +233,32 @@ public abstract class EditorViewModel extends ViewModel {
         if ((mask & 4) != 0) {
             immediate = false;
         }
-        JobHandle previousJob = viewModel.drainHandler;
+        Job previousJob = viewModel.drainHandler;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
         // Stored before the launch so that ensureTextCursorVisible and updateCanvasActionMenu read
         // the new insets even while the adjustment is still running.
         viewModel.currentInsets = insets;
-        return viewModel.drainHandler = CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                new TextLayerAdjuster(viewModel, immediate, recenter, null), 3);
+        boolean forceRefresh = immediate;
+        boolean ignoreBlockRef = recenter;
+        return viewModel.drainHandler = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> TextLayerAdjusterKt.TextLayerAdjuster(viewModel, forceRefresh, ignoreBlockRef, continuation));
     }
 
     // Moves the camera when the text cursor leaves the visible canvas area.
     public static void ensureTextCursorVisible(EditorViewModel viewModel) {
-        Insets insets = viewModel.currentInsets;
+        Rect insets = viewModel.currentInsets;
         float canvasHeight = viewModel.canvasHeight;
-        EditorEngine engine = viewModel.sceneHeight;
-        BlockPropertyApi block = engine.block;
+        Engine engine = viewModel.engine;
+        BlockPropertyApi block = engine.getBlock();
         // Does nothing when no block is selected.
-        if ((Integer) ListHelpers.lastOrNull(block.findAllSelected()) != null) {
-            float pixelRatio = block.getFloat(EngineExtensions.cameraId(engine), "camera/pixelRatio");
-            EngineSceneEditor editor = engine.editor;
-            TextCursorYFetch cursorFetch = new TextCursorYFetch(editor, null, editor);
-            Object cursorResult = CoroutineLaunchers.runBlocking(EmptyContext.INSTANCE, cursorFetch);
-            EditorEngine.checkError((EditorEngine) editor.engineRef);
+        if ((Integer) CollectionsKt.lastOrNull((java.util.List) block.getAllKeys()) != null) {
+            float pixelRatio = block.getFloatProperty(EditorUiKt.getPageIndex(engine), "camera/pixelRatio");
+            EngineSceneEditor editor = engine.getEditor();
+            Function2<CoroutineScope, Continuation<? super Float>, Object> cursorFetch = (scope, continuation) -> GetTextCursorPositionInScreenSpaceYKt.getTextCursorPositionInScreenSpaceY(editor, editor, continuation);
+            Object cursorResult = runBlocking(EmptyCoroutineContext.INSTANCE, cursorFetch);
+            Engine.scheduleRender((Engine) editor.engine);
             // The cursor Y from the engine is divided by camera/pixelRatio to bring it into the
             // same units as canvasHeight and the insets.
             float cursorY = ((Number) cursorResult).floatValue() / pixelRatio;
@@ -260,24 +269,24 @@ public abstract class EditorViewModel extends ViewModel {
                 // insets.bottom. For example, canvasHeight 800 with a bottom inset of 300 gives a
                 // bottom edge at 450.
                 float margin = 50;
-                float visibleBottom = canvasHeight - margin - insets.bottom;
-                float visibleBottomInScene = EngineExtensions.toSceneUnits(engine, visibleBottom);
-                float cursorYInScene = EngineExtensions.toSceneUnits(engine, cursorY);
+                float visibleBottom = canvasHeight - margin - insets.getBottom();
+                float visibleBottomInScene = EditorUiKt.convertToPixels(engine, visibleBottom);
+                float cursorYInScene = EditorUiKt.convertToPixels(engine, cursorY);
                 // The camera target puts the cursor on the band's bottom edge. The same target is
                 // used whether the cursor is below the band or above it.
-                float cameraY = block.getPositionY(EngineExtensions.cameraId(engine)) + cursorYInScene
+                float cameraY = block.getFloatSetting(EditorUiKt.getPageIndex(engine)) + cursorYInScene
                         - visibleBottomInScene;
-                if (cursorY > visibleBottom || cursorY < margin + insets.top) {
+                if (cursorY > visibleBottom || cursorY < margin + insets.getTop()) {
                     // The move runs with the "layer/move" scope on the camera, because
                     // configureEditor sets that scope to GlobalScope.DEFER.
-                    EngineExtensions.runWithScopes(engine, EngineExtensions.cameraId(engine),
-                            new String[]{"layer/move"}, new CameraOffsetAction(engine, cameraY, 5));
+                    EditorUiKt.setActiveFlags(engine, EditorUiKt.getPageIndex(engine),
+                            new String[]{"layer/move"}, new CameraOffsetAction(engine, cameraY));
                 }
             }
         }
     }
 
-    public static final int getIntValue(LazyProvider value) {
+    public static final int getIntValue(Lazy value) {
         return ((Number) value.getValue()).intValue();
     }
 
@@ -285,11 +294,12 @@ public abstract class EditorViewModel extends ViewModel {
      * Throws IllegalStateException when no block is selected. Callers must only use it while a
      * selection exists.
      */
-    public static final int requireSelectedBlockId(EditorViewModel viewModel) {
-        SelectedBlock selected = viewModel.getSelectedBlock();
+    public final int requireDesignBlockForEvents() {
+        EditorViewModel viewModel = this;
+        BlockState selected = viewModel.getSelectedBlock();
         Number id;
         if (selected != null) {
-            id = selected.id;
+            id = selected.designBlock;
         } else {
             id = null;
         }
@@ -303,34 +313,34 @@ public abstract class EditorViewModel extends ViewModel {
      * Playback is paused and the playhead adjusted before any selection check, so this also
      * happens when nothing is selected. Operations listed in nonSeekingOperations skip the seek.
      */
-    public static final void handleOperation(EditorViewModel viewModel, EditorOperation operation) {
+    public static final void handleOperation(EditorViewModel viewModel, OptionType operation) {
         EngineTrackEditor currentTrackEditor = viewModel.trackEditor;
         if (currentTrackEditor != null) {
-            PlaybackController player = currentTrackEditor.player;
+            PlayerController player = currentTrackEditor.gestureHandler;
             if (player != null) {
                 player.pause();
             }
         }
-        EditorEngine engine = viewModel.sceneHeight;
+        Engine engine = viewModel.engine;
         // Moves the playhead into the selected clip when it is not visible at the current time.
-        if (EngineExtensions.isVideoScene(engine)
+        if (EditorUiKt.isVideoBlock(engine)
                 && !((Set) viewModel.nonSeekingOperations.getValue()).contains(operation)) {
             EngineTrackEditor editor = viewModel.trackEditor;
             if (editor != null) {
-                Clip clip = editor.getSelectedClip();
-                if (clip != null && !editor.engine.block.isVisibleAtCurrentTime(clip.blockId)) {
-                    PlaybackController player = editor.player;
+                Clip clip = editor.getSelectedItem();
+                if (clip != null && !editor.engine.getBlock().getBooleanFlag(clip.id)) {
+                    PlayerController player = editor.gestureHandler;
                     // Keeps the playhead inside the clip, one margin away from each end. For
                     // example, a clip starting at 10 s that lasts 4 s allows positions from 10 s +
                     // margin to 14 s - margin. Earlier positions seek to the start of that range,
                     // later ones to its end.
                     long position = player.getPosition();
                     long margin = PlaybackDefaults.SEEK_MARGIN;
-                    long startTime = clip.startTime;
-                    long earliest = DurationMath.plus(startTime, margin);
-                    long latest = DurationMath.minus(DurationMath.plus(startTime, clip.duration), margin);
-                    if (DurationMath.compare(position, earliest) >= 0) {
-                        if (DurationMath.compare(position, latest) > 0) {
+                    long startTime = clip.timeOffset;
+                    long earliest = ValueText.durationPlus(startTime, margin);
+                    long latest = ValueText.durationMinus(ValueText.durationPlus(startTime, clip.duration), margin);
+                    if (ValueText.durationCompare(position, earliest) >= 0) {
+                        if (ValueText.durationCompare(position, latest) > 0) {
                             player.seekTo(latest);
                         }
                     } else {
@@ -339,14 +349,14 @@ public abstract class EditorViewModel extends ViewModel {
                 }
             }
         }
-        SelectedBlock selected = viewModel.getSelectedBlock();
+        BlockState selected = viewModel.getSelectedBlock();
         if (selected != null) {
-            // The branches follow EditorOperation's declaration order, so reordering that enum
+            // The branches follow OptionType's declaration order, so reordering that enum
             // changes which action runs.
             int ordinal = operation.ordinal();
-            BlockPropertyApi block = engine.block;
+            BlockPropertyApi block = engine.getBlock();
             EventDispatcher dispatcher = viewModel.touchSimulator;
-            int blockId = selected.id;
+            int blockId = selected.designBlock;
             switch (ordinal) {
                 case 0:
                     {
@@ -355,7 +365,7 @@ public abstract class EditorViewModel extends ViewModel {
                         // video, sticker and audio respectively. Every other type throws
                         // IllegalArgumentException.
                         int typeOrdinal = blockType.ordinal();
-                        LibraryViewModel library = viewModel.eventManager;
+                        EffectChannel library = viewModel.eventManager;
                         LibraryCategory category;
                         if (typeOrdinal != 0) {
                             if (typeOrdinal != 1) {
@@ -364,19 +374,19 @@ public abstract class EditorViewModel extends ViewModel {
                                         throw new IllegalArgumentException("Replace is not supported for "
                                                 + blockType.name() + ".");
                                     }
-                                    category = (LibraryCategory) library.getAssetLibrary().replaceAudio
-                                            .invoke(library.getState());
+                                    category = (LibraryCategory) library.getAssetLibrary().audios
+                                            .invoke(library.getSceneMode());
                                 } else {
-                                    category = (LibraryCategory) library.getAssetLibrary().replaceSticker
-                                            .invoke(library.getState());
+                                    category = (LibraryCategory) library.getAssetLibrary().stickers
+                                            .invoke(library.getSceneMode());
                                 }
                             } else {
-                                category = (LibraryCategory) library.getAssetLibrary().replaceVideo
-                                        .invoke(library.getState());
+                                category = (LibraryCategory) library.getAssetLibrary().videos
+                                        .invoke(library.getSceneMode());
                             }
                         } else {
-                            category = (LibraryCategory) library.getAssetLibrary().replaceImage
-                                    .invoke(library.getState());
+                            category = (LibraryCategory) library.getAssetLibrary().images
+                                    .invoke(library.getSceneMode());
                         }
                         viewModel.openSheet(new SelectMediaIntent(category));
                         break;
@@ -385,7 +395,7 @@ public abstract class EditorViewModel extends ViewModel {
                     viewModel.openSheet(new OpenEditPanelIntent());
                     break;
                 case 2:
-                    engine.editor.setEditMode("Text");
+                    engine.getEditor().setEditMode("Text");
                     break;
                 case 3:
                     viewModel.openSheet(new OpenTextPanelIntent());
@@ -399,12 +409,12 @@ public abstract class EditorViewModel extends ViewModel {
                 case 6:
                     // runBlocking waits for the engine call. checkError then surfaces any error
                     // the engine recorded during it.
-                    CoroutineLaunchers.runBlocking(new EnterGroupAction(block, null, block, blockId));
-                    EditorEngine.checkError((EditorEngine) block.engineRef);
+                    runBlocking((scope, continuation) -> new EnterGroupAction(block, block, blockId).invoke(scope, continuation));
+                    Engine.scheduleRender((Engine) block.engine);
                     break;
                 case 7:
-                    CoroutineLaunchers.runBlocking(new ExitGroupSuspend(block, null, block, blockId));
-                    EditorEngine.checkError((EditorEngine) block.engineRef);
+                    runBlocking((scope, continuation) -> ExitGroupSuspendKt.ExitGroupSuspend(block, block, blockId, continuation));
+                    Engine.scheduleRender((Engine) block.engine);
                     break;
                 case 8:
                     viewModel.openSheet(new OpenFillPanelIntent());
@@ -442,7 +452,7 @@ public abstract class EditorViewModel extends ViewModel {
                 case 19:
                     {
                         dispatcher.dispatch(ToggleLayerMenuEvent.INSTANCE);
-                        MutableState expanded;
+                        MutableStateFlow expanded;
                         Object value;
                         do {
                             expanded = viewModel.layerMenuExpanded;
@@ -455,35 +465,35 @@ public abstract class EditorViewModel extends ViewModel {
         }
     }
 
-    public final void sendEvent(EditorEvent event) {
+    public final void send(UploadResult event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Records that a sheet event arrived while the sheet was expanded. A dismissal does not
         // set this flag.
-        if (event instanceof SheetEvent && sheetTypeState.source.getValue() instanceof ExpandedSheetType
-                && !Intrinsics.areEqual(event, SheetDismissedEvent.INSTANCE)) {
+        if (event instanceof SheetEvent && sheetTypeState.getValue() instanceof ExpandedSheetType
+                && !(event instanceof Completed)) {
             sheetEventHandled = true;
         }
         // Every event goes to the local dispatcher first. LocalEvent instances stop there and are
         // never forwarded through the coroutine.
         touchSimulator.dispatch(event);
         if (!(event instanceof LocalEvent)) {
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                    new SendEventCoroutine(this, event, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SendEventCoroutine(this, event));
         }
     }
 
     public final void sendUiCommand(UiCommand command) {
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                new SendUiCommandCoroutine(this, command, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SendUiCommandCoroutine(this, command));
     }
 
-    public final void updateSheet(Mapper transform) {
+    public final void updateSheet(Function1 transform) {
         // Read before the sheet changes, so it reflects the inset at the moment of opening.
-        float bottomInset = currentInsets.bottom;
-        ReadOnlyState state = sheetTypeState;
-        TypeItem current = (TypeItem) state.source.getValue();
+        float bottomInset = currentInsets.getBottom();
+        StateFlow state = sheetTypeState;
+        TypeItem current = (TypeItem) state.getValue();
         TypeItem next = (TypeItem) transform.invoke(current);
-        MutableState sheet = sheetType;
+        MutableStateFlow sheet = sheetType;
         // Closing a sheet that had a nonzero height remembers it in lastSheetType. A sheet that
         // never got a height is not remembered.
         if (next == null && current != null && sheetHeight > 0.0F) {
@@ -498,7 +508,7 @@ public abstract class EditorViewModel extends ViewModel {
             sheetOpenBottomInset = bottomInset;
         }
         // The canvas action menu may only be shown while no sheet is open.
-        updateCanvasActionMenu(state.source.getValue() == null);
+        updateCanvasActionMenu(state.getValue() == null);
     }
 
     /**
@@ -506,18 +516,18 @@ public abstract class EditorViewModel extends ViewModel {
      * run again on each retry.
      */
     public final void updateCanvasActionMenu(boolean visible) {
-        SelectedBlock selected = (SelectedBlock) selectedBlock.getValue();
+        BlockState selected = (BlockState) selectedBlock.getValue();
         Integer blockId;
         if (selected != null) {
-            blockId = selected.id;
+            blockId = selected.designBlock;
         } else {
             blockId = null;
         }
         // The menu shows only when kindRuntime is false, no sheet is open and the caller passes
         // visible.
-        int show = !((Boolean) kindRuntime.getValue()).booleanValue() && sheetTypeState.source.getValue() == null
+        int show = !((Boolean) kindRuntime.getValue()).booleanValue() && sheetTypeState.getValue() == null
                 && visible ? 1 : 0;
-        MutableState menuState;
+        MutableStateFlow menuState;
         Object expected;
         CanvasActionMenuUiState next;
         do {
@@ -532,46 +542,46 @@ public abstract class EditorViewModel extends ViewModel {
                 if (show == 0) {
                     if (current != null) {
                         RectF rect = current.selectedBlockRect;
-                        Insets insets = current.currentInsets;
-                        boolean canDelete = current.canDelete;
-                        int id = current.blockId;
-                        float rotation = current.rotation;
-                        boolean showHandles = current.showHandles;
+                        Rect insets = current.currentInsets;
+                        boolean canDelete = current.isDeleteAllowed;
+                        int id = current.selectedBlock;
+                        float rotation = current.selectedBlockRotation;
+                        boolean showHandles = current.isGizmoPresent;
                         Boolean canBringForward = current.canBringForward;
-                        Boolean canSendBackward = current.canSendBackward;
-                        boolean canDuplicate = current.canDuplicate;
+                        Boolean canSendBackward = current.canBringBackward;
+                        boolean canDuplicate = current.isDuplicateAllowed;
                         next = new CanvasActionMenuUiState(id, rect, rotation, insets, showHandles, canBringForward,
                                 canSendBackward, canDuplicate, canDelete, false);
                         continue;
                     }
                 } else {
                     int id = blockId;
-                    Insets insets = currentInsets;
-                    EditorEngine engine = this.sceneHeight;
-                    BlockPropertyApi block = engine.block;
+                    Rect insets = currentInsets;
+                    Engine engine = this.engine;
+                    BlockPropertyApi block = engine.getBlock();
                     // The menu is offered only for a valid block that is not hidden from the menu,
                     // is visible at the current time, is not an audio or page block, and has at
                     // least one of edit, duplicate or delete.
-                    if (block.isValid(id) && !BlockHelpers.isHiddenFromMenu(id, engine)
-                            && block.isVisibleAtCurrentTime(id)) {
-                        String type = block.getType(id);
+                    if (TimelineBlocks.isValid(block, id) && !BlockHelpers.isHiddenFromMenu(id, engine)
+                            && block.getBooleanFlag(id)) {
+                        String type = block.getString(id);
                         if (!Intrinsics.areEqual(type, "//ly.img.ubq/audio")
                                 && !Intrinsics.areEqual(type, "//ly.img.ubq/page")) {
                             boolean hasEditAction = BlockHelpers.hasEditAction(id, engine);
                             boolean canDuplicate = BlockHelpers.canDuplicate(id, engine);
                             boolean canDelete = BlockHelpers.canDelete(id, engine);
                             if (hasEditAction || canDuplicate || canDelete) {
-                                RectF rect = block.getScreenSpaceBoundingBox(Lists.of(blockId));
+                                RectF rect = block.getBoundingRect(CollectionsKt.listOf(blockId));
                                 // A bounding box with a NaN width or height yields no menu.
                                 if (!Float.isNaN(rect.width()) && !Float.isNaN(rect.height())) {
-                                    GetRotationJob rotationJob = new GetRotationJob(block, null, block, id);
-                                    Object rotationResult = CoroutineLaunchers.runBlocking(EmptyContext.INSTANCE,
+                                    Function2<CoroutineScope, Continuation<? super Float>, Object> rotationJob = (scope, continuation) -> GetRotationJobKt.getRotationJob(block, block, id, continuation);
+                                    Object rotationResult = runBlocking(EmptyCoroutineContext.INSTANCE,
                                             rotationJob);
-                                    EditorEngine.checkError((EditorEngine) block.engineRef);
+                                    Engine.scheduleRender((Engine) block.engine);
                                     float rotation = ((Number) rotationResult).floatValue();
-                                    EngineSceneEditor editor = engine.editor;
-                                    boolean showHandles = editor.getSettingBool("controlGizmo/showRotateHandles")
-                                            || editor.getSettingBool("controlGizmo/showMoveHandles");
+                                    EngineSceneEditor editor = engine.getEditor();
+                                    boolean showHandles = editor.getSettingBoolean("controlGizmo/showRotateHandles")
+                                            || editor.getSettingBoolean("controlGizmo/showMoveHandles");
                                     // The layer-order flags stay null when the block has no edit
                                     // action, which is a different state from false.
                                     Boolean canBringForward = hasEditAction
@@ -593,7 +603,7 @@ public abstract class EditorViewModel extends ViewModel {
     }
 
     public void setPage(int index) {
-        MutableState pageIndex = currentPageIndex;
+        MutableStateFlow pageIndex = currentPageIndex;
         // Selecting the current page again returns early, so it neither reselects the page in the
         // engine nor closes the sheet.
         if (index == ((Number) pageIndex.getValue()).intValue()) {
@@ -604,11 +614,11 @@ public abstract class EditorViewModel extends ViewModel {
             expected = pageIndex.getValue();
         } while (!pageIndex.compareAndSet(expected, index));
         applyPage(index);
-        sendEvent(new CloseSheetEvent(false));
+        send(new Toggle(false));
     }
 
-    public void setSelectedBlock(SelectedBlock block) {
-        MutableState state;
+    public void setSelectedBlock(BlockState block) {
+        MutableStateFlow state;
         Object expected;
         do {
             state = selectedBlock;
@@ -618,36 +628,36 @@ public abstract class EditorViewModel extends ViewModel {
 
     public void applyPage(int index) {
         Integer pageIndex = index;
-        BlockHelpers.selectPage(sceneHeight, pageIndex);
+        BlockHelpers.selectPage(engine, pageIndex);
     }
 
     public void refreshSheet() {
         if ((TypeItem) sheetType.getValue() == null) {
             return;
         }
-        SelectedBlock selected = getSelectedBlock();
+        BlockState selected = getSelectedBlock();
         if (selected == null) {
             return;
         }
-        BlockPropertyApi block = sceneHeight.block;
-        int blockId = selected.id;
-        if (!block.isValid(blockId)) {
+        BlockPropertyApi block = engine.getBlock();
+        int blockId = selected.designBlock;
+        if (!TimelineBlocks.isValid(block, blockId)) {
             return;
         }
         updateSheet(new ActionLambda(blockId, this, selected, 9));
     }
 
     public final void showPages() {
-        MutableState state;
+        MutableStateFlow state;
         Object expected;
-        EditorUiState current;
-        PagesState pages;
+        EditorUiViewState current;
+        EditorPagesState pages;
         do {
             state = uiState;
             expected = state.getValue();
-            current = (EditorUiState) expected;
-            PagesState existing = current.pages;
-            EditorEngine engine = this.sceneHeight;
+            current = (EditorUiViewState) expected;
+            EditorPagesState existing = current.pagesState;
+            Engine engine = this.engine;
             if (existing != null) {
                 pages = PagesStateFactory.refresh(existing, engine, true, null);
             } else {
@@ -655,18 +665,18 @@ public abstract class EditorViewModel extends ViewModel {
                 // refresh of an existing state does not take one.
                 int version = pagesStateVersion++;
                 int pageIndex = ((Number) currentPageIndex.getValue()).intValue();
-                Iterable pageIds = (Iterable) engine.scene.getPages();
-                ArrayList entries = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(pageIds));
+                Iterable pageIds = (Iterable) engine.getScene().getPages();
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pageIds, 10));
                 for (Number pageId : (Iterable<Number>) pageIds) {
-                    entries.add(new PageEntry(pageId.intValue(), true));
+                    entries.add(new Page(pageId.intValue(), true));
                 }
                 pages = PagesStateFactory.create(version, engine, entries, pageIndex);
             }
             // Syncs the page index with the page the pages state reports as current. setPage
             // returns at once when the two already match.
-            setPage(((Number) pages.currentPage.getValue()).intValue());
+            setPage(((Number) pages.pageLookup.getValue()).intValue());
         } while (!state.compareAndSet(expected,
-                EditorUiState.copy(current, false, false, false, false, null, false, false, null, 0, false, false,
+                EditorUiViewState.copy$default(current, false, false, false, false, null, false, false, null, 0, false, false,
                         pages, null, 6143)));
     }
 
@@ -675,12 +685,12 @@ public abstract class EditorViewModel extends ViewModel {
         // Counts as changed only while zoomTracking is on and the zoom differs from
         // initialZoomLevel by more than 0.001. This tolerance absorbs float noise.
         if ((Boolean) zoomTracking.getValue()
-                && Math.abs(sceneHeight.scene.getZoomLevel() - initialZoomLevel) > 0.001F) {
+                && Math.abs(engine.getScene().getZoomLevel() - initialZoomLevel) > 0.001F) {
             changed = true;
         } else {
             changed = false;
         }
-        MutableState state = zoomChanged;
+        MutableStateFlow state = zoomChanged;
         // Writes only on a real change, so observers see no repeated identical values.
         if (changed != ((Boolean) state.getValue()).booleanValue()) {
             Object expected;
@@ -695,26 +705,27 @@ public abstract class EditorViewModel extends ViewModel {
         float bottom = getBottomPadding() + height;
         // Skips the camera move when the request does not exceed the padded bottom and the camera
         // already uses the padded bottom.
-        if (bottom <= getPaddedInsets().bottom && currentInsets.bottom == getPaddedInsets().bottom) {
+        if (bottom <= getPaddedInsets().getBottom() && currentInsets.getBottom() == getPaddedInsets().getBottom()) {
             return;
         }
         // In a video scene that follows the sheet, the inset never drops below the value captured
         // when the sheet opened. Otherwise it never drops below the padded bottom.
-        float minimum = followSheet && EngineExtensions.isVideoScene(sceneHeight) ? sheetOpenBottomInset
-                : getPaddedInsets().bottom;
+        float minimum = followSheet && EditorUiKt.isVideoBlock(engine) ? sheetOpenBottomInset
+                : getPaddedInsets().getBottom();
         // Mask 6 keeps these insets and forces recenter and immediate to false.
-        adjustCamera(this, Insets.copy(getPaddedInsets(), 0.0F, 0.0F, FloatBounds.coerceAtLeast(bottom, minimum), 7),
+        Rect padded = getPaddedInsets();
+        adjustCamera(this, padded.copy(padded.getLeft(), padded.getTop(), padded.getRight(), RangesKt.coerceAtLeast(bottom, minimum)),
                 false, false, 6);
     }
 
     @Override
     public final void onCleared() {
         // Stops the engine when the view model is cleared. No engine call is valid after this.
-        sceneHeight.stop();
+        engine.destroyEngine();
     }
 
-    public final LaunchedJob exitPreviewMode() {
-        MutableState previewMode;
+    public final Job exitPreviewMode() {
+        MutableStateFlow previewMode;
         Object expected;
         do {
             previewMode = this.selectedIdsState;
@@ -722,13 +733,13 @@ public abstract class EditorViewModel extends ViewModel {
         } while (!previewMode.compareAndSet(expected, Boolean.FALSE));
         // Restores the select scope held in previousSelectScope. Mask 5 then recenters the camera
         // with padded insets.
-        sceneHeight.editor.setGlobalScope("editor/select", previousSelectScope);
+        engine.getEditor().setGlobalScope("editor/select", previousSelectScope);
         onExitPreviewMode();
         return adjustCamera(this, null, true, false, 5);
     }
 
     public final void enterPreviewMode() {
-        MutableState previewMode;
+        MutableStateFlow previewMode;
         Object expected;
         do {
             previewMode = this.selectedIdsState;
@@ -736,22 +747,25 @@ public abstract class EditorViewModel extends ViewModel {
         } while (!previewMode.compareAndSet(expected, Boolean.TRUE));
         // Closes any sheet and denies selection while in preview. The bottom inset shrinks to
         // bottomPadding alone.
-        sendEvent(new CloseSheetEvent(false));
-        sceneHeight.editor.setGlobalScope("editor/select", GlobalScope.DENY);
+        send(new Toggle(false));
+        engine.getEditor().setGlobalScope("editor/select", GlobalScope.DENY);
         onEnterPreviewMode();
-        adjustCamera(this, Insets.copy(getPaddedInsets(), 0.0F, 0.0F, getBottomPadding(), 7), false, false, 6);
+        Rect padded = getPaddedInsets();
+        adjustCamera(this, padded.copy(padded.getLeft(), padded.getTop(), padded.getRight(), getBottomPadding()), false, false, 6);
     }
 
     public void registerEventHandlers(EventDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "<this>");
     }
 
-    public SelectedBlock getSelectedBlock() {
-        return (SelectedBlock) selectedBlock.getValue();
+    public BlockState getSelectedBlock() {
+        return (BlockState) selectedBlock.getValue();
     }
 
-    public final Insets getPaddedInsets() {
-        return baseInsets.withVerticalPadding(getTopPadding(), getBottomPadding());
+    public final Rect getPaddedInsets() {
+        // The base insets with the paddings added to the top and the bottom.
+        return new Rect(baseInsets.getLeft(), baseInsets.getTop() + getTopPadding(), baseInsets.getRight(),
+                baseInsets.getBottom() + getBottomPadding());
     }
 
     public float getTopPadding() {
@@ -759,7 +773,7 @@ public abstract class EditorViewModel extends ViewModel {
     }
 
     public Integer getSelectedBlockId() {
-        return (Integer) ListHelpers.firstOrNull(sceneHeight.block.findAllSelected());
+        return (Integer) CollectionsKt.firstOrNull((java.util.List) engine.getBlock().getAllKeys());
     }
 
     public float getBottomPadding() {
@@ -774,10 +788,10 @@ public abstract class EditorViewModel extends ViewModel {
     public boolean handleBack(float offset, float threshold) {
         boolean handled = true;
         if (offset < threshold) {
-            sendEvent(new CloseSheetEvent(true));
+            send(new Toggle(true));
         } else if (selectedBlock.getValue() != null) {
-            EngineExtensions.deselectAll(sceneHeight);
-        } else if (((EditorUiState) uiState.getValue()).pages != null) {
+            EngineExtensions.deselectAll(engine);
+        } else if (((EditorUiViewState) uiState.getValue()).pagesState != null) {
             togglePages();
         } else {
             handled = false;
@@ -786,7 +800,7 @@ public abstract class EditorViewModel extends ViewModel {
     }
 
     public boolean isLoading() {
-        return ((EditorUiState) uiState.getValue()).loading;
+        return !((EditorUiViewState) uiState.getValue()).allowEditorInteraction;
     }
 
     public void onInteractionChanged(boolean active) {
@@ -799,31 +813,31 @@ public abstract class EditorViewModel extends ViewModel {
 
     public void configureEditor() {
         Uri baseUri = sceneSource.baseUri;
-        EditorEngine engine = this.sceneHeight;
+        Engine engine = this.engine;
         String[] scopes = {"text/character", "stroke/change", "layer/opacity", "layer/blendMode",
                 "layer/visibility", "layer/clipping", "layer/move", "layer/resize", "layer/rotate", "layer/flip",
                 "text/edit", "fill/change", "lifecycle/destroy", "lifecycle/duplicate", "editor/select"};
-        EngineSceneEditor editor = engine.editor;
+        EngineSceneEditor editor = engine.getEditor();
         // The role is set before the other settings and waited for. checkError after each blocking
         // call surfaces engine errors at the step that caused them.
-        CoroutineLaunchers.runBlocking(new SetRole(editor, null, editor, "Adopter"));
-        EditorEngine owner = (EditorEngine) editor.engineRef;
-        EditorEngine.checkError(owner);
-        editor.setSettingBool("touch/singlePointPanning", true);
-        editor.setSettingBool("touch/dragStartCanSelect", false);
-        editor.setSettingEnum("touch/rotateAction", "Rotate");
-        editor.setSettingEnum("touch/pinchAction", "Zoom");
-        editor.setSettingBool("doubleClickToCropEnabled", true);
+        runBlocking((scope, continuation) -> SetRoleKt.setRole(scope, editor, editor, "Adopter", continuation));
+        Engine owner = (Engine) editor.engine;
+        Engine.scheduleRender(owner);
+        editor.setBoolean("touch/singlePointPanning", true);
+        editor.setBoolean("touch/dragStartCanSelect", false);
+        editor.setString("touch/rotateAction", "Rotate");
+        editor.setString("touch/pinchAction", "Zoom");
+        editor.setBoolean("doubleClickToCropEnabled", true);
         String basePath = baseUri.toString();
-        CoroutineLaunchers.runBlocking(new SetStringSetting(editor, null, editor, "basePath", basePath));
-        EditorEngine.checkError(owner);
-        editor.setSettingEnum("doubleClickSelectionMode", "Direct");
-        editor.setSettingEnum("camera/clamping/overshootMode", "Center");
+        runBlocking((scope, continuation) -> SetStringSettingKt.setStringSetting(editor, editor, "basePath", basePath, continuation));
+        Engine.scheduleRender(owner);
+        editor.setString("doubleClickSelectionMode", "Direct");
+        editor.setString("camera/clamping/overshootMode", "Center");
         // The placeholder highlight is set to whatever highlightColor currently is.
-        SettingColorFetch colorFetch = new SettingColorFetch(editor, null, editor, "highlightColor");
-        Object highlightColor = CoroutineLaunchers.runBlocking(EmptyContext.INSTANCE, colorFetch);
-        EditorEngine.checkError(owner);
-        editor.setSettingColor("placeholderHighlightColor", (RGBAColor) highlightColor);
+        Function2<CoroutineScope, Continuation<? super ly.img.engine.Color>, Object> colorFetch = (scope, continuation) -> GetSettingColorKt.getSettingColor(editor, editor, "highlightColor", continuation);
+        Object highlightColor = runBlocking(EmptyCoroutineContext.INSTANCE, colorFetch);
+        Engine.scheduleRender(owner);
+        editor.setColor("placeholderHighlightColor", (RGBAColor) highlightColor);
         // The bound 15 matches the length of scopes. Adding or removing a scope requires changing
         // both.
         for (int i = 0; i < 15; i++) {
@@ -832,23 +846,23 @@ public abstract class EditorViewModel extends ViewModel {
     }
 
     public void clearSelection() {
-        EngineExtensions.deselectAll(sceneHeight);
+        EngineExtensions.deselectAll(engine);
     }
 
     public final void togglePages() {
-        MutableState state = uiState;
-        if (((EditorUiState) state.getValue()).pages != null) {
+        MutableStateFlow state = uiState;
+        if (((EditorUiViewState) state.getValue()).pagesState != null) {
             Object value;
             // Clears pages with a compare-and-set retry so a concurrent update is not overwritten.
             while (!state.compareAndSet(value = state.getValue(),
-                    EditorUiState.copy((EditorUiState) value, false, false, false, false, null, false, false, null, 0,
+                    EditorUiViewState.copy$default((EditorUiViewState) value, false, false, false, false, null, false, false, null, 0,
                             false, false, null, null, 6143))) {}
             // Removal goes through the iterator, so the map can be emptied while iterating without
             // ConcurrentModificationException. Jobs are cancelled before their entries are
             // dropped.
             Iterator iterator = pageThumbnailJobs.entrySet().iterator();
             while (iterator.hasNext()) {
-                DeferredJob job = (DeferredJob) ((Map.Entry) iterator.next()).getValue();
+                Job job = (Job) ((Map.Entry) iterator.next()).getValue();
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -858,46 +872,76 @@ public abstract class EditorViewModel extends ViewModel {
         } else {
             // Before the pages view opens, the selection is cleared and the action menu hidden, so
             // neither shows over the pages.
-            EngineExtensions.deselectAll(sceneHeight);
+            EngineExtensions.deselectAll(engine);
             updateCanvasActionMenu(false);
             showPages();
         }
     }
 
-    public void openSheet(EditorIntent type) {
+    public void openSheet(ItemType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         ViewModelLambda provider = new ViewModelLambda(this, 22);
-        LazyValue lazyProvider = new LazyValue(provider);
+        Lazy lazyProvider = LazyKt.lazy(provider);
         DerivedLambda derived = new DerivedLambda(lazyProvider, 2);
-        LazyValue lazyDerived = new LazyValue(derived);
+        Lazy lazyDerived = LazyKt.lazy(derived);
         updateSheet(new AnimationLambda(type, this, lazyDerived, lazyProvider, 6));
     }
 
     public void disableCameraClamping() {
-        EditorEngine engine = this.sceneHeight;
+        Engine engine = this.engine;
         // Only affects clamping for the current page. Each kind of clamping is disabled only if
         // the engine reports it active.
-        int pageId = EngineExtensions.currentPageId(engine);
-        SceneApi scene = engine.scene;
-        CameraPositionClampingContinuation positionCheck = new CameraPositionClampingContinuation(scene, null, scene,
+        int pageId = TimelineBlocks.currentPage(engine);
+        DesignBlockSource scene = engine.getScene();
+        CameraPositionClampingContinuation positionCheck = new CameraPositionClampingContinuation(scene, scene,
                 pageId);
-        EmptyContext context = EmptyContext.INSTANCE;
-        Object positionClamped = CoroutineLaunchers.runBlocking(context, positionCheck);
-        EditorEngine.checkError((EditorEngine) scene.engineRef);
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        Object positionClamped = runBlocking(context, (scope, continuation) -> positionCheck.invoke(scope, continuation));
+        Engine.scheduleRender((Engine) scene.engine);
         if ((Boolean) positionClamped) {
-            CoroutineLaunchers.runBlocking(new DisableCameraPositionClampingCoroutine(scene, null, scene));
-            EditorEngine.checkError((EditorEngine) scene.engineRef);
+            runBlocking((scope, continuation) -> DisableCameraPositionClampingCoroutineKt.disableCameraPositionClampingCoroutine(scene, scene, pageId, continuation));
+            Engine.scheduleRender((Engine) scene.engine);
         }
-        Object zoomClamped = CoroutineLaunchers.runBlocking(context,
-                new CameraZoomClampingContinuation(scene, null, scene, pageId));
-        EditorEngine.checkError((EditorEngine) scene.engineRef);
+        Object zoomClamped = runBlocking(context,
+                (scope, continuation) -> new CameraZoomClampingContinuation(scene, scene, pageId).invoke(scope, continuation));
+        Engine.scheduleRender((Engine) scene.engine);
         if ((Boolean) zoomClamped) {
-            CoroutineLaunchers.runBlocking(new DisableCameraZoomClampingCoroutine(scene, null, scene));
-            EditorEngine.checkError((EditorEngine) scene.engineRef);
+            runBlocking((scope, continuation) -> DisableCameraZoomClampingCoroutineKt.disableCameraZoomClampingCoroutine(scene, scene, pageId, continuation));
+            Engine.scheduleRender((Engine) scene.engine);
         }
     }
 
-    public abstract void onExitPreviewMode();
+    public final Engine getEngine() {
+        return engine;
+    }
 
-    public abstract void onEnterPreviewMode();
+    /**
+     * kotlinx.coroutines runBlocking for the engine calls of this class. Java has to name the
+     * InterruptedException it declares.
+     */
+    private static <T> T runBlocking(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException("Interrupted while waiting for the engine.", e);
+        }
+    }
+
+    private static <T> T runBlocking(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Open hook of the camera adjustment in preview mode; a subclass re-applies its clipping. */
+    public void updateClipping() {
+    }
+
+    /** Open hook of the camera adjustment in preview mode; a subclass fits its content. */
+    public void onEditorStopped() {
+    }
+
+    public void onExitPreviewMode() {
+    }
+
+    public void onEnterPreviewMode() {
+    }
 }

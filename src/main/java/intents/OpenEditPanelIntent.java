@@ -1,0 +1,14 @@
+package intents;
+
+import itemtype.ItemType;
+
+/**
+ * The type of the edit sheet of the selected block. Not in the first commit; written from its
+ * caller (EditorViewModel.handleOperation opens it), with only the member of its type.
+ */
+public final class OpenEditPanelIntent implements ItemType {
+    @Override
+    public Flags getFlags() {
+        return new Flags(true, false, false);
+    }
+}

@@ -1,0 +1,14 @@
+package intents;
+
+import itemtype.ItemType;
+
+/**
+ * The type of the trim sheet of the selected block. Not in the first commit; written from its
+ * caller (EditorViewModel.handleOperation opens it), with only the member of its type.
+ */
+public final class OpenTrimPanelIntent implements ItemType {
+    @Override
+    public Flags getFlags() {
+        return new Flags(true, false, false);
+    }
+}
