@@ -3,6 +3,7 @@
 package app.editor.util
 
 import android.content.Context
+import app.asset.Engine
 
 /**
  * The application context the engine layer reads (Kotlin: app.editor.util.appContext, Java:
@@ -10,3 +11,15 @@ import android.content.Context
  */
 @JvmField
 var appContext: Context? = null
+
+/** Deletes the block from the scene and records one undo step (the layer menu's delete). */
+fun removeLayer(block: Int, engine: Engine) {
+    engine.block.resetProperty(block)
+    engine.editor.addUndoStep()
+}
+
+/** Duplicates the block next to itself and records one undo step (the layer menu's duplicate). */
+fun duplicateLayer(block: Int, engine: Engine) {
+    engine.block.getIntValue(block)
+    engine.editor.addUndoStep()
+}

@@ -5,9 +5,9 @@ import app.asset.EffectBase;
 import app.asset.EffectKind;
 import app.asset.Engine;
 import app.asset.KindSets;
-import app.asset.loader.SurfaceTokens;
+import app.asset.AssetSourceType;
 import app.canvas.toolbar.StateDelegate;
-import app.editor.actions.StringExtensions;
+import kotlin.text.StringsKt;
 import app.editor.state.DuplicateNonSelectedEvent;
 import app.editor.state.ForwardNonSelectedAction2;
 import app.editor.state.OnBackwardNonSelected;
@@ -20,14 +20,13 @@ import app.editor.ui2.ComposeUtils;
 import app.editor.util.Constraints;
 import app.editor.util.EditorHelpersKt;
 import app.engine.nativecalls.BlockPropertyApi;
-import app.engine.nativecalls.CreateBlurJob;
-import app.engine.nativecalls.SetBlurEnabledSuspend;
-import app.engine.nativecalls.SetBlurSuspend;
-import app.engine.nativecalls.SupportsBlurCall;
-import app.pipeline.BlockingBridge;
+import app.engine.nativecalls.CreateBlurJobKt;
+import app.engine.nativecalls.SetBlurEnabledSuspendKt;
+import app.engine.nativecalls.SetBlurSuspendKt;
+import app.engine.nativecalls.SupportsBlurCallKt;
+import app.timeline.TimelineBlocks;
 import app.ui.SizeSpec;
 
-import assets.AssetConfig;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -67,7 +66,7 @@ public final class BlockActionLambda extends Lambda implements Function1 {
 
                 int target = a3.designBlock;
                 Engine engine = EngineAccessor.getEngine(ctx);
-                BlockPropertyApi blocks = engine.blockModule;
+                BlockPropertyApi blocks = engine.getBlock();
                 Iterable iter = KindSets.effectKinds;
                 // Collect every filter effect except the one matching the asset's source.
                 ArrayList<EffectBase> removed = new ArrayList<>();
@@ -79,9 +78,9 @@ public final class BlockActionLambda extends Lambda implements Function1 {
                     boolean keep = true;
 
                     if (Intrinsics.areEqual(eff, EffectKind.lutFilter)) {
-                        keep = a3.assetSourceType != (AssetConfig) SurfaceTokens.surfaceRaised.getValue();
+                        keep = a3.assetSourceType != AssetSourceType.FILTER_LUT;
                     } else if (Intrinsics.areEqual(eff, EffectKind.duotoneFilter)) {
-                        keep = a3.assetSourceType != (AssetConfig) SurfaceTokens.surfaceDefault.getValue();
+                        keep = a3.assetSourceType != AssetSourceType.FILTER_DUO_TONE;
                     } else {
                         keep = (Constraints.effectCategory(eff) == EffectCategory.Filter);
                     }
@@ -92,22 +91,22 @@ public final class BlockActionLambda extends Lambda implements Function1 {
                 Iterator iter2 = removed.iterator();
                 for (;iter2.hasNext();) {
                     EffectBase eff = (EffectBase) iter2.next();
-                    ComposeUtils.removeChildByType(blocks, target, eff);
+                    ComposeUtils.removeEffectOfType(blocks, target, eff);
                 }
 
                 // Filters are cleared before this check, so a null asset removes every filter and
                 // still records one undo step.
                 Asset asset = a3.asset;
                 if (asset == null) {
-                    EngineAccessor.getEngine(ctx).editorModule.addUndoStep();
+                    EngineAccessor.getEngine(ctx).getEditor().addUndoStep();
                     return Unit.INSTANCE;
                 }
                 // A source that is neither surfaceDefault nor surfaceRaised leaves the block with
                 // no filter at all.
-                if (a3.assetSourceType == (AssetConfig) SurfaceTokens.surfaceDefault.getValue()) {
+                if (a3.assetSourceType == AssetSourceType.FILTER_DUO_TONE) {
                     // Reuses an existing duotone child when there is one, so its colors and
                     // intensity are overwritten rather than stacked.
-                    int duotone = ComposeUtils.getOrInsertChildIndex(
+                    int duotone = ComposeUtils.getOrCreateEffect(
                             blocks,
                             target,
                             EffectKind.duotoneFilter
@@ -144,8 +143,8 @@ public final class BlockActionLambda extends Lambda implements Function1 {
                     float lightColorFloatR = ((float) android.graphics.Color.alpha(lightColorInt)) / 255.0f;
                     RGBAColor lightColorFloat = new RGBAColor(light_r_corr, light_g_corr, light_b_corr, lightColorFloatR);
                     blocks.setColorProperty(duotone, "//ly.img.ubq/effect/duotone_filter/lightColor", lightColorFloat);
-                } else if (a3.assetSourceType == (AssetConfig) SurfaceTokens.surfaceRaised.getValue()) {
-                    int strInt = ComposeUtils.getOrInsertChildIndex(
+                } else if (a3.assetSourceType == AssetSourceType.FILTER_LUT) {
+                    int strInt = ComposeUtils.getOrCreateEffect(
                             blocks,
                             target,
                             EffectKind.lutFilter
@@ -179,44 +178,44 @@ public final class BlockActionLambda extends Lambda implements Function1 {
                     blocks.setStringOption(strInt, "//ly.img.ubq/effect/lut_filter/lutFileURI", lutFileUri);
                     // setIntByName takes the value before the property name, unlike
                     // setFloatProperty.
-                    blocks.setIntByName(strInt, horizontalTileCount1, "//ly.img.ubq/effect/lut_filter/horizontalTileCount");
-                    blocks.setIntByName(strInt, verticalTileCount1, "//ly.img.ubq/effect/lut_filter/verticalTileCount");
+                    blocks.setIntProperty(strInt, horizontalTileCount1, "//ly.img.ubq/effect/lut_filter/horizontalTileCount");
+                    blocks.setIntProperty(strInt, verticalTileCount1, "//ly.img.ubq/effect/lut_filter/verticalTileCount");
                 }
                 // Exactly one undo step per replace, recorded after all property writes.
-                EngineAccessor.getEngine(ctx).editorModule.addUndoStep();
+                EngineAccessor.getEngine(ctx).getEditor().addUndoStep();
                 return Unit.INSTANCE;
             }
             case 1: {
                 OnReplaceFxEffect r2 = (OnReplaceFxEffect) p1;
                 int designBlock = r2.designBlock;
                 Engine engine = EngineAccessor.getEngine(ctx);
-                BlockPropertyApi blocks = engine.blockModule;
+                BlockPropertyApi blocks = engine.getBlock();
                 Iterable effectKinds = KindSets.effectKinds;
                 for (Object f : effectKinds) {
                     EffectBase list = (EffectBase) f;
                     // Removes every FxEffect except the requested kind, so an existing one keeps
                     // its child and its settings.
                     if (!Intrinsics.areEqual(r2.effect, list) && Constraints.effectCategory(list) == EffectCategory.FxEffect) {
-                        ComposeUtils.removeChildByType(blocks, designBlock, list);
+                        ComposeUtils.removeEffectOfType(blocks, designBlock, list);
                     }
                 }
                 // A null effect leaves the block with no FxEffect.
                 if (r2.effect != null) {
                     EffectBase str2 = r2.effect;
-                    ComposeUtils.getOrInsertChildIndex(blocks, designBlock, str2);
+                    ComposeUtils.getOrCreateEffect(blocks, designBlock, str2);
                 }
                 Engine engine3 = EngineAccessor.getEngine(ctx);
-                engine3.editorModule.addUndoStep();
+                engine3.getEditor().addUndoStep();
                 return Unit.INSTANCE;
             }
             case 2: {
                 ReplaceBlurEffectAction r2 = (ReplaceBlurEffectAction) p1;
                 int designBlock = r2.designBlock;
                 Engine engine = EngineAccessor.getEngine(ctx);
-                BlockPropertyApi blocks = engine.blockModule;
+                BlockPropertyApi blocks = engine.getBlock();
                 Intrinsics.checkNotNullParameter(blocks, "<this>");
                 // The current blur is read only when the block supports blur.
-                boolean b2 = ((Boolean) BlockingBridge.runBlocking(EmptyCoroutineContext.INSTANCE, new SupportsBlurCall(blocks, null, blocks, designBlock))).booleanValue();
+                boolean b2 = ((Boolean) TimelineBlocks.blocking((scope, cont) -> SupportsBlurCallKt.supportsBlurCall(blocks, blocks, designBlock, cont))).booleanValue();
                 Engine engine2 = (Engine) blocks.engine;
                 // scheduleRender follows each blocking engine call so the canvas shows every step.
                 Engine.scheduleRender(engine2);
@@ -230,15 +229,15 @@ public final class BlockActionLambda extends Lambda implements Function1 {
                 BlurBase effect = r2.effect;
                 // Removing blur only disables it; the attached blur block stays.
                 if (effect == null) {
-                    BlockingBridge.runBlocking(new SetBlurEnabledSuspend(blocks, null, blocks, designBlock, false));
+                    TimelineBlocks.blocking((scope, cont) -> SetBlurEnabledSuspendKt.SetBlurEnabledSuspend(blocks, blocks, designBlock, false, cont));
                     Engine.scheduleRender(engine2);
                 } else {
                     // Create a new blur only when the current one is missing or of another type.
-                    if (blurBlock == null || !StringExtensions.textMatches(blocks.getString(blurBlock), effect.type, false)) {
-                        Object b = BlockingBridge.runBlocking(EmptyCoroutineContext.INSTANCE, new CreateBlurJob(blocks, null, blocks, effect));
+                    if (blurBlock == null || !StringsKt.equals(blocks.getString(blurBlock), effect.uri, false)) {
+                        Object b = TimelineBlocks.blocking((scope, cont) -> CreateBlurJobKt.createBlurJob(blocks, blocks, effect, cont));
                         Engine.scheduleRender(engine2);
                         int newBlockId = ((Number) b).intValue();
-                        BlockingBridge.runBlocking(new SetBlurSuspend(blocks, null, blocks, designBlock, newBlockId));
+                        TimelineBlocks.blocking((scope, cont) -> SetBlurSuspendKt.SetBlurSuspend(blocks, blocks, designBlock, newBlockId, cont));
                         Engine.scheduleRender(engine2);
                         // The old blur is reset only after the new one is attached to the design
                         // block.
@@ -248,18 +247,18 @@ public final class BlockActionLambda extends Lambda implements Function1 {
                     }
                     // Enabling runs on both paths, so a disabled blur is turned back on even when
                     // its type is unchanged.
-                    BlockingBridge.runBlocking(new SetBlurEnabledSuspend(blocks, null, blocks, designBlock, true));
+                    TimelineBlocks.blocking((scope, cont) -> SetBlurEnabledSuspendKt.SetBlurEnabledSuspend(blocks, blocks, designBlock, true, cont));
                     Engine.scheduleRender(engine2);
                 }
                 Engine engine4 = EngineAccessor.getEngine(ctx);
-                engine4.editorModule.addUndoStep();
+                engine4.getEditor().addUndoStep();
                 return Unit.INSTANCE;
             }
             case 3:
                 // Confirming a crop changes no block here; it only records an undo step.
                 Intrinsics.checkNotNullParameter((OnConfirmCrop) p1, "it");
                 Engine engine = BlockOps.getEngine(ctx);
-                engine.editorModule.addUndoStep();
+                engine.getEditor().addUndoStep();
                 return Unit.INSTANCE;
             case 4: {
                 OnDeleteNonSelected action = (OnDeleteNonSelected) p1;
@@ -271,9 +270,9 @@ public final class BlockActionLambda extends Lambda implements Function1 {
             case 5: {
                 DuplicateNonSelectedEvent ev = (DuplicateNonSelectedEvent) p1;
                 Engine engine2 = BlockOps.getEngine(ctx);
-                engine2.blockModule.getIntValue(ev.block);
+                engine2.getBlock().getIntValue(ev.block);
                 Engine engine2_4 = BlockOps.getEngine(ctx);
-                engine2_4.editorModule.addUndoStep();
+                engine2_4.getEditor().addUndoStep();
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -9,7 +9,7 @@ import app.editor.state.OnChangeLinearGradientParams;
 import app.editor.state.OnChangeOpacity;
 import app.editor.state.OnChangePolygonCornerRadius;
 import app.editor.state.OnChangePolygonSides;
-import app.editor.state.OnChangeRectCornerRadius;
+import app.editor.state.FourFloatValue;
 import app.editor.state.OnChangeStarInnerDiameter;
 import app.editor.state.OnChangeStarPoints;
 import app.editor.state.OnChangeStrokeColor;
@@ -20,27 +20,25 @@ import app.editor.state.OnCropRotate;
 import app.editor.state.OnCropStraighten;
 import app.editor.state.StrokeWidthChange;
 
-import app.editor.ui.CollectionSizes;
-import app.editor.ui.CollectionsKtIndex;
-import app.editor.ui.EditorUiKt;
+import app.timeline.TimelineBlocks;
 
 import app.editor.util.EditorHelpersKt;
 
 import app.engine.nativecalls.BlockPropertyApi;
 import app.engine.nativecalls.BringToFrontAction;
-import app.engine.nativecalls.FlipCropHorizontalContinuation;
+import app.engine.nativecalls.FlipCropHorizontalContinuationKt;
 import app.engine.nativecalls.GetStrokeCornerGeometryAction;
-import app.engine.nativecalls.GetStrokePositionAction;
-import app.engine.nativecalls.GetStrokeStyleAction;
+import app.engine.nativecalls.StrokePositionQueryKt;
+import app.engine.nativecalls.StrokeStyleQueryKt;
 import app.engine.nativecalls.ResetCropAction;
-import app.engine.nativecalls.SendToBackCoroutine;
+import app.engine.nativecalls.SendToBackCoroutineKt;
 import app.engine.nativecalls.SetBlendModeAction;
 import app.engine.nativecalls.SetOpacityAction;
-import app.engine.nativecalls.SetStrokeCornerCall;
+import app.engine.nativecalls.StrokeCornerCallKt;
 import app.engine.nativecalls.SetStrokePositionAction;
 import app.engine.nativecalls.SetStrokeStyleAction;
 import app.engine.nativecalls.SetStrokeWidthAction;
-import app.engine.nativecalls.SetTextColorJob;
+import app.engine.nativecalls.SetTextColorJobKt;
 
 import android.graphics.Color;
 
@@ -50,6 +48,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
@@ -57,7 +57,7 @@ import kotlin.ranges.RangesKt;
 import ly.img.engine.GradientColorStop;
 import ly.img.engine.RGBAColor;
 
-import app.asset.AdjustmentKind;
+import app.asset.UriConstant;
 import app.asset.BlendMode;
 import app.asset.BlockBase;
 import app.asset.BlockKind;
@@ -72,7 +72,6 @@ import app.asset.StrokeStyle;
 
 import app.canvas.toolbar.StateDelegate;
 
-import app.pipeline.BlockingBridge;
 
 import app.editor.ui2.ComposeUtils;
 import app.editor.ui2.EditorComposeUtils;
@@ -83,11 +82,9 @@ import ui.AdjustmentType;
 import ui.ColorValue;
 import ui.FloatValue;
 import ui.IntValue;
-import ui.StyleValue;
+import ui.UiState;
 
-import coroutines.EmptyCoroutineContext;
 
-import editor.ui.ByteStreams;
 
 import theme.ColorDefaults;
 
@@ -115,11 +112,11 @@ public final class EngineActionHandler extends Lambda implements Function1 {
             case 0: {
                 OnChangeEffectSettings action = (OnChangeEffectSettings) p1;
                 AdjustmentType adjustment = action.adjustment;
-                AdjustmentKind kind = adjustment.kind;
+                UriConstant kind = adjustment.kind;
                 int target;
                 if (kind instanceof BlurBase) {
-                    target = EngineAccessor.getEngine(this.scene).blockModule
-                            .getBlur(this.block.getValue(EngineAccessor.properties[1]));
+                    target = EngineAccessor.getEngine(this.scene).getBlock()
+                            .getIntOption(this.block.getIntValue(EngineAccessor.properties[1]));
                 } else {
                     // Only blur and effect adjustments are supported, and any other kind throws.
                     // Blur targets whatever getBlur returns for the block, while effects are
@@ -127,20 +124,20 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                     if (!(kind instanceof EffectBase)) {
                         throw new IllegalArgumentException("Unsupported adjustment type: " + kind);
                     }
-                    target = ComposeUtils.getOrCreateChild(EngineAccessor.getEngine(this.scene).blockModule,
-                            this.block.getValue(EngineAccessor.properties[1]), (EffectBase) kind);
+                    target = ComposeUtils.getOrCreateEffect(EngineAccessor.getEngine(this.scene).getBlock(),
+                            this.block.getIntValue(EngineAccessor.properties[1]), (EffectBase) kind);
                 }
 
-                StyleValue value = action.value;
+                UiState value = action.value;
                 String property = adjustment.property;
                 // A value that is not an Int, Float or Color value is ignored without any write or
                 // error.
                 if (value instanceof IntValue) {
-                    EngineAccessor.getEngine(this.scene).blockModule.setIntByName(target, ((IntValue) value).value, property);
+                    EngineAccessor.getEngine(this.scene).getBlock().setIntProperty(target, ((IntValue) value).value, property);
                 } else if (value instanceof FloatValue) {
-                    EngineAccessor.getEngine(this.scene).blockModule.setFloatProperty(target, property, ((FloatValue) value).value);
+                    EngineAccessor.getEngine(this.scene).getBlock().setFloatProperty(target, property, ((FloatValue) value).value);
                 } else if (value instanceof ColorValue) {
-                    EngineAccessor.getEngine(this.scene).blockModule.setColorProperty(target, property,
+                    EngineAccessor.getEngine(this.scene).getBlock().setColorProperty(target, property,
                             EditorComposeUtils.fromColorLong(((ColorValue) value).value));
                 }
 
@@ -148,29 +145,29 @@ public final class EngineActionHandler extends Lambda implements Function1 {
             }
 
             case 1: {
-                BlockPropertyApi api = BlockOps.getEngine(this.scene).blockModule;
+                BlockPropertyApi api = BlockOps.getEngine(this.scene).getBlock();
                 int block = BlockOps.getBlock(this.block);
                 // This order is kept in every engine action here: await the action to completion,
                 // run the engine's post-mutation operations, and only then commit.
-                BlockingBridge.await(new BringToFrontAction(api, null, api, block));
-                Engine.executePostMutationOperations((Engine) api.engine);
-                BlockOps.getEngine(this.scene).editorModule.commit();
+                TimelineBlocks.blocking((scope, cont) -> new BringToFrontAction(api, api, block).invoke(cont));
+                Engine.scheduleRender((Engine) api.engine);
+                BlockOps.getEngine(this.scene).getEditor().commit();
 
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 OnChangeBlendMode onChange = (OnChangeBlendMode) p1;
-                BlendMode current = BlockOps.getEngine(this.scene).blockModule.getEnumValue(BlockOps.getBlock(this.block));
+                BlendMode current = BlockOps.getEngine(this.scene).getBlock().getEnumValue(BlockOps.getBlock(this.block));
                 BlendMode blendMode = onChange.blendMode;
                 // The write and the commit are skipped when the blend mode already matches, so
                 // re-selecting the current mode adds no commit.
                 if (current != blendMode) {
-                    BlockPropertyApi api = BlockOps.getEngine(this.scene).blockModule;
+                    BlockPropertyApi api = BlockOps.getEngine(this.scene).getBlock();
                     int block = BlockOps.getBlock(this.block);
-                    BlockingBridge.await(new SetBlendModeAction(api, null, api, block, blendMode));
-                    Engine.executePostMutationOperations((Engine) api.engine);
-                    BlockOps.getEngine(this.scene).editorModule.commit();
+                    TimelineBlocks.blocking((scope, cont) -> new SetBlendModeAction(api, api, block, blendMode).invoke(scope, cont));
+                    Engine.scheduleRender((Engine) api.engine);
+                    BlockOps.getEngine(this.scene).getEditor().commit();
                 }
 
                 return Unit.INSTANCE;
@@ -178,12 +175,12 @@ public final class EngineActionHandler extends Lambda implements Function1 {
 
             case 3: {
                 OnChangeOpacity onChange = (OnChangeOpacity) p1;
-                BlockPropertyApi api = BlockOps.getEngine(this.scene).blockModule;
+                BlockPropertyApi api = BlockOps.getEngine(this.scene).getBlock();
                 int block = BlockOps.getBlock(this.block);
                 float opacity = onChange.opacity;
                 // Unlike blend mode, opacity is written on every call and this case never commits.
-                BlockingBridge.await(new SetOpacityAction(api, null, api, block, opacity));
-                Engine.executePostMutationOperations((Engine) api.engine);
+                TimelineBlocks.blocking((scope, cont) -> new SetOpacityAction(api, api, block, opacity).invoke(cont));
+                Engine.scheduleRender((Engine) api.engine);
                 return Unit.INSTANCE;
             }
 
@@ -196,49 +193,49 @@ public final class EngineActionHandler extends Lambda implements Function1 {
 
             case 5: {
                 Engine engine = BlockOps.getEngine(this.scene);
-                EditorHelpersKt.moveLayerUp(BlockOps.getBlock(this.block), engine);
+                EditorHelpersKt.duplicateLayer(BlockOps.getBlock(this.block), engine);
 
                 return Unit.INSTANCE;
             }
 
             case 6: {
                 int block = BlockOps.getBlock(this.block);
-                BlockOps.deleteBlock(this.scene, block);
+                BlockOps.sendBackward(this.scene, block);
                 return Unit.INSTANCE;
             }
 
             case 7: {
                 int block = BlockOps.getBlock(this.block);
-                BlockOps.removeEffect(this.scene, block);
+                BlockOps.bringForward(this.scene, block);
                 return Unit.INSTANCE;
             }
 
             case 8: {
-                BlockPropertyApi api = BlockOps.getEngine(this.scene).blockModule;
+                BlockPropertyApi api = BlockOps.getEngine(this.scene).getBlock();
                 int block = BlockOps.getBlock(this.block);
-                BlockingBridge.await(new SendToBackCoroutine(api, null, api, block));
-                Engine.executePostMutationOperations((Engine) api.engine);
-                BlockOps.getEngine(this.scene).editorModule.commit();
+                TimelineBlocks.blocking((scope, cont) -> SendToBackCoroutineKt.sendToBack(api, api, block, cont));
+                Engine.scheduleRender((Engine) api.engine);
+                BlockOps.getEngine(this.scene).getEditor().commit();
 
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                BlockPropertyApi api = TransformOps.getEngine(this.scene).blockModule;
+                BlockPropertyApi api = TransformOps.getEngine(this.scene).getBlock();
                 int block = TransformOps.getBlock(this.block);
-                BlockingBridge.await(new ResetCropAction(api, null, api, block));
-                Engine.executePostMutationOperations((Engine) api.engine);
-                TransformOps.getEngine(this.scene).editorModule.commit();
+                TimelineBlocks.blocking((scope, cont) -> new ResetCropAction(api, api, block).invoke(cont));
+                Engine.scheduleRender((Engine) api.engine);
+                TransformOps.getEngine(this.scene).getEditor().commit();
 
                 return Unit.INSTANCE;
             }
 
             case 10: {
-                BlockPropertyApi api = TransformOps.getEngine(this.scene).blockModule;
+                BlockPropertyApi api = TransformOps.getEngine(this.scene).getBlock();
                 int block = TransformOps.getBlock(this.block);
-                BlockingBridge.await(new FlipCropHorizontalContinuation(api, null, api, block));
-                Engine.executePostMutationOperations((Engine) api.engine);
-                TransformOps.getEngine(this.scene).editorModule.commit();
+                TimelineBlocks.blocking((scope, cont) -> FlipCropHorizontalContinuationKt.flipCropHorizontalContinuation(api, api, block, cont));
+                Engine.scheduleRender((Engine) api.engine);
+                TransformOps.getEngine(this.scene).getEditor().commit();
 
                 return Unit.INSTANCE;
             }
@@ -247,8 +244,8 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                 OnCropRotate crop = (OnCropRotate) p1;
                 Engine engine = TransformOps.getEngine(this.scene);
                 // A -90 rotation step is asked for, and applyTransform is called with true.
-                float rotation = EditorComposeUtils.getRotationDegrees(engine, TransformOps.getBlock(this.block), -90);
-                TransformOps.applyTransform(this.scene, this.block, crop.scaleRatio, rotation, true);
+                float rotation = EditorComposeUtils.rotationDegrees(engine, TransformOps.getBlock(this.block), -90);
+                TransformOps.applyCropRotation(this.scene, this.block, crop.scaleRatio, rotation, true);
 
                 return Unit.INSTANCE;
             }
@@ -259,9 +256,9 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                 int block = TransformOps.getBlock(this.block);
                 // The final angle is the first value from snapRotation plus the straighten angle.
                 // applyTransform gets false here, where the rotate case passes true.
-                float rotation = ((Number) EditorComposeUtils.snapRotation(block, engine).getFirst()).floatValue()
+                float rotation = ((Number) EditorComposeUtils.snappedRotation(block, engine).getFirst()).floatValue()
                         + straighten.angle;
-                TransformOps.applyTransform(this.scene, this.block, straighten.scaleRatio, rotation, false);
+                TransformOps.applyCropRotation(this.scene, this.block, straighten.scaleRatio, rotation, false);
 
                 return Unit.INSTANCE;
             }
@@ -270,24 +267,24 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                 OnChangeFillColor onChange = (OnChangeFillColor) p1;
                 // The flag is set before the fill is looked up or created and the colour is
                 // written. Neither path commits.
-                GraphicsAccessor.getEngine(this.scene).blockModule.setFlag(GraphicsAccessor.getBlock(this.block), true);
-                ComposeUtils.getOrCreateCachedNode(GraphicsAccessor.getEngine(this.scene).blockModule,
+                GraphicsAccessor.getEngine(this.scene).getBlock().setFlag(GraphicsAccessor.getBlock(this.block), true);
+                ComposeUtils.ensureFill(GraphicsAccessor.getEngine(this.scene).getBlock(),
                         GraphicsAccessor.getBlock(this.block), FillKind.color);
 
-                BlockBase blockKind = (BlockBase) ByteStreams.decode(BlockBase.serializer,
-                        GraphicsAccessor.getEngine(this.scene).blockModule.getBlockKind(GraphicsAccessor.getBlock(this.block)));
+                BlockBase blockKind = (BlockBase) BlockBase.serializer.find(
+                        GraphicsAccessor.getEngine(this.scene).getBlock().getString(GraphicsAccessor.getBlock(this.block)));
                 boolean isText = Intrinsics.areEqual(blockKind, BlockKind.text);
                 long color = onChange.color;
                 // Text blocks get their colour through SetTextColorJob. Other blocks have the
                 // colour set directly on the block.
                 if (isText) {
-                    BlockPropertyApi api = GraphicsAccessor.getEngine(this.scene).blockModule;
+                    BlockPropertyApi api = GraphicsAccessor.getEngine(this.scene).getBlock();
                     int block = GraphicsAccessor.getBlock(this.block);
                     RGBAColor textColor = EditorComposeUtils.fromColorLong(color);
-                    BlockingBridge.await(new SetTextColorJob(api, null, api, block, -1, -1, textColor));
-                    Engine.executePostMutationOperations((Engine) api.engine);
+                    TimelineBlocks.blocking((scope, cont) -> SetTextColorJobKt.setTextColorJob(api, api, block, -1, -1, textColor, cont));
+                    Engine.scheduleRender((Engine) api.engine);
                 } else {
-                    GraphicsAccessor.getEngine(this.scene).blockModule
+                    GraphicsAccessor.getEngine(this.scene).getBlock()
                             .setColor(GraphicsAccessor.getBlock(this.block), EditorComposeUtils.fromColorLong(color));
                 }
                 return Unit.INSTANCE;
@@ -295,8 +292,8 @@ public final class EngineActionHandler extends Lambda implements Function1 {
 
             case 14: {
                 OnChangeGradientFillColors onChange = (OnChangeGradientFillColors) p1;
-                GraphicsAccessor.getEngine(this.scene).blockModule.setFlag(GraphicsAccessor.getBlock(this.block), true);
-                FillBase fillType = EditorUiKt.getFillType(GraphicsAccessor.getEngine(this.scene).blockModule,
+                GraphicsAccessor.getEngine(this.scene).getBlock().setFlag(GraphicsAccessor.getBlock(this.block), true);
+                FillBase fillType = TimelineBlocks.fillType(GraphicsAccessor.getEngine(this.scene).getBlock(),
                         GraphicsAccessor.getBlock(this.block));
                 // Only the three gradient fill kinds carry a colour-stop list. Any other fill
                 // throws here, before any stop is read.
@@ -305,12 +302,12 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                         && !Intrinsics.areEqual(fillType, FillKind.radialGradient)) {
                     throw new UnsupportedOperationException("Fill type is not a gradient fill");
                 }
-                int gradientId = GraphicsAccessor.getEngine(this.scene).blockModule.getIntChoice(GraphicsAccessor.getBlock(this.block));
+                int gradientId = GraphicsAccessor.getEngine(this.scene).getBlock().getInt(GraphicsAccessor.getBlock(this.block));
                 Engine engine = GraphicsAccessor.getEngine(this.scene);
-                Iterable stops = (Iterable) engine.blockModule.getGradientColors(gradientId);
+                Iterable stops = (Iterable) engine.getBlock().getGradientColors(gradientId);
                 // Presizes the list to the source size, or to a default when the iterable's size
                 // is not known.
-                ArrayList<GradientColorStop> updatedStops = new ArrayList<>(CollectionSizes.sizeOrDefault(stops));
+                ArrayList<GradientColorStop> updatedStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                 int index = 0;
                 // Rebuilds the stop list and replaces only the stop at onChange.index. That stop
                 // keeps its position and gets the new colour. An index outside the list changes no
@@ -331,7 +328,7 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                     updatedStops.add(stop);
                     index = nextIndex;
                 }
-                engine.blockModule.setGradientColors(gradientId, updatedStops);
+                engine.getBlock().setGradientColors(gradientId, updatedStops);
 
                 return Unit.INSTANCE;
             }
@@ -386,7 +383,7 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                     startY = 1.0;
                 }
 
-                ComposeUtils.setLinearGradientFill(GraphicsAccessor.getEngine(this.scene).blockModule,
+                ComposeUtils.setLinearGradient(GraphicsAccessor.getEngine(this.scene).getBlock(),
                         GraphicsAccessor.getBlock(this.block), (float) startX, (float) startY,
                         (float) endX, (float) endY, null);
 
@@ -395,25 +392,25 @@ public final class EngineActionHandler extends Lambda implements Function1 {
 
             case 16: {
                 Engine engine = GraphicsAccessor.getEngine(this.scene);
-                BlockPropertyApi blockObj = engine.blockModule;
+                BlockPropertyApi blockObj = engine.getBlock();
                 int blockId = GraphicsAccessor.getBlock(this.block);
                 // Writes and commits only when the flag is actually set, so repeated calls add no
                 // extra commits.
                 if (blockObj.isFlagSet(blockId)) {
-                    engine.blockModule.setFlag(blockId, false);
-                    engine.editorModule.commit();
+                    engine.getBlock().setFlag(blockId, false);
+                    engine.getEditor().commit();
                 }
                 return Unit.INSTANCE;
             }
 
             case 17: {
                 Engine engine = GraphicsAccessor.getEngine(this.scene);
-                BlockPropertyApi blockObj = engine.blockModule;
+                BlockPropertyApi blockObj = engine.getBlock();
                 int blockId = GraphicsAccessor.getBlock(this.block);
                 // Writes and commits only when the flag is currently clear.
                 if (!blockObj.isFlagSet(blockId)) {
-                    engine.blockModule.setFlag(blockId, true);
-                    engine.editorModule.commit();
+                    engine.getBlock().setFlag(blockId, true);
+                    engine.getEditor().commit();
                 }
 
                 return Unit.INSTANCE;
@@ -421,9 +418,9 @@ public final class EngineActionHandler extends Lambda implements Function1 {
 
             case 18: {
                 OnChangeFillStyle onChange = (OnChangeFillStyle) p1;
-                GraphicsAccessor.getEngine(this.scene).blockModule.setFlag(GraphicsAccessor.getBlock(this.block), true);
-                FillBase targetFillBase = (FillBase) ByteStreams.decodeEntry(FillBase.serializer, onChange.style);
-                FillBase currentFillType = EditorUiKt.getFillType(GraphicsAccessor.getEngine(this.scene).blockModule,
+                GraphicsAccessor.getEngine(this.scene).getBlock().setFlag(GraphicsAccessor.getBlock(this.block), true);
+                FillBase targetFillBase = (FillBase) FillBase.serializer.find(onChange.style);
+                FillBase currentFillType = TimelineBlocks.fillType(GraphicsAccessor.getEngine(this.scene).getBlock(),
                         GraphicsAccessor.getBlock(this.block));
                 // If the requested fill type equals the current one, nothing is written and
                 // nothing is committed.
@@ -434,7 +431,7 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                     // other fill falls back to the two default colours.
                     if (Intrinsics.areEqual(currentFillType, FillKind.color)) {
                         // Gradient from the current colour to a lighter or darker shade of it.
-                        RGBAColor startColor = GraphicsAccessor.getEngine(this.scene).blockModule
+                        RGBAColor startColor = GraphicsAccessor.getEngine(this.scene).getBlock()
                                 .getRgbaColor(GraphicsAccessor.getBlock(this.block));
                         GradientColorStop startStop = new GradientColorStop(0.0F, startColor);
                         // A fixed shift of 0.4 in HSV value. Bright colours (V > 0.5) are darkened
@@ -472,8 +469,8 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                     } else if (Intrinsics.areEqual(currentFillType, FillKind.linearGradient)
                             || Intrinsics.areEqual(currentFillType, FillKind.radialGradient)
                             || Intrinsics.areEqual(currentFillType, FillKind.conicalGradient)) {
-                        gradientColors = GraphicsAccessor.getEngine(this.scene).blockModule.getGradientColors(
-                                GraphicsAccessor.getEngine(this.scene).blockModule.getIntChoice(GraphicsAccessor.getBlock(this.block)));
+                        gradientColors = GraphicsAccessor.getEngine(this.scene).getBlock().getGradientColors(
+                                GraphicsAccessor.getEngine(this.scene).getBlock().getInt(GraphicsAccessor.getBlock(this.block)));
                     } else {
                         GradientColorStop[] stops = new GradientColorStop[2];
                         RGBAColor startColor = EditorComposeUtils.fromColorLong(ColorDefaults.gradientStart);
@@ -484,13 +481,13 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                     }
 
                     if (Intrinsics.areEqual(targetFillBase, FillKind.color)) {
-                        ComposeUtils.getOrCreateCachedNode(GraphicsAccessor.getEngine(this.scene).blockModule,
+                        ComposeUtils.ensureFill(GraphicsAccessor.getEngine(this.scene).getBlock(),
                                 GraphicsAccessor.getBlock(this.block), FillKind.color);
-                        BlockPropertyApi api = GraphicsAccessor.getEngine(this.scene).blockModule;
+                        BlockPropertyApi api = GraphicsAccessor.getEngine(this.scene).getBlock();
                         int block = GraphicsAccessor.getBlock(this.block);
                         // If no stop comes back, or its colour is not an RGBAColor, the fill falls
                         // back to ColorDefaults.defaultColor.
-                        GradientColorStop stop = (GradientColorStop) CollectionsKtIndex.pickOrNull(gradientColors);
+                        GradientColorStop stop = (GradientColorStop) CollectionsKt.firstOrNull(gradientColors);
                         RGBAColor fillColor = null;
                         ly.img.engine.Color stopColor;
                         if (stop != null) {
@@ -506,12 +503,12 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                     } else if (Intrinsics.areEqual(targetFillBase, FillKind.linearGradient)) {
                         // A linear fill created from another type starts vertical, running from
                         // top centre (0.5, 0) to bottom centre (0.5, 1).
-                        ComposeUtils.setLinearGradientFill(GraphicsAccessor.getEngine(this.scene).blockModule,
+                        ComposeUtils.setLinearGradient(GraphicsAccessor.getEngine(this.scene).getBlock(),
                                 GraphicsAccessor.getBlock(this.block), 0.5F, 0.0F, 0.5F, 1.0F, gradientColors);
                     } else if (Intrinsics.areEqual(targetFillBase, FillKind.radialGradient)) {
-                        BlockPropertyApi api = GraphicsAccessor.getEngine(this.scene).blockModule;
+                        BlockPropertyApi api = GraphicsAccessor.getEngine(this.scene).getBlock();
                         int block = GraphicsAccessor.getBlock(this.block);
-                        int fill = ComposeUtils.getOrCreateCachedNode(api, block, FillKind.radialGradient);
+                        int fill = ComposeUtils.ensureFill(api, block, FillKind.radialGradient);
                         api.setFloatProperty(fill, "fill/gradient/radial/centerPointX", 0.5F);
                         api.setFloatProperty(fill, "fill/gradient/radial/centerPointY", 0.5F);
                         api.setFloatProperty(fill, "fill/gradient/radial/radius", 0.5F);
@@ -527,16 +524,16 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                         if (!Intrinsics.areEqual(targetFillBase, FillKind.conicalGradient)) {
                             throw new UnsupportedOperationException("Fill type not supported");
                         }
-                        BlockPropertyApi api = GraphicsAccessor.getEngine(this.scene).blockModule;
+                        BlockPropertyApi api = GraphicsAccessor.getEngine(this.scene).getBlock();
                         int block = GraphicsAccessor.getBlock(this.block);
-                        int fill = ComposeUtils.getOrCreateCachedNode(api, block, FillKind.conicalGradient);
+                        int fill = ComposeUtils.ensureFill(api, block, FillKind.conicalGradient);
                         api.setFloatProperty(fill, "fill/gradient/conical/centerPointX", 0.5F);
                         api.setFloatProperty(fill, "fill/gradient/conical/centerPointY", 0.5F);
                         if (gradientColors != null) {
                             api.setGradientColors(fill, gradientColors);
                         }
                     }
-                    GraphicsAccessor.getEngine(this.scene).editorModule.commit();
+                    GraphicsAccessor.getEngine(this.scene).getEditor().commit();
                 }
 
                 return Unit.INSTANCE;
@@ -544,59 +541,59 @@ public final class EngineActionHandler extends Lambda implements Function1 {
 
             case 19: {
                 OnChangeStarInnerDiameter onChange = (OnChangeStarInnerDiameter) p1;
-                LayerAccessor.getEngine(this.scene).blockModule.setFloatProperty(
-                        LayerAccessor.getEngine(this.scene).blockModule.getIntSetting(LayerAccessor.getBlock(this.block)),
+                LayerAccessor.getEngine(this.scene).getBlock().setFloatProperty(
+                        LayerAccessor.getEngine(this.scene).getBlock().getIntSetting(LayerAccessor.getBlock(this.block)),
                         "shape/star/innerDiameter", onChange.diameter);
                 return Unit.INSTANCE;
             }
 
             case 20: {
                 OnChangeStarPoints onChange = (OnChangeStarPoints) p1;
-                LayerAccessor.getEngine(this.scene).blockModule.setIntByName(
-                        LayerAccessor.getEngine(this.scene).blockModule.getIntSetting(LayerAccessor.getBlock(this.block)),
+                LayerAccessor.getEngine(this.scene).getBlock().setIntProperty(
+                        LayerAccessor.getEngine(this.scene).getBlock().getIntSetting(LayerAccessor.getBlock(this.block)),
                         (int) onChange.points, "shape/star/points");
                 return Unit.INSTANCE;
             }
 
             case 21: {
                 OnChangePolygonSides onChange = (OnChangePolygonSides) p1;
-                LayerAccessor.getEngine(this.scene).blockModule.setIntByName(
-                        LayerAccessor.getEngine(this.scene).blockModule.getIntSetting(LayerAccessor.getBlock(this.block)),
+                LayerAccessor.getEngine(this.scene).getBlock().setIntProperty(
+                        LayerAccessor.getEngine(this.scene).getBlock().getIntSetting(LayerAccessor.getBlock(this.block)),
                         (int) onChange.sides, "shape/polygon/sides");
                 return Unit.INSTANCE;
             }
 
             case 22: {
                 OnChangePolygonCornerRadius onChangePolygonCornerRadius = (OnChangePolygonCornerRadius) p1;
-                BlockPropertyApi api = LayerAccessor.getEngine(this.scene).blockModule;
+                BlockPropertyApi api = LayerAccessor.getEngine(this.scene).getBlock();
 
-                int settingInt = LayerAccessor.getEngine(this.scene).blockModule.getIntSetting(LayerAccessor.getBlock(this.block));
-                float intrinsicWidth = ComposeUtils.getMinIntrinsicSize(LayerAccessor.getEngine(this.scene).blockModule,
+                int settingInt = LayerAccessor.getEngine(this.scene).getBlock().getIntSetting(LayerAccessor.getBlock(this.block));
+                float intrinsicWidth = ComposeUtils.minDimension(LayerAccessor.getEngine(this.scene).getBlock(),
                         LayerAccessor.getBlock(this.block));
                 // The radius is a fraction of half the block's smaller intrinsic size, rounded to
                 // an int. With a size of 200 and a radius of 0.5, the result is 200 × 0.5 / 2 =
                 // 50.
-                int radius = UiHelpers.roundFloatToInt(intrinsicWidth * onChangePolygonCornerRadius.radius / 2F);
+                int radius = UiHelpers.roundFloatToInt(intrinsicWidth * onChangePolygonCornerRadius.sides / 2F);
 
-                api.setIntByName(settingInt, radius, "shape/polygon/cornerRadius");
+                api.setIntProperty(settingInt, radius, "shape/polygon/cornerRadius");
 
                 return Unit.INSTANCE;
             }
 
             case 23: {
-                OnChangeRectCornerRadius onChange = (OnChangeRectCornerRadius) p1;
-                int setting = LayerAccessor.getEngine(this.scene).blockModule.getIntSetting(LayerAccessor.getBlock(this.block));
+                FourFloatValue onChange = (FourFloatValue) p1;
+                int setting = LayerAccessor.getEngine(this.scene).getBlock().getIntSetting(LayerAccessor.getBlock(this.block));
                 // Each corner value is a fraction of half the smaller intrinsic size. With a size
                 // of 200, a topLeft of 0.25 gives round(0.25 × 100) = 25.
-                float halfSize = ComposeUtils.getMinIntrinsicSize(LayerAccessor.getEngine(this.scene).blockModule,
+                float halfSize = ComposeUtils.minDimension(LayerAccessor.getEngine(this.scene).getBlock(),
                         LayerAccessor.getBlock(this.block)) / 2.0F;
-                LayerAccessor.getEngine(this.scene).blockModule.setIntByName(setting,
+                LayerAccessor.getEngine(this.scene).getBlock().setIntProperty(setting,
                         UiHelpers.roundFloatToInt(onChange.topLeft * halfSize), "shape/rect/cornerRadiusTL");
-                LayerAccessor.getEngine(this.scene).blockModule.setIntByName(setting,
+                LayerAccessor.getEngine(this.scene).getBlock().setIntProperty(setting,
                         UiHelpers.roundFloatToInt(onChange.topRight * halfSize), "shape/rect/cornerRadiusTR");
-                LayerAccessor.getEngine(this.scene).blockModule.setIntByName(setting,
+                LayerAccessor.getEngine(this.scene).getBlock().setIntProperty(setting,
                         UiHelpers.roundFloatToInt(onChange.bottomLeft * halfSize), "shape/rect/cornerRadiusBL");
-                LayerAccessor.getEngine(this.scene).blockModule.setIntByName(setting,
+                LayerAccessor.getEngine(this.scene).getBlock().setIntProperty(setting,
                         UiHelpers.roundFloatToInt(onChange.bottomRight * halfSize), "shape/rect/cornerRadiusBR");
 
                 return Unit.INSTANCE;
@@ -605,11 +602,11 @@ public final class EngineActionHandler extends Lambda implements Function1 {
             case 24: {
                 OnChangeStrokeJoin onChangeStrokeJoin = (OnChangeStrokeJoin) p1;
                 StrokeJoin join = StrokeJoin.valueOf(onChangeStrokeJoin.join);
-                BlockPropertyApi engineObj = TrackAccessor.getEngine(this.scene).blockModule;
+                BlockPropertyApi engineObj = TrackAccessor.getEngine(this.scene).getBlock();
                 int blockId = TrackAccessor.getBlock(this.block);
-                GetStrokeCornerGeometryAction query = new GetStrokeCornerGeometryAction(engineObj, null, engineObj, blockId);
-                Object result = BlockingBridge.awaitWith(EmptyCoroutineContext.INSTANCE, query);
-                Engine.executePostMutationOperations((Engine) engineObj.engine);
+                GetStrokeCornerGeometryAction query = new GetStrokeCornerGeometryAction(engineObj, engineObj, blockId);
+                Object result = TimelineBlocks.<Object>blocking(query::invoke);
+                Engine.scheduleRender((Engine) engineObj.engine);
                 int currentIndex = ((Number) result).intValue();
 
                 // The engine returns the current join as an ordinal and it is mapped through
@@ -617,11 +614,11 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                 // an unknown join name throws IllegalArgumentException in valueOf. The setter and
                 // commit run only when the value changes.
                 if (StrokeJoin.values()[currentIndex] != join) {
-                    BlockPropertyApi api = TrackAccessor.getEngine(this.scene).blockModule;
+                    BlockPropertyApi api = TrackAccessor.getEngine(this.scene).getBlock();
                     int block = TrackAccessor.getBlock(this.block);
-                    BlockingBridge.await(new SetStrokeCornerCall(api, null, api, block, join));
-                    Engine.executePostMutationOperations((Engine) api.engine);
-                    TrackAccessor.getEngine(this.scene).editorModule.commit();
+                    TimelineBlocks.blocking((scope, cont) -> StrokeCornerCallKt.StrokeCornerCall(api, api, block, join, cont));
+                    Engine.scheduleRender((Engine) api.engine);
+                    TrackAccessor.getEngine(this.scene).getEditor().commit();
                 }
 
                 return Unit.INSTANCE;
@@ -630,21 +627,21 @@ public final class EngineActionHandler extends Lambda implements Function1 {
             case 25: {
                 OnChangeStrokePosition onChangeStrokePosition = (OnChangeStrokePosition) p1;
                 StrokeAlignment position = StrokeAlignment.valueOf(onChangeStrokePosition.position);
-                BlockPropertyApi engineAPI = TrackAccessor.getEngine(this.scene).blockModule;
+                BlockPropertyApi engineAPI = TrackAccessor.getEngine(this.scene).getBlock();
                 int blockId = TrackAccessor.getBlock(this.block);
-                GetStrokePositionAction query = new GetStrokePositionAction(engineAPI, null, engineAPI, blockId);
-                Object result = BlockingBridge.awaitWith(EmptyCoroutineContext.INSTANCE, query);
-                Engine.executePostMutationOperations((Engine) engineAPI.engine);
+                Function2 query = (scope, cont) -> StrokePositionQueryKt.StrokePositionQuery(engineAPI, engineAPI, blockId, (Continuation) cont);
+                Object result = TimelineBlocks.<Object>blocking(query::invoke);
+                Engine.scheduleRender((Engine) engineAPI.engine);
                 int currentIndex = ((Number) result).intValue();
 
                 // The same read-compare-write pattern as the stroke join. Post-mutation operations
                 // also run after the read, before the comparison.
                 if (StrokeAlignment.values()[currentIndex] != position) {
-                    BlockPropertyApi api = TrackAccessor.getEngine(this.scene).blockModule;
+                    BlockPropertyApi api = TrackAccessor.getEngine(this.scene).getBlock();
                     int block = TrackAccessor.getBlock(this.block);
-                    BlockingBridge.await(new SetStrokePositionAction(api, null, api, block, position));
-                    Engine.executePostMutationOperations((Engine) api.engine);
-                    TrackAccessor.getEngine(this.scene).editorModule.commit();
+                    TimelineBlocks.blocking((scope, cont) -> new SetStrokePositionAction(api, api, block, position).invoke(cont));
+                    Engine.scheduleRender((Engine) api.engine);
+                    TrackAccessor.getEngine(this.scene).getEditor().commit();
                 }
 
                 return Unit.INSTANCE;
@@ -653,21 +650,21 @@ public final class EngineActionHandler extends Lambda implements Function1 {
             case 26: {
                 OnChangeStrokeStyle onChangeStrokeStyle = (OnChangeStrokeStyle) p1;
                 StrokeStyle style = StrokeStyle.valueOf(onChangeStrokeStyle.style);
-                BlockPropertyApi engineAPI = TrackAccessor.getEngine(this.scene).blockModule;
+                BlockPropertyApi engineAPI = TrackAccessor.getEngine(this.scene).getBlock();
                 int blockId = TrackAccessor.getBlock(this.block);
-                GetStrokeStyleAction query = new GetStrokeStyleAction(engineAPI, null, engineAPI, blockId);
-                Object result = BlockingBridge.awaitWith(EmptyCoroutineContext.INSTANCE, query);
-                Engine.executePostMutationOperations((Engine) engineAPI.engine);
+                Function2 query = (scope, cont) -> StrokeStyleQueryKt.StrokeStyleQuery(engineAPI, engineAPI, blockId, (Continuation) cont);
+                Object result = TimelineBlocks.<Object>blocking(query::invoke);
+                Engine.scheduleRender((Engine) engineAPI.engine);
                 int currentIndex = ((Number) result).intValue();
 
                 // The same read-compare-write pattern as the stroke join, applied to StrokeStyle
                 // ordinals.
                 if (StrokeStyle.values()[currentIndex] != style) {
-                    BlockPropertyApi api = TrackAccessor.getEngine(this.scene).blockModule;
+                    BlockPropertyApi api = TrackAccessor.getEngine(this.scene).getBlock();
                     int block = TrackAccessor.getBlock(this.block);
-                    BlockingBridge.await(new SetStrokeStyleAction(api, null, api, block, style));
-                    Engine.executePostMutationOperations((Engine) api.engine);
-                    TrackAccessor.getEngine(this.scene).editorModule.commit();
+                    TimelineBlocks.blocking((scope, cont) -> new SetStrokeStyleAction(api, api, block, style).invoke(cont));
+                    Engine.scheduleRender((Engine) api.engine);
+                    TrackAccessor.getEngine(this.scene).getEditor().commit();
                 }
 
                 return Unit.INSTANCE;
@@ -675,15 +672,15 @@ public final class EngineActionHandler extends Lambda implements Function1 {
 
             case 27: {
                 StrokeWidthChange strokeWidthChange = (StrokeWidthChange) p1;
-                BlockPropertyApi engineAPI = TrackAccessor.getEngine(this.scene).blockModule;
+                BlockPropertyApi engineAPI = TrackAccessor.getEngine(this.scene).getBlock();
                 int block = TrackAccessor.getBlock(this.block);
                 // The event's width is treated as a natural-log value, so the stored width is
                 // always positive. For example, 0 gives 1.0, 1 gives about 2.718 and -1 gives
                 // about 0.368. This case does not commit.
                 float width = (float) Math.exp(strokeWidthChange.width);
-                SetStrokeWidthAction job = new SetStrokeWidthAction(engineAPI, null, engineAPI, block, width);
-                BlockingBridge.await(job);
-                Engine.executePostMutationOperations((Engine) engineAPI.engine);
+                SetStrokeWidthAction job = new SetStrokeWidthAction(engineAPI, engineAPI, block, width);
+                TimelineBlocks.blocking((scope, cont) -> job.invoke(cont));
+                Engine.scheduleRender((Engine) engineAPI.engine);
 
                 return Unit.INSTANCE;
             }
@@ -692,22 +689,22 @@ public final class EngineActionHandler extends Lambda implements Function1 {
                 OnChangeStrokeColor onChangeStrokeColor = (OnChangeStrokeColor) p1;
                 // The flag option is turned on before the colour is written. This case does not
                 // commit.
-                TrackAccessor.getEngine(this.scene).blockModule.setFlagOption(TrackAccessor.getBlock(this.block), true);
-                TrackAccessor.getEngine(this.scene).blockModule.setColorOption(TrackAccessor.getBlock(this.block),
+                TrackAccessor.getEngine(this.scene).getBlock().setFlagOption(TrackAccessor.getBlock(this.block), true);
+                TrackAccessor.getEngine(this.scene).getBlock().setColorOption(TrackAccessor.getBlock(this.block),
                         EditorComposeUtils.fromColorLong(onChangeStrokeColor.color));
                 return Unit.INSTANCE;
             }
 
             default: {
                 Engine engine = TrackAccessor.getEngine(this.scene);
-                BlockPropertyApi blockObj = engine.blockModule;
+                BlockPropertyApi blockObj = engine.getBlock();
                 int blockId = TrackAccessor.getBlock(this.block);
 
                 // Writes false and commits only when isVisible reports true. Otherwise nothing
                 // changes.
                 if (blockObj.isVisible(blockId)) {
-                    engine.blockModule.setFlagOption(blockId, false);
-                    engine.editorModule.commit();
+                    engine.getBlock().setFlagOption(blockId, false);
+                    engine.getEditor().commit();
                 }
 
                 return Unit.INSTANCE;
