@@ -7,8 +7,7 @@ import helpers.EngineExtensions;
 import java.util.List;
 
 /**
- * What the editor may do with a block (the canvas menu's entries and the option bar's duplicate
- * and delete), decided by the block's scopes and its place among its siblings. Not in the first
+ * What the editor may do with a block (the canvas menu's entries), decided by the block's scopes and its place among its siblings. Not in the first
  * commit; written from its caller (EditorViewModel), with only the members it uses.
  */
 public final class BlockHelpers {
@@ -50,18 +49,6 @@ public final class BlockHelpers {
         List<Integer> pages = engine.getScene().getPages();
         EngineExtensions.deselectAll(engine);
         engine.getBlock().setBooleanOption(pages.get(pageIndex), true);
-    }
-
-    /** Duplicates the block and records an undo step. */
-    public static void duplicateBlock(int id, Engine engine) {
-        engine.getBlock().getIntValue(id);
-        engine.getEditor().addUndoStep();
-    }
-
-    /** Destroys the block and records an undo step. */
-    public static void deleteBlock(int id, Engine engine) {
-        engine.getBlock().resetProperty(id);
-        engine.getEditor().addUndoStep();
     }
 
     private static List<Integer> siblings(int id, BlockPropertyApi block) {

@@ -63,6 +63,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.editor.ui.EditorUiKt;
+import app.editor.util.EditorHelpersKt;
 import app.timeline.TimelineBlocks;
 import app.upload.result.Completed;
 import app.editor.nativecalls.GetTextCursorPositionInScreenSpaceYKt;
@@ -441,10 +442,10 @@ public class EditorViewModel extends ViewModel {
                     dispatcher.dispatch(OpenLayerMenuEvent.INSTANCE);
                     break;
                 case 16:
-                    BlockHelpers.duplicateBlock(blockId, engine);
+                    EditorHelpersKt.duplicateLayer(blockId, engine);
                     break;
                 case 17:
-                    BlockHelpers.deleteBlock(blockId, engine);
+                    EditorHelpersKt.removeLayer(blockId, engine);
                     break;
                 case 18:
                 // Both operations toggle the layer menu. The flag is flipped with a
