@@ -7,8 +7,8 @@ import helpers.EngineExtensions;
 import java.util.List;
 
 /**
- * What the editor may do with a block (the canvas menu's entries), decided by the block's scopes and its place among its siblings. Not in the first
- * commit; written from its caller (EditorViewModel), with only the members it uses.
+ * What the editor may do with a block (the canvas menu's entries), decided by the block's scopes
+ * and its place among its siblings. Not in the first commit; written from its caller (EditorViewModel), with only the members it uses.
  */
 public final class BlockHelpers {
     private BlockHelpers() {

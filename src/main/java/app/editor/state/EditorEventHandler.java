@@ -2,6 +2,9 @@ package app.editor.state;
 
 import app.asset.Engine;
 import app.canvas.toolbar.EventDispatcher;
+import app.canvas.toolbar.StateDelegate;
+import app.effects2.BlockActionLambda;
+import app.effects2.EngineActionHandler;
 import app.editor.nativecalls.EngineSceneEditor;
 import app.upload.result.UploadSession;
 
@@ -13,13 +16,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /*
  * Build piece of EditorEventHandler: the cases whose callees are in the build (5, the upload
- * session into the ui state; 11 and 12, redo and undo; 13, the preview toggle)
- * and case 15, the registration of the editor's event handlers, with the registrations of those
- * cases only. Case 15's other registrations (the block, property, engine and scoped events and
- * their handlers in app/effects2 and app/editor/events, EditorEventHandler2, ActionHandler) and
- * this class's other cases come in with the classes they name. The whole class stands in
+ * session into the ui state; 11 and 12, redo and undo; 13, the preview toggle) and case 15, the
+ * registration of the editor's event handlers, with the registrations whose handlers are in the
+ * build: those cases, and the selected block's edits (app/effects2 EngineActionHandler kinds 0 to
+ * 29 and BlockActionLambda kinds 0 to 7, each keyed by the event its kind casts to; the events of
+ * the stateless kinds are in BlockMenuEvents.kt, DeleteAction and ForwardSelectedAction). The
+ * engine and block delegates read the view model through method references (the first commit's
+ * property and function reference classes, PropertyAccessor and RecorderControlLambda, are not in
+ * the build). Case 15's other registrations (PropertyEventRegistration, StaticEventRegistration,
+ * EventRegistration3, AssetEngine2, EditorEventHandler2, ActionHandler and their events) and this
+ * class's other cases come in with the classes they name. The whole class stands in
  * unbuilt/app/editor/state/EditorEventHandler.java. The blocking engine calls of cases 11 and 12
- * go through EngineSceneEditor, which runs the same Redo and Undo calls and schedules the render.
+ * go through EngineSceneEditor, which runs the same Redo and Undo calls and schedules the render;
+ * case 13 calls the view model's enterPreviewMode and exitPreviewMode (stopSelection and
+ * startSelection in the whole class).
  */
 public final class EditorEventHandler extends Lambda implements Function1 {
    public final int id;
@@ -84,6 +94,48 @@ public final class EditorEventHandler extends Lambda implements Function1 {
          case 15: {
             // registers a handler for every editor event on the dispatcher
             EventDispatcher dispatcher = (EventDispatcher)argument;
+            // The engine and the selected design block are read through the view model on every
+            // event ("engine", getEngine(); requireDesignBlockForEvents()).
+            StateDelegate engine = new StateDelegate(model::getEngine);
+            StateDelegate block = new StateDelegate(model::requireDesignBlockForEvents);
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeEffectSettings.class), new EngineActionHandler(engine, block, 0));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnBringToFront.class), new EngineActionHandler(engine, block, 1));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeBlendMode.class), new EngineActionHandler(engine, block, 2));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeOpacity.class), new EngineActionHandler(engine, block, 3));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(DeleteAction.class), new EngineActionHandler(engine, block, 4));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDuplicate.class), new EngineActionHandler(engine, block, 5));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnSendBackward.class), new EngineActionHandler(block, engine, 6, false));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ForwardSelectedAction.class), new EngineActionHandler(block, engine, 7, false));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnSendToBack.class), new EngineActionHandler(engine, block, 8));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnResetCrop.class), new EngineActionHandler(engine, block, 9));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnFlipCrop.class), new EngineActionHandler(engine, block, 10));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnCropRotate.class), new EngineActionHandler(engine, block, 11));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnCropStraighten.class), new EngineActionHandler(engine, block, 12));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeFillColor.class), new EngineActionHandler(engine, block, 13));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeGradientFillColors.class), new EngineActionHandler(engine, block, 14));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeLinearGradientParams.class), new EngineActionHandler(engine, block, 15));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDisableFill.class), new EngineActionHandler(engine, block, 16));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnEnableFill.class), new EngineActionHandler(engine, block, 17));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeFillStyle.class), new EngineActionHandler(engine, block, 18));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStarInnerDiameter.class), new EngineActionHandler(engine, block, 19));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStarPoints.class), new EngineActionHandler(engine, block, 20));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangePolygonSides.class), new EngineActionHandler(engine, block, 21));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangePolygonCornerRadius.class), new EngineActionHandler(engine, block, 22));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(FourFloatValue.class), new EngineActionHandler(engine, block, 23));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStrokeJoin.class), new EngineActionHandler(engine, block, 24));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStrokePosition.class), new EngineActionHandler(engine, block, 25));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStrokeStyle.class), new EngineActionHandler(engine, block, 26));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(StrokeWidthChange.class), new EngineActionHandler(engine, block, 27));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStrokeColor.class), new EngineActionHandler(engine, block, 28));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDisableStroke.class), new EngineActionHandler(engine, block, 29));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnReplaceColorFilter.class), new BlockActionLambda(engine, 0));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnReplaceFxEffect.class), new BlockActionLambda(engine, 1));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ReplaceBlurEffectAction.class), new BlockActionLambda(engine, 2));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnConfirmCrop.class), new BlockActionLambda(engine, 3));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDeleteNonSelected.class), new BlockActionLambda(engine, 4));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(DuplicateNonSelectedEvent.class), new BlockActionLambda(engine, 5));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnBackwardNonSelected.class), new BlockActionLambda(engine, 6));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ForwardNonSelectedAction2.class), new BlockActionLambda(engine, 7));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));
