@@ -123,7 +123,7 @@ public class EditorViewModel extends ViewModel {
     public final Function2 onExportCallback;
     public final Function3 onCloseCallback;
     public final Function3 onErrorCallback;
-    public final EffectChannel eventManager;
+    public final EffectChannel libraryViewModel;
     public final Mutex executorQueue;
     public final EditorState sceneSource;
     public final Engine engine;
@@ -174,7 +174,7 @@ public class EditorViewModel extends ViewModel {
         this.onExportCallback = onExport;
         this.onCloseCallback = onClose;
         this.onErrorCallback = onError;
-        this.eventManager = libraryViewModel;
+        this.libraryViewModel = libraryViewModel;
         this.executorQueue = MutexKt.Mutex(false);
         this.sceneSource = editorScope.getState();
         this.engine = sceneSource.getEngine();
@@ -366,7 +366,7 @@ public class EditorViewModel extends ViewModel {
                         // video, sticker and audio respectively. Every other type throws
                         // IllegalArgumentException.
                         int typeOrdinal = blockType.ordinal();
-                        EffectChannel library = viewModel.eventManager;
+                        EffectChannel library = viewModel.libraryViewModel;
                         LibraryCategory category;
                         if (typeOrdinal != 0) {
                             if (typeOrdinal != 1) {
