@@ -31,6 +31,13 @@ public class ShadowSceneNativeApi {
         return b;
     }
 
+    /** The scene a clamping call names: the block itself, or the scene holding it (a page). */
+    static Block clampScene(EngineState s, int id) {
+        Block scene = s.sceneOf(s.block(id));
+        if (scene == null) throw new Fail("Block " + id + " is in no scene");
+        return scene;
+    }
+
     /** The scene a camera call acts on: the one holding the blocks, else the active one. */
     static Block sceneFor(EngineState s, List<Integer> blocks) {
         Block scene = blocks == null || blocks.isEmpty() ? s.activeScene() : s.sceneOf(s.block(blocks.get(0)));
@@ -154,12 +161,12 @@ public class ShadowSceneNativeApi {
 
     @Implementation
     protected void disableCameraPositionClamping(int ctx, int scene, NativeCallback<Unit, Unit> callback) {
-        run(ctx, callback, s -> s.positionClamp.remove(scene(s, scene).id));
+        run(ctx, callback, s -> s.positionClamp.remove(clampScene(s, scene).id));
     }
 
     @Implementation
     protected void isCameraPositionClampingEnabled(int ctx, int scene, NativeCallback<Boolean, Unit> callback) {
-        call(ctx, callback, s -> s.positionClamp.contains(scene(s, scene).id));
+        call(ctx, callback, s -> s.positionClamp.contains(clampScene(s, scene).id));
     }
 
     @Implementation
@@ -176,12 +183,12 @@ public class ShadowSceneNativeApi {
 
     @Implementation
     protected void disableCameraZoomClamping(int ctx, int scene, NativeCallback<Unit, Unit> callback) {
-        run(ctx, callback, s -> s.zoomClamp.remove(scene(s, scene).id));
+        run(ctx, callback, s -> s.zoomClamp.remove(clampScene(s, scene).id));
     }
 
     @Implementation
     protected void isCameraZoomClampingEnabled(int ctx, int scene, NativeCallback<Boolean, Unit> callback) {
-        call(ctx, callback, s -> s.zoomClamp.containsKey(scene(s, scene).id));
+        call(ctx, callback, s -> s.zoomClamp.containsKey(clampScene(s, scene).id));
     }
 
     @Implementation
