@@ -6,6 +6,11 @@ import app.canvas.toolbar.StateDelegate;
 import app.effects2.BlockActionLambda;
 import app.effects2.EngineActionHandler;
 import app.editor.nativecalls.EngineSceneEditor;
+import app.sheet.PanelState;
+import app.ui.option.TypeItem;
+import app.upload.result.Completed;
+import app.upload.result.Ready;
+import app.upload.result.Toggle;
 import app.upload.result.UploadSession;
 
 import kotlin.Unit;
@@ -15,8 +20,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /*
- * Build piece of EditorEventHandler: the cases whose callees are in the build (5, the upload
- * session into the ui state; 11 and 12, redo and undo; 13, the preview toggle) and case 15, the
+ * Build piece of EditorEventHandler: the cases whose callees are in the build (1 and 2, the
+ * sheet's expand and close: sendCommand is the view model's sendUiCommand, the selection the open
+ * sheet, model.sheetType; 5, the upload session into the ui state; 11 and 12, redo and undo; 13, the preview toggle) and case 15, the
  * registration of the editor's event handlers, with the registrations whose handlers are in the
  * build: those cases, and the selected block's edits (app/effects2 EngineActionHandler kinds 0 to
  * 29 and BlockActionLambda kinds 0 to 7, each keyed by the event its kind casts to; the events of
@@ -51,6 +57,26 @@ public final class EditorEventHandler extends Lambda implements Function1 {
       EditorViewModel model = this.viewModel;
       // The branch is fixed at construction, so an instance always performs the same action.
       switch (this.id) {
+         case 1: {
+            model.sendUiCommand(new SheetStateChange(PanelState.Expanded));
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            Toggle toggle = (Toggle)argument;
+            // On true the sheet is hidden and the selection is not looked at.
+            if (toggle.value) {
+               model.sendUiCommand(new SheetStateChange(PanelState.Hidden));
+            } else {
+               TypeItem item = (TypeItem)model.sheetType.getValue();
+               // A Completed is dispatched only when a selection exists and has a type. Otherwise
+               // switching off does nothing.
+               if (item != null && item.getType() != null) {
+                  model.send(new Completed());
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
          case 5: {
             UploadSession session = (UploadSession)argument;
             MutableStateFlow uiState = model.uiState;
@@ -139,6 +165,8 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(Ready.class), new EditorEventHandler(model, 1));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(Toggle.class), new EditorEventHandler(model, 2));
             dispatcher.register(Reflection.getOrCreateKotlinClass(UploadSession.class), new EditorEventHandler(model, 5));
             // The subclass's own handlers are registered after every register call above, so
             // they replace the editor's handler of the same event.

@@ -483,7 +483,7 @@ public class EditorViewModel extends ViewModel {
         }
     }
 
-    public final void sendUiCommand(UiCommand command) {
+    public final void sendUiCommand(ExitState command) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SendUiCommandCoroutine(this, command));
     }
