@@ -408,8 +408,7 @@ public class EditorViewModel extends ViewModel {
                     viewModel.openSheet(new OpenShapePanelIntent());
                     break;
                 case 6:
-                    // runBlocking waits for the engine call. checkError then surfaces any error
-                    // the engine recorded during it.
+                    // runBlocking waits for the engine call; a render is requested after it.
                     runBlocking((scope, continuation) -> new EnterGroupAction(block, block, blockId).invoke(scope, continuation));
                     Engine.scheduleRender((Engine) block.engine);
                     break;
@@ -819,8 +818,8 @@ public class EditorViewModel extends ViewModel {
                 "layer/visibility", "layer/clipping", "layer/move", "layer/resize", "layer/rotate", "layer/flip",
                 "text/edit", "fill/change", "lifecycle/destroy", "lifecycle/duplicate", "editor/select"};
         EngineSceneEditor editor = engine.getEditor();
-        // The role is set before the other settings and waited for. checkError after each blocking
-        // call surfaces engine errors at the step that caused them.
+        // The role is set before the other settings and waited for. A render is requested after
+        // each blocking call.
         runBlocking((scope, continuation) -> SetRoleKt.setRole(scope, editor, editor, "Adopter", continuation));
         Engine owner = (Engine) editor.engine;
         Engine.scheduleRender(owner);
