@@ -5,10 +5,12 @@ import app.canvas.toolbar.EventDispatcher;
 import app.canvas.toolbar.StateDelegate;
 import app.effects2.BlockActionLambda;
 import app.effects2.EngineActionHandler;
+import app.editor.handlers.EditorEventHandler2;
 import app.editor.nativecalls.EngineSceneEditor;
 import app.sheet.PanelState;
 import app.ui.option.TypeItem;
 import app.upload.result.Completed;
+import app.upload.result.Failed;
 import app.upload.result.Ready;
 import app.upload.result.Toggle;
 import app.upload.result.UploadSession;
@@ -22,16 +24,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /*
  * Build piece of EditorEventHandler: the cases whose callees are in the build (1 and 2, the
  * sheet's expand and close: sendCommand is the view model's sendUiCommand, the selection the open
- * sheet, model.sheetType; 5, the upload session into the ui state; 11 and 12, redo and undo; 13, the preview toggle) and case 15, the
- * registration of the editor's event handlers, with the registrations whose handlers are in the
- * build: those cases, and the selected block's edits (app/effects2 EngineActionHandler kinds 0 to
- * 29 and BlockActionLambda kinds 0 to 7, each keyed by the event its kind casts to; the events of
- * the stateless kinds are in BlockMenuEvents.kt, DeleteAction and ForwardSelectedAction). The
- * engine and block delegates read the view model through method references (the first commit's
- * property and function reference classes, PropertyAccessor and RecorderControlLambda, are not in
- * the build). Case 15's other registrations (PropertyEventRegistration, StaticEventRegistration,
- * EventRegistration3, AssetEngine2, EditorEventHandler2, ActionHandler and their events) and this
- * class's other cases come in with the classes they name. The whole class stands in
+ * sheet, model.sheetType; 5, the upload session into the ui state; 11 and 12, redo and undo; 13,
+ * the preview toggle) and case 15, the registration of the editor's event handlers, with the
+ * registrations whose handlers are in the build: those cases; the selected block's edits
+ * (app/effects2 EngineActionHandler kinds 0 to 29 and BlockActionLambda kinds 0 to 7, each keyed
+ * by the event its kind casts to; the events of the stateless kinds are in BlockMenuEvents.kt,
+ * DeleteAction and ForwardSelectedAction); and the cases of the EditorEventHandler2 piece, keyed
+ * the same way. The engine and block delegates read the view model through method references (the
+ * first commit's property and function reference classes, PropertyAccessor and
+ * RecorderControlLambda, are not in the build). Case 15's other registrations
+ * (PropertyEventRegistration, StaticEventRegistration, EventRegistration3, AssetEngine2,
+ * EditorEventHandler2's other cases, ActionHandler and their events) and this class's other cases
+ * come in with the classes they name. The whole class stands in
  * unbuilt/app/editor/state/EditorEventHandler.java. The blocking engine calls of cases 11 and 12
  * go through EngineSceneEditor, which runs the same Redo and Undo calls and schedules the render;
  * case 13 calls the view model's enterPreviewMode and exitPreviewMode (stopSelection and
@@ -162,6 +166,12 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(DuplicateNonSelectedEvent.class), new BlockActionLambda(engine, 5));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnBackwardNonSelected.class), new BlockActionLambda(engine, 6));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ForwardNonSelectedAction2.class), new BlockActionLambda(engine, 7));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OptionClickEvent.class), new EditorEventHandler2(model, 4));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ToolbarHiddenEvent.class), new EditorEventHandler2(model, 6));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(KeyboardHeightChangeEvent.class), new EditorEventHandler2(model, 13));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnPage.class), new EditorEventHandler2(model, 16));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnPagesModePageSelectionChange.class), new EditorEventHandler2(model, 21));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(Failed.class), new EditorEventHandler2(model, 28));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));

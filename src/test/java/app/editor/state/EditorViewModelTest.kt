@@ -59,7 +59,8 @@ class EditorViewModelTest {
         blocks.setBooleanOption(text, true)
         viewModel.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
 
-        EditorViewModel.handleOperation(viewModel, OptionType.DELETE)
+        // The option menu's click reaches handleOperation through the view model's dispatcher.
+        viewModel.send(OptionClickEvent(OptionType.DELETE))
         assertFalse(isValid(blocks, text))
         assertTrue(engine.editor.canUndo())
 

@@ -1,0 +1,114 @@
+package app.editor.handlers;
+
+import app.editor.state.EditorPagesState;
+import app.editor.state.EditorUiViewState;
+import app.editor.state.EditorViewModel;
+import app.editor.state.ErrorEvent;
+import app.editor.state.ExitWithThrowable;
+import app.editor.state.KeyboardHeightChangeEvent;
+import app.editor.state.OnPage;
+import app.editor.state.OnPagesModePageSelectionChange;
+import app.editor.state.OptionClickEvent;
+import app.editor.state.Page;
+import app.editor.state.ToolbarHiddenEvent;
+import app.upload.result.Failed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import util.PagesStateFactory;
+
+/*
+ * Build piece of EditorEventHandler2: the cases that act through members of EditorViewModel in the
+ * build (3, an error as an ErrorEvent; 4, an option click, which is handleOperation; 6, the zoom
+ * flag; 13, the keyboard's height as the bottom inset, adjustBottomInset; 16, a page, setPage; 21,
+ * the page selected in the pages view; 28, a failed upload as an exit command, sendUiCommand).
+ * dispatchEvent is the view model's send; the pages list is rebuilt by PagesStateFactory.refresh
+ * (EditorUiKt.rebuildPageList in the whole class). The other cases read view-model state that the
+ * build's EditorViewModel does not hold under any name yet (isInteractive, historyEnabled,
+ * selectionTop, updateJob, ...) or classes that are not in the build; this piece throws for them.
+ * The whole class stands in unbuilt/app/editor/handlers/EditorEventHandler2.java.
+ */
+/**
+ * A single Function1 whose behaviour is chosen by the classId given at construction. Ids 0 to 28
+ * map to their own cases, and any other id is handled as a Cancelled event.
+ */
+public final class EditorEventHandler2 extends Lambda implements Function1 {
+    public final int $r8$classId;
+    public final EditorViewModel this$0;
+
+    public EditorEventHandler2(EditorViewModel viewModel, int classId) {
+        super(1);
+        this.$r8$classId = classId;
+        this.this$0 = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // $r8$classId selects which event this instance handles.
+        switch (this.$r8$classId) {
+            case 3:
+                Throwable it = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.this$0.send(new ErrorEvent(it));
+                return Unit.INSTANCE;
+            case 4:
+                OptionClickEvent optionClickEvent = (OptionClickEvent) obj;
+                Intrinsics.checkNotNullParameter(optionClickEvent, "it");
+                EditorViewModel.handleOperation(this.this$0, optionClickEvent.optionType);
+                return Unit.INSTANCE;
+            case 6:
+                Intrinsics.checkNotNullParameter((ToolbarHiddenEvent) obj, "it");
+                this.this$0.updateZoomChanged();
+                return Unit.INSTANCE;
+            case 13:
+                KeyboardHeightChangeEvent it3 = (KeyboardHeightChangeEvent) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                EditorViewModel this$05 = this.this$0;
+                this$05.adjustBottomInset(it3.heightInDp, false);
+                return Unit.INSTANCE;
+            case 16:
+                OnPage onPage = (OnPage) obj;
+                Intrinsics.checkNotNullParameter(onPage, "it");
+                this.this$0.setPage(onPage.page);
+                return Unit.INSTANCE;
+            case 21:
+                OnPagesModePageSelectionChange event3 = (OnPagesModePageSelectionChange) obj;
+                Intrinsics.checkNotNullParameter(event3, "it");
+                MutableStateFlow mutableFlow2 = this.this$0.uiState;
+                EditorViewModel this$08 = this.this$0;
+                // The new state is computed again from each fresh read, so a value changed between
+                // the read and compareAndSet is never overwritten.
+                while (true) {
+                    Object old2 = mutableFlow2.getValue();
+                    EditorUiViewState oldState = (EditorUiViewState) old2;
+                    EditorPagesState editorPagesState = oldState.pagesState;
+                    Page page = editorPagesState != null ? editorPagesState.selectedPage : null;
+                    EditorUiViewState editorUiViewState;
+                    // When the page is already selected, the same state object is passed back,
+                    // so the list is not rebuilt.
+                    if (!Intrinsics.areEqual(event3.page, page)) {
+                        EditorPagesState editorPagesState2 = oldState.pagesState;
+                        // Only pagesState is replaced. Mask 6143 has every bit from 0 to 12
+                        // set except bit 11, so all other fields keep their old values. A null
+                        // pagesState stays null.
+                        editorUiViewState = EditorUiViewState.copy$default(oldState, false, false, false, false, null, false, false, null, 0, false, false, editorPagesState2 != null ? PagesStateFactory.refresh(editorPagesState2, this$08.engine, false, event3.page) : null, null, 6143);
+                    } else {
+                        editorUiViewState = oldState;
+                    }
+                    if (mutableFlow2.compareAndSet(old2, editorUiViewState)) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            case 28:
+                Failed failed = (Failed) obj;
+                Intrinsics.checkNotNullParameter(failed, "it");
+                Throwable th2 = failed.cause;
+                this.this$0.sendUiCommand(new ExitWithThrowable(th2));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("EditorEventHandler2 case " + this.$r8$classId + " is not in the build piece.");
+        }
+    }
+}
