@@ -1,5 +1,6 @@
 package app.editor.handlers;
 
+import app.editor.state.CanvasMoveEvent;
 import app.editor.state.EditorPagesState;
 import app.editor.state.EditorUiViewState;
 import app.editor.state.EditorViewModel;
@@ -21,14 +22,16 @@ import util.PagesStateFactory;
 
 /*
  * Build piece of EditorEventHandler2: the cases that act through members of EditorViewModel in the
- * build (3, an error as an ErrorEvent; 4, an option click, which is handleOperation; 6, the zoom
- * flag; 13, the keyboard's height as the bottom inset, adjustBottomInset; 16, a page, setPage; 21,
- * the page selected in the pages view; 28, a failed upload as an exit command, sendUiCommand).
- * dispatchEvent is the view model's send; the pages list is rebuilt by PagesStateFactory.refresh
- * (EditorUiKt.rebuildPageList in the whole class). The other cases read view-model state that the
- * build's EditorViewModel does not hold under any name yet (isInteractive, historyEnabled,
- * selectionTop, updateJob, ...) or classes that are not in the build; this piece throws for them.
- * The whole class stands in unbuilt/app/editor/handlers/EditorEventHandler2.java.
+ * build (3, an error as an ErrorEvent; 4, an option click, which is handleOperation; 5, a canvas
+ * gesture, onInteractionChanged (setCanvasEnabled in the whole class); 6, the zoom flag; 13, the
+ * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 16, a page, setPage
+ * (setSelectedIndex); 21, the page selected in the pages view; 28, a failed upload as an exit
+ * command, sendUiCommand (sendCommand)). dispatchEvent is the view model's send; the pages list is
+ * rebuilt by PagesStateFactory.refresh (EditorUiKt.rebuildPageList in the whole class). The other
+ * cases read view-model state that the build's EditorViewModel does not hold under any name yet
+ * (isInteractive, historyEnabled, selectionTop, updateJob, ...) or classes that are not in the
+ * build; this piece throws for them. The whole class stands in
+ * unbuilt/app/editor/handlers/EditorEventHandler2.java.
  */
 /**
  * A single Function1 whose behaviour is chosen by the classId given at construction. Ids 0 to 28
@@ -57,6 +60,11 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 OptionClickEvent optionClickEvent = (OptionClickEvent) obj;
                 Intrinsics.checkNotNullParameter(optionClickEvent, "it");
                 EditorViewModel.handleOperation(this.this$0, optionClickEvent.optionType);
+                return Unit.INSTANCE;
+            case 5:
+                CanvasMoveEvent canvasMoveEvent = (CanvasMoveEvent) obj;
+                Intrinsics.checkNotNullParameter(canvasMoveEvent, "it");
+                this.this$0.onInteractionChanged(canvasMoveEvent.move);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((ToolbarHiddenEvent) obj, "it");

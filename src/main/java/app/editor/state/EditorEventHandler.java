@@ -167,6 +167,7 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnBackwardNonSelected.class), new BlockActionLambda(engine, 6));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ForwardNonSelectedAction2.class), new BlockActionLambda(engine, 7));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OptionClickEvent.class), new EditorEventHandler2(model, 4));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(CanvasMoveEvent.class), new EditorEventHandler2(model, 5));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ToolbarHiddenEvent.class), new EditorEventHandler2(model, 6));
             dispatcher.register(Reflection.getOrCreateKotlinClass(KeyboardHeightChangeEvent.class), new EditorEventHandler2(model, 13));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnPage.class), new EditorEventHandler2(model, 16));
