@@ -1,0 +1,191 @@
+package app.editor.state;
+
+import app.asset.Engine;
+import app.canvas.toolbar.EventDispatcher;
+import app.canvas.toolbar.StateDelegate;
+import app.effects2.BlockActionLambda;
+import app.effects2.EngineActionHandler;
+import app.editor.handlers.EditorEventHandler2;
+import app.editor.nativecalls.EngineSceneEditor;
+import app.sheet.PanelState;
+import app.ui.option.TypeItem;
+import app.upload.result.Completed;
+import app.upload.result.Failed;
+import app.upload.result.Ready;
+import app.upload.result.Toggle;
+import app.upload.result.UploadSession;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/*
+ * Build piece of EditorEventHandler: the cases whose callees are in the build (1 and 2, the
+ * sheet's expand and close: sendCommand is the view model's sendUiCommand, the selection the open
+ * sheet, model.sheetType; 5, the upload session into the ui state; 11 and 12, redo and undo; 13,
+ * the preview toggle) and case 15, the registration of the editor's event handlers, with the
+ * registrations whose handlers are in the build: those cases; the selected block's edits
+ * (app/effects2 EngineActionHandler kinds 0 to 29 and BlockActionLambda kinds 0 to 7, each keyed
+ * by the event its kind casts to; the events of the stateless kinds are in BlockMenuEvents.kt,
+ * DeleteAction and ForwardSelectedAction); and the cases of the EditorEventHandler2 piece, keyed
+ * the same way. The engine and block delegates read the view model through method references (the
+ * first commit's property and function reference classes, PropertyAccessor and
+ * RecorderControlLambda, are not in the build). Case 15's other registrations
+ * (PropertyEventRegistration, StaticEventRegistration, EventRegistration3, AssetEngine2,
+ * EditorEventHandler2's other cases, ActionHandler and their events) and this class's other cases
+ * come in with the classes they name. The whole class stands in
+ * unbuilt/app/editor/state/EditorEventHandler.java. The blocking engine calls of cases 11 and 12
+ * go through EngineSceneEditor, which runs the same Redo and Undo calls and schedules the render;
+ * case 13 calls the view model's enterPreviewMode and exitPreviewMode (stopSelection and
+ * startSelection in the whole class).
+ */
+public final class EditorEventHandler extends Lambda implements Function1 {
+   public final int id;
+   public final EditorViewModel viewModel;
+
+   public EditorEventHandler(EditorViewModel viewModel, int id) {
+      // Arity 1 matches Function1: every case receives one argument, even those that ignore it.
+      super(1);
+      this.id = id;
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * The argument is cast to the type each case expects, so another type throws
+    * ClassCastException. Cases 1, 3, 4 and 8 to 12 never read it, so null is accepted there.
+    */
+   @Override
+   public final Object invoke(Object argument) {
+      EditorViewModel model = this.viewModel;
+      // The branch is fixed at construction, so an instance always performs the same action.
+      switch (this.id) {
+         case 1: {
+            model.sendUiCommand(new SheetStateChange(PanelState.Expanded));
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            Toggle toggle = (Toggle)argument;
+            // On true the sheet is hidden and the selection is not looked at.
+            if (toggle.value) {
+               model.sendUiCommand(new SheetStateChange(PanelState.Hidden));
+            } else {
+               TypeItem item = (TypeItem)model.sheetType.getValue();
+               // A Completed is dispatched only when a selection exists and has a type. Otherwise
+               // switching off does nothing.
+               if (item != null && item.getType() != null) {
+                  model.send(new Completed());
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            UploadSession session = (UploadSession)argument;
+            MutableStateFlow uiState = model.uiState;
+
+            // retries until the ui state is replaced without a concurrent change
+            Object current;
+            EditorUiViewState updated;
+            do {
+               // Each pass copies from the value just read. A change made by another writer
+               // between the read and compareAndSet is therefore kept, not overwritten.
+               current = uiState.getValue();
+               // The mask 4095 sets the low twelve bits. The first twelve fields therefore keep
+               // their values from current, and only the thirteenth, the upload session, is
+               // replaced.
+               updated = EditorUiViewState.copy$default((EditorUiViewState)current, false, false, false, false, null, false, false, null, 0, false, false, null, session, 4095);
+            } while(!uiState.compareAndSet(current, updated));
+
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            EngineSceneEditor editor = model.engine.getEditor();
+            editor.redo();
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            EngineSceneEditor editor = model.engine.getEditor();
+            editor.undo();
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            OnTogglePreviewMode previewMode = (OnTogglePreviewMode)argument;
+            // Checked stops selection, unchecked starts it; no other field of the event is used.
+            if (previewMode.isChecked) {
+               model.enterPreviewMode();
+            } else {
+               model.exitPreviewMode();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 15: {
+            // registers a handler for every editor event on the dispatcher
+            EventDispatcher dispatcher = (EventDispatcher)argument;
+            // The engine and the selected design block are read through the view model on every
+            // event ("engine", getEngine(); requireDesignBlockForEvents()).
+            StateDelegate engine = new StateDelegate(model::getEngine);
+            StateDelegate block = new StateDelegate(model::requireDesignBlockForEvents);
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeEffectSettings.class), new EngineActionHandler(engine, block, 0));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnBringToFront.class), new EngineActionHandler(engine, block, 1));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeBlendMode.class), new EngineActionHandler(engine, block, 2));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeOpacity.class), new EngineActionHandler(engine, block, 3));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(DeleteAction.class), new EngineActionHandler(engine, block, 4));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDuplicate.class), new EngineActionHandler(engine, block, 5));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnSendBackward.class), new EngineActionHandler(block, engine, 6, false));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ForwardSelectedAction.class), new EngineActionHandler(block, engine, 7, false));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnSendToBack.class), new EngineActionHandler(engine, block, 8));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnResetCrop.class), new EngineActionHandler(engine, block, 9));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnFlipCrop.class), new EngineActionHandler(engine, block, 10));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnCropRotate.class), new EngineActionHandler(engine, block, 11));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnCropStraighten.class), new EngineActionHandler(engine, block, 12));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeFillColor.class), new EngineActionHandler(engine, block, 13));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeGradientFillColors.class), new EngineActionHandler(engine, block, 14));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeLinearGradientParams.class), new EngineActionHandler(engine, block, 15));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDisableFill.class), new EngineActionHandler(engine, block, 16));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnEnableFill.class), new EngineActionHandler(engine, block, 17));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeFillStyle.class), new EngineActionHandler(engine, block, 18));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStarInnerDiameter.class), new EngineActionHandler(engine, block, 19));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStarPoints.class), new EngineActionHandler(engine, block, 20));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangePolygonSides.class), new EngineActionHandler(engine, block, 21));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangePolygonCornerRadius.class), new EngineActionHandler(engine, block, 22));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(FourFloatValue.class), new EngineActionHandler(engine, block, 23));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStrokeJoin.class), new EngineActionHandler(engine, block, 24));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStrokePosition.class), new EngineActionHandler(engine, block, 25));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStrokeStyle.class), new EngineActionHandler(engine, block, 26));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(StrokeWidthChange.class), new EngineActionHandler(engine, block, 27));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeStrokeColor.class), new EngineActionHandler(engine, block, 28));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDisableStroke.class), new EngineActionHandler(engine, block, 29));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnReplaceColorFilter.class), new BlockActionLambda(engine, 0));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnReplaceFxEffect.class), new BlockActionLambda(engine, 1));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ReplaceBlurEffectAction.class), new BlockActionLambda(engine, 2));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnConfirmCrop.class), new BlockActionLambda(engine, 3));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDeleteNonSelected.class), new BlockActionLambda(engine, 4));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(DuplicateNonSelectedEvent.class), new BlockActionLambda(engine, 5));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnBackwardNonSelected.class), new BlockActionLambda(engine, 6));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ForwardNonSelectedAction2.class), new BlockActionLambda(engine, 7));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OptionClickEvent.class), new EditorEventHandler2(model, 4));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(CanvasMoveEvent.class), new EditorEventHandler2(model, 5));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ToolbarHiddenEvent.class), new EditorEventHandler2(model, 6));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(KeyboardHeightChangeEvent.class), new EditorEventHandler2(model, 13));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnPage.class), new EditorEventHandler2(model, 16));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnPagesModePageSelectionChange.class), new EditorEventHandler2(model, 21));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(Failed.class), new EditorEventHandler2(model, 28));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(Ready.class), new EditorEventHandler(model, 1));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(Toggle.class), new EditorEventHandler(model, 2));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(UploadSession.class), new EditorEventHandler(model, 5));
+            // The subclass's own handlers are registered after every register call above, so
+            // they replace the editor's handler of the same event.
+            model.registerEventHandlers(dispatcher);
+            return Unit.INSTANCE;
+         }
+         default:
+            throw new IllegalStateException("EditorEventHandler case " + this.id + " is not in the build piece.");
+      }
+   }
+}
