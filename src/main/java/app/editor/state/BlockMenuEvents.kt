@@ -1,9 +1,10 @@
 package app.editor.state
 
 // The editor's events about the selected block that carry no data: the layer menu's reorder and
-// duplicate, the crop sheet's reset and flip, and the fill and stroke switches. Not in the first
-// commit under these names (its stateless event classes lost theirs, and the UI that sends them
-// is not in the build yet); each is the key of one EngineActionHandler kind, noted below.
+// duplicate, the crop sheet's reset and flip, the fill and stroke switches, and the text sheet's
+// bold and italic toggles. Not in the first commit under these names (its stateless event classes
+// lost theirs, and the UI that sends them is not in the build yet); each is the key of one
+// EngineActionHandler or PropertyEventRegistration kind, noted below.
 
 /** Kind 1: brings the selected block to the front. */
 object OnBringToFront : EditorAction
@@ -31,3 +32,9 @@ object OnEnableFill : EditorAction
 
 /** Kind 29 (the default case): turns the selected block's stroke off. */
 object OnDisableStroke : EditorAction
+
+/** PropertyEventRegistration kind 10: toggles bold on the selected text block. */
+object OnToggleBold : EditorAction
+
+/** PropertyEventRegistration kind 11: toggles italic on the selected text block. */
+object OnToggleItalic : EditorAction
