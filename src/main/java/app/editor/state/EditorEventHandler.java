@@ -5,6 +5,8 @@ import app.canvas.toolbar.EventDispatcher;
 import app.canvas.toolbar.StateDelegate;
 import app.effects2.BlockActionLambda;
 import app.effects2.EngineActionHandler;
+import app.effects2.EventRegistration3;
+import app.editor.events.PropertyEventRegistration;
 import app.editor.handlers.EditorEventHandler2;
 import app.editor.nativecalls.EngineSceneEditor;
 import app.sheet.PanelState;
@@ -166,6 +168,26 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(DuplicateNonSelectedEvent.class), new BlockActionLambda(engine, 5));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnBackwardNonSelected.class), new BlockActionLambda(engine, 6));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ForwardNonSelectedAction2.class), new BlockActionLambda(engine, 7));
+            // The selected text block's properties (the text sheet).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeClipping.class), new PropertyEventRegistration(engine, block, 0));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeFont.class), new PropertyEventRegistration(engine, block, 1));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeFontSize.class), new PropertyEventRegistration(engine, block, 2));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeHorizontalAlignment.class), new PropertyEventRegistration(engine, block, 3));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeLetterCasing.class), new PropertyEventRegistration(engine, block, 4));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(LetterSpacingChange.class), new PropertyEventRegistration(engine, block, 5));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeLineHeight.class), new PropertyEventRegistration(engine, block, 6));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeParagraphSpacing.class), new PropertyEventRegistration(engine, block, 7));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(TypefaceChange.class), new PropertyEventRegistration(engine, block, 8));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnChangeVerticalAlignment.class), new PropertyEventRegistration(engine, block, 9));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnToggleBold.class), new PropertyEventRegistration(engine, block, 10));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnToggleItalic.class), new PropertyEventRegistration(engine, block, 11));
+            // The timeline's selected clip, read through the track editor (throws while there is none).
+            StateDelegate trackEditor = new StateDelegate(() -> java.util.Objects.requireNonNull(model.trackEditor));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ReorderAction.class), new EventRegistration3(trackEditor, engine, 0));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnUpdateDuration.class), new EventRegistration3(trackEditor, engine, 1));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnUpdateTimeOffset.class), new EventRegistration3(trackEditor, engine, 2));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnUpdateTrim.class), new EventRegistration3(trackEditor, engine, 3));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnVolumeChange.class), new EventRegistration3(trackEditor, engine, 4));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OptionClickEvent.class), new EditorEventHandler2(model, 4));
             dispatcher.register(Reflection.getOrCreateKotlinClass(CanvasMoveEvent.class), new EditorEventHandler2(model, 5));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ToolbarHiddenEvent.class), new EditorEventHandler2(model, 6));
