@@ -1,13 +1,24 @@
 package app.animation
 
+import app.ruler.PropertyState
+import app.ui.option.ItemWithCategorySource
+import app.ui.option.ItemWithContentSource
+import app.ui.option.ItemWithDataSource
+import app.ui.option.ItemWithFontSource
+import app.ui.option.ItemWithTypeSource
+import app.ui.option.TypeItem
+import audio.volume.VolumeStream
 import kotlin.jvm.internal.Lambda
 
 /*
- * Build piece of ActionLambda: its constructor, which EditorViewModel.refreshSheet uses to build
- * the default case (the open sheet rebuilt with a fresh source from the engine). The default case
- * is not held yet: its sources (selectionFor, fontSource, contentSource, dataSource, audioSource,
- * categorySource, propertySource) exist nowhere yet, so this piece throws for every case. The
- * whole class, with its other cases, stands in unbuilt/app/animation/ActionLambda.kt.
+ * Build piece of ActionLambda: its constructor and the default case, which EditorViewModel.refreshSheet
+ * builds (the open sheet rebuilt with a fresh source from the engine), with the branch for the
+ * sheets whose contents hold no source (the library sheets, returned unchanged). The branches that
+ * rebuild a source (selectionFor, fontSource, contentSource, dataSource, audioSource,
+ * categorySource, propertySource, the volume) are not held: those sources, and the sheets that
+ * hold them, exist nowhere yet, so this piece throws for them (ItemWithAudioSource is not in the
+ * build) and for every other case. The whole
+ * class, with its other cases, stands in unbuilt/app/animation/ActionLambda.kt.
  */
 class ActionLambda(
     val intArg: Int,
@@ -17,6 +28,20 @@ class ActionLambda(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(input: Any?): Any? {
-        throw IllegalStateException("ActionLambda case $caseIndex is not in the build piece.")
+        when (caseIndex) {
+            in 0..8 -> throw IllegalStateException("ActionLambda case $caseIndex is not in the build piece.")
+            else -> {
+                // Rebuilds the given item with a fresh source from the engine for block index,
+                // keeping its key. Item types not listed here are returned unchanged.
+                val item: Any? = input as TypeItem
+                if (item is ItemWithTypeSource || item is ItemWithFontSource || item is ItemWithContentSource ||
+                    item is ItemWithDataSource || item is ItemWithCategorySource || item is PropertyState ||
+                    item is VolumeStream
+                ) {
+                    throw IllegalStateException("ActionLambda: the source of ${item.javaClass.name} is not in the build piece.")
+                }
+                return item
+            }
+        }
     }
 }

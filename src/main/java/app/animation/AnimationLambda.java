@@ -1,14 +1,28 @@
 package app.animation;
 
+import app.asset.Engine;
+import app.editor.state.EditorViewModel;
+import app.library.ui.LibraryCategory;
+import app.sheet.CropTool;
+import app.sheet.opensReplaceCall;
+import app.timeline.EngineTrackEditor;
+import app.timeline.PlayerController;
+import app.ui.option.ItemWithLibraryCategory;
+import app.ui.option.ItemWithLibraryIndex;
+import intents.SelectMediaIntent;
+import itemtype.ItemType;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /*
- * Build piece of AnimationLambda: its general constructor, which EditorViewModel.openSheet uses to
- * build kind 6 (the content of the sheet it opens). Kind 6 is not held yet: it builds the sheets'
- * states from sheet types, item groups and state factories that exist nowhere yet, so this piece
- * throws for every kind. The whole class, with its other cases, stands in
- * unbuilt/app/animation/AnimationLambda.java.
+ * Build piece of AnimationLambda: its general constructor and kind 6, which EditorViewModel.openSheet
+ * builds (the content of the sheet it opens), with the branches whose sheet types and contents are
+ * in the build: the library to add from (app.sheet.opensReplaceCall, an ItemWithLibraryCategory),
+ * the library that replaces the selected block (intents.SelectMediaIntent, an ItemWithLibraryIndex)
+ * and crop (app.sheet.CropTool, the engine's crop mode). The other sheet types of kind 6 build
+ * their states through factories that exist nowhere yet, so they throw as every other kind does.
+ * The whole class, with its other cases, stands in unbuilt/app/animation/AnimationLambda.java.
  */
 /**
  * One single-argument callable for several unrelated bodies, chosen by kind. Each branch casts the
@@ -37,6 +51,60 @@ public final class AnimationLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        throw new IllegalStateException("AnimationLambda kind " + kind + " is not in the build piece.");
+        switch (kind) {
+            case 6:
+                {
+                    // Builds the content shown for the requested sheet type.
+                    ItemType sheetType = (ItemType) first;
+                    // The instanceof checks run in a fixed order and the first match wins, so a
+                    // subtype must be tested before any supertype it extends.
+                    EditorViewModel viewModel = (EditorViewModel) second;
+                    Object content;
+                    // For items and block items sheets, the player is paused before the content is
+                    // built. It is skipped when there is no timeline or no player.
+                    if (sheetType instanceof opensReplaceCall) {
+                        EngineTrackEditor uiHost = viewModel.trackEditor;
+                        if (uiHost != null) {
+                            PlayerController controller = uiHost.gestureHandler;
+                            if (controller != null) {
+                                controller.pause();
+                            }
+                        }
+                        LibraryCategory items = ((opensReplaceCall) sheetType).category;
+                        content = new ItemWithLibraryCategory(sheetType, items, false);
+                    } else {
+                        boolean isBlockItems = sheetType instanceof SelectMediaIntent;
+                        Lazy block = (Lazy) third;
+                        if (isBlockItems) {
+                            EngineTrackEditor uiHost = viewModel.trackEditor;
+                            if (uiHost != null) {
+                                PlayerController controller = uiHost.gestureHandler;
+                                if (controller != null) {
+                                    controller.pause();
+                                }
+                            }
+                            LibraryCategory items = ((SelectMediaIntent) sheetType).category;
+                            int blockId = EditorViewModel.getIntValue(block);
+                            content = new ItemWithLibraryIndex(sheetType, items, blockId);
+                        } else if (sheetType instanceof CropTool) {
+                            // Crop has no sheet content; it switches the engine into crop mode instead.
+                            viewModel.pendingIntent = sheetType;
+                            Engine engine = viewModel.engine;
+                            engine.getBlock().setBooleanFlag(EditorViewModel.getIntValue(block), "editor/select", true);
+                            int intValue = ((Number) block.getValue()).intValue();
+                            engine.getBlock().setBooleanOption(intValue, true);
+                            engine.getEditor().setEditMode("Crop");
+                            // A null result means no sheet is shown for crop.
+                            content = null;
+                        } else {
+                            throw new IllegalStateException("AnimationLambda kind 6 for "
+                                    + sheetType.getClass().getName() + " is not in the build piece.");
+                        }
+                    }
+                    return content;
+                }
+            default:
+                throw new IllegalStateException("AnimationLambda kind " + kind + " is not in the build piece.");
+        }
     }
 }

@@ -17,6 +17,7 @@ import app.upload.result.UploadSession;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,7 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /*
  * Build piece of EditorEventHandler: the cases whose callees are in the build (1 and 2, the
  * sheet's expand and close: sendCommand is the view model's sendUiCommand, the selection the open
- * sheet, model.sheetType; 5, the upload session into the ui state; 11 and 12, redo and undo; 13,
+ * sheet, model.sheetType; 4, the sheet closed on Completed: setEventHandler is the view model's
+ * updateSheet, engine.e() checkRunning, the editor's exportSceneJson and setName its getEditMode
+ * and setEditMode, scrollBy adjustBottomInset; 5, the upload session into the ui state; 11 and 12, redo and undo; 13,
  * the preview toggle) and case 15, the registration of the editor's event handlers, with the
  * registrations whose handlers are in the build: those cases; the selected block's edits
  * (app/effects2 EngineActionHandler kinds 0 to 29 and BlockActionLambda kinds 0 to 7, each keyed
@@ -76,6 +79,23 @@ public final class EditorEventHandler extends Lambda implements Function1 {
                // switching off does nothing.
                if (item != null && item.getType() != null) {
                   model.send(new Completed());
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            model.updateSheet(ActionHandler.DEFAULT);
+            Engine engine = model.engine;
+            // The sheet is closed even when engine.checkRunning() is false; the check below runs
+            // only when it is true.
+            if (engine.checkRunning()) {
+               EngineSceneEditor editor = engine.getEditor();
+               // areEqual also accepts null, so a null mode just skips the switch. Only the
+               // value "Crop" switches the editor to "Transform" and scrolls by zero.
+               if (Intrinsics.areEqual(editor.getEditMode(), "Crop")) {
+                  editor.setEditMode("Transform");
+                  model.adjustBottomInset(0.0F, false);
                }
             }
 
@@ -178,6 +198,9 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Ready.class), new EditorEventHandler(model, 1));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Toggle.class), new EditorEventHandler(model, 2));
+            // Completed goes to case 4. That is also where the Completed sent by case 2 ends up
+            // when the toggle is off.
+            dispatcher.register(Reflection.getOrCreateKotlinClass(Completed.class), new EditorEventHandler(model, 4));
             dispatcher.register(Reflection.getOrCreateKotlinClass(UploadSession.class), new EditorEventHandler(model, 5));
             // The subclass's own handlers are registered after every register call above, so
             // they replace the editor's handler of the same event.
