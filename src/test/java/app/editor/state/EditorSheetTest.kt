@@ -1,0 +1,117 @@
+package app.editor.state
+
+import android.net.Uri
+import android.os.Looper
+import app.asset.BlockKind
+import app.asset.Engine
+import app.asset.loader.EffectChannel
+import app.block.BlockType
+import app.editor.util.appContext
+import app.library.ui.AssetLibrary
+import app.library.ui.CategoryProvider
+import app.library.ui.DefaultElementsFunction
+import app.library.ui.LibraryCategory
+import app.sheet.CropTool
+import app.sheet.opensReplaceCall
+import app.state2.StateSource
+import app.ui.option.ItemWithLibraryCategory
+import app.ui.option.ItemWithLibraryIndex
+import app.ui.option.OptionType
+import app.upload.result.Completed
+import app.upload.result.Toggle
+import editor.viewmodel.EditorState
+import intents.SelectMediaIntent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The sheets the editor's view model opens (openSheet, AnimationLambda kind 6) and closes
+ * (Completed), over the renderer's stand-in. Each test begins behind the licence check: it sets up
+ * the engine as startEngine leaves it, as EngineTest does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditorSheetTest {
+    private val engine = Engine(1, "test", false)
+
+    @After
+    fun release() {
+        if (engine.isRunning) engine.destroyEngine()
+    }
+
+    private fun viewModel(library: EffectChannel.() -> Unit = {}): EditorViewModel {
+        appContext = RuntimeEnvironment.getApplication()
+        engine.engineId = engine.coreApi.createEngine(-1, false, false)
+        engine.mainStatus.value = true
+        val scope = object : StateSource() {
+            override fun getState() = EditorState(engine, EditorState.Actions { }, Uri.parse("file:///android_asset/"))
+        }
+        return EditorViewModel(scope, { _, _ -> Unit }, { _, _ -> Unit }, { _, _, _ -> Unit }, { _, _, _ -> Unit },
+            EffectChannel(scope, null).apply(library))
+    }
+
+    /** A page in the scene holding one graphic block, which is selected; its id. */
+    private fun selectedGraphic(viewModel: EditorViewModel): Int {
+        val blocks = engine.block
+        val scene = blocks.getIntForKey(BlockKind.scene)
+        val page = blocks.getIntForKey(BlockKind.page)
+        blocks.setIntValue(scene, page)
+        val image = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, image)
+        viewModel.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        return image
+    }
+
+    @Test
+    fun replaceOpensTheImageLibraryForTheSelectedBlockAndCompletedClosesIt() {
+        val images = LibraryCategory.IMAGE.value as LibraryCategory
+        val other = LibraryCategory.VIDEO.value as LibraryCategory
+        val viewModel = viewModel {
+            assetLibrary = AssetLibrary({ emptyList<Any>() }, DefaultElementsFunction(images, other, other, other, other, other),
+                CategoryProvider(images, 0), CategoryProvider(other, 1), CategoryProvider(other, 2),
+                CategoryProvider(other, 3), CategoryProvider(other, 4), CategoryProvider(other, 5), other, other)
+        }
+        val image = selectedGraphic(viewModel)
+
+        // The option menu's replace reaches handleOperation, which opens the selected image's library.
+        viewModel.send(OptionClickEvent(OptionType.REPLACE))
+        val sheet = viewModel.sheetTypeState.value as ItemWithLibraryIndex
+        assertTrue(sheet.type is SelectMediaIntent)
+        assertSame(images, sheet.libraryCategory)
+        assertEquals(image, sheet.index)
+
+        // Switching the sheet off sends Completed, which closes it.
+        viewModel.send(Toggle(false))
+        assertNull(viewModel.sheetTypeState.value)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theDockLibraryOpensWithoutASelectionAndCropSwitchesTheEngineIntoCropMode() {
+        val viewModel = viewModel()
+        val stickers = LibraryCategory.STICKERS.value as LibraryCategory
+        viewModel.openSheet(opensReplaceCall(stickers))
+        val sheet = viewModel.sheetTypeState.value as ItemWithLibraryCategory
+        assertTrue(sheet.type is opensReplaceCall)
+        assertSame(stickers, sheet.libraryCategory)
+
+        // Crop shows no sheet: the library closes and the selected block is cropped in the engine.
+        val image = selectedGraphic(viewModel)
+        viewModel.openSheet(CropTool())
+        assertNull(viewModel.sheetTypeState.value)
+        assertTrue(viewModel.pendingIntent is CropTool)
+        assertEquals("Crop", engine.editor.getEditMode())
+        assertEquals(listOf(image), engine.block.getAllKeys())
+
+        viewModel.send(Completed())
+        assertEquals("Transform", engine.editor.getEditMode())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
