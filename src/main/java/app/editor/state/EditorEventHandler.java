@@ -13,6 +13,7 @@ import app.upload.result.Completed;
 import app.upload.result.Failed;
 import app.upload.result.Ready;
 import app.upload.result.Toggle;
+import app.upload.result.TypeSource;
 import app.upload.result.UploadSession;
 
 import kotlin.Unit;
@@ -23,7 +24,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /*
- * Build piece of EditorEventHandler: the cases whose callees are in the build (1 and 2, the
+ * Build piece of EditorEventHandler: the cases whose callees are in the build (0, a sheet type
+ * sent by the dock opened: submitAction is the view model's openSheet; 1 and 2, the
  * sheet's expand and close: sendCommand is the view model's sendUiCommand, the selection the open
  * sheet, model.sheetType; 4, the sheet closed on Completed: setEventHandler is the view model's
  * updateSheet, engine.e() checkRunning, the editor's exportSceneJson and setName its getEditMode
@@ -64,6 +66,12 @@ public final class EditorEventHandler extends Lambda implements Function1 {
       EditorViewModel model = this.viewModel;
       // The branch is fixed at construction, so an instance always performs the same action.
       switch (this.id) {
+         case 0: {
+            TypeSource source = (TypeSource)argument;
+            // TypeSource events reach this case through its registration in case 15.
+            model.openSheet(source.type);
+            return Unit.INSTANCE;
+         }
          case 1: {
             model.sendUiCommand(new SheetStateChange(PanelState.Expanded));
             return Unit.INSTANCE;
@@ -196,6 +204,7 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(TypeSource.class), new EditorEventHandler(model, 0));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Ready.class), new EditorEventHandler(model, 1));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Toggle.class), new EditorEventHandler(model, 2));
             // Completed goes to case 4. That is also where the Completed sent by case 2 ends up

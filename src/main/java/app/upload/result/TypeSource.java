@@ -1,6 +1,6 @@
 package app.upload.result;
 
-import app.source.AssetSource2;
+import itemtype.ItemType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Result naming only a source type, with no assets and no URI.
  */
 public final class TypeSource implements UploadResult {
-    public final AssetSource2 type;
+    public final ItemType type;
 
-    public TypeSource(AssetSource2 type) {
+    public TypeSource(ItemType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }

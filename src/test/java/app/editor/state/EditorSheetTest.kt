@@ -19,6 +19,7 @@ import app.ui.option.ItemWithLibraryIndex
 import app.ui.option.OptionType
 import app.upload.result.Completed
 import app.upload.result.Toggle
+import app.upload.result.TypeSource
 import editor.viewmodel.EditorState
 import intents.SelectMediaIntent
 import org.junit.After
@@ -33,8 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The sheets the editor's view model opens (openSheet, AnimationLambda kind 6) and closes
- * (Completed), over the renderer's stand-in. Each test begins behind the licence check: it sets up
+ * The sheets the editor's view model opens (openSheet, AnimationLambda kind 6: from the option
+ * menu, or from the dock through TypeSource) and closes (Completed), over the renderer's stand-in. Each test begins behind the licence check: it sets up
  * the engine as startEngine leaves it, as EngineTest does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,14 +98,15 @@ class EditorSheetTest {
     fun theDockLibraryOpensWithoutASelectionAndCropSwitchesTheEngineIntoCropMode() {
         val viewModel = viewModel()
         val stickers = LibraryCategory.STICKERS.value as LibraryCategory
-        viewModel.openSheet(opensReplaceCall(stickers))
+        // The dock's buttons send their sheet's type.
+        viewModel.send(TypeSource(opensReplaceCall(stickers)))
         val sheet = viewModel.sheetTypeState.value as ItemWithLibraryCategory
         assertTrue(sheet.type is opensReplaceCall)
         assertSame(stickers, sheet.libraryCategory)
 
         // Crop shows no sheet: the library closes and the selected block is cropped in the engine.
         val image = selectedGraphic(viewModel)
-        viewModel.openSheet(CropTool())
+        viewModel.send(TypeSource(CropTool()))
         assertNull(viewModel.sheetTypeState.value)
         assertTrue(viewModel.pendingIntent is CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
