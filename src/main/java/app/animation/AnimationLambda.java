@@ -3,12 +3,14 @@ package app.animation;
 import app.asset.Engine;
 import app.editor.state.EditorViewModel;
 import app.library.ui.LibraryCategory;
+import app.sheet.CameraCard;
 import app.sheet.CropTool;
 import app.sheet.opensReplaceCall;
 import app.timeline.EngineTrackEditor;
 import app.timeline.PlayerController;
 import app.ui.option.ItemWithLibraryCategory;
 import app.ui.option.ItemWithLibraryIndex;
+import app.ui.swappable.AssetTypeInfo;
 import intents.SelectMediaIntent;
 import itemtype.ItemType;
 import kotlin.Lazy;
@@ -19,8 +21,10 @@ import kotlin.jvm.internal.Lambda;
  * Build piece of AnimationLambda: its general constructor and kind 6, which EditorViewModel.openSheet
  * builds (the content of the sheet it opens), with the branches whose sheet types and contents are
  * in the build: the library to add from (app.sheet.opensReplaceCall, an ItemWithLibraryCategory),
- * the library that replaces the selected block (intents.SelectMediaIntent, an ItemWithLibraryIndex)
- * and crop (app.sheet.CropTool, the engine's crop mode). The other sheet types of kind 6 build
+ * the library that replaces the selected block (intents.SelectMediaIntent, an ItemWithLibraryIndex),
+ * crop (app.sheet.CropTool, the engine's crop mode) and the timeline (app.sheet.CameraCard, an
+ * AssetTypeInfo holding the track editor; the uiHost of the whole class is the track editor, its
+ * controller the player, whose i() is pause). The other sheet types of kind 6 build
  * their states through factories that exist nowhere yet, so they throw as every other kind does.
  * The whole class, with its other cases, stands in unbuilt/app/animation/AnimationLambda.java.
  */
@@ -96,6 +100,22 @@ public final class AnimationLambda extends Lambda implements Function1 {
                             engine.getEditor().setEditMode("Crop");
                             // A null result means no sheet is shown for crop.
                             content = null;
+                        } else if (sheetType instanceof CameraCard) {
+                            EngineTrackEditor uiHost = viewModel.trackEditor;
+                            if (uiHost != null) {
+                                PlayerController controller = uiHost.gestureHandler;
+                                if (controller != null) {
+                                    controller.pause();
+                                }
+                            }
+                            EngineTrackEditor host = viewModel.trackEditor;
+                            // The host is read again here. Unlike the controller step above, a
+                            // missing host is an error for this sheet.
+                            if (host == null) {
+                                String message = "Required value was null.".toString();
+                                throw new IllegalStateException(message);
+                            }
+                            content = new AssetTypeInfo(sheetType, host);
                         } else {
                             throw new IllegalStateException("AnimationLambda kind 6 for "
                                     + sheetType.getClass().getName() + " is not in the build piece.");

@@ -11,17 +11,22 @@ import app.library.ui.AssetLibrary
 import app.library.ui.CategoryProvider
 import app.library.ui.DefaultElementsFunction
 import app.library.ui.LibraryCategory
+import app.sheet.CameraCard
 import app.sheet.CropTool
 import app.sheet.opensReplaceCall
 import app.state2.StateSource
+import app.timeline.EngineTrackEditor
 import app.ui.option.ItemWithLibraryCategory
 import app.ui.option.ItemWithLibraryIndex
 import app.ui.option.OptionType
+import app.ui.swappable.AssetTypeInfo
 import app.upload.result.Completed
 import app.upload.result.Toggle
 import app.upload.result.TypeSource
 import editor.viewmodel.EditorState
 import intents.SelectMediaIntent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -95,7 +100,7 @@ class EditorSheetTest {
     }
 
     @Test
-    fun theDockLibraryOpensWithoutASelectionAndCropSwitchesTheEngineIntoCropMode() {
+    fun theDockOpensItsLibraryCropAndTimelineSheets() {
         val viewModel = viewModel()
         val stickers = LibraryCategory.STICKERS.value as LibraryCategory
         // The dock's buttons send their sheet's type.
@@ -114,6 +119,12 @@ class EditorSheetTest {
 
         viewModel.send(Completed())
         assertEquals("Transform", engine.editor.getEditMode())
+
+        // The timeline's sheet shows the view model's track editor.
+        val timeline = EngineTrackEditor(engine, CoroutineScope(Job().apply { cancel() }))
+        viewModel.trackEditor = timeline
+        viewModel.send(TypeSource(CameraCard()))
+        assertSame(timeline, (viewModel.sheetTypeState.value as AssetTypeInfo).fileSource)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
