@@ -64,7 +64,7 @@ public final class AnimationLambda extends Lambda implements Function1 {
                     // subtype must be tested before any supertype it extends.
                     EditorViewModel viewModel = (EditorViewModel) second;
                     Object content;
-                    // For items and block items sheets, the player is paused before the content is
+                    // For items, block items and timeline sheets, the player is paused before the content is
                     // built. It is skipped when there is no timeline or no player.
                     if (sheetType instanceof opensReplaceCall) {
                         EngineTrackEditor uiHost = viewModel.trackEditor;
