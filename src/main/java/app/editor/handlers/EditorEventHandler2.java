@@ -7,6 +7,8 @@ import app.editor.state.EditorViewModel;
 import app.editor.state.ErrorEvent;
 import app.editor.state.ExitWithThrowable;
 import app.editor.state.KeyboardHeightChangeEvent;
+import app.editor.state.LoadSceneStateEvent;
+import app.editor.state.OnCreateSceneContinuationKt;
 import app.editor.state.OnPage;
 import app.editor.state.OnPagesModePageSelectionChange;
 import app.editor.state.OptionClickEvent;
@@ -17,6 +19,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.PagesStateFactory;
 
@@ -51,6 +57,11 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // $r8$classId selects which event this instance handles.
         switch (this.$r8$classId) {
+            case 0:
+                // Dispatch order is kept: EditorContext is sent first, then NoOpAction.
+                this.this$0.send(EditorContext.INSTANCE);
+                this.this$0.send(new NoOpAction());
+                return Unit.INSTANCE;
             case 3:
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -69,6 +80,29 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
             case 6:
                 Intrinsics.checkNotNullParameter((ToolbarHiddenEvent) obj, "it");
                 this.this$0.updateZoomChanged();
+                return Unit.INSTANCE;
+            case 9:
+                LoadSceneStateEvent event = (LoadSceneStateEvent) obj;
+                Intrinsics.checkNotNullParameter(event, "it");
+                EditorViewModel this$0 = this.this$0;
+                this$0.baseInsets = event.insets;
+                this.this$0.canvasHeight = event.height;
+                this.this$0.isFirstLayout = event.inPortraitMode;
+                // This must be read before firstLoad is cleared on the next line. Reading it
+                // afterwards would always give true and skip the launch branch below.
+                boolean isAfterProcessStart = !this.this$0.firstLoad;
+                this.this$0.firstLoad = false;
+                if (isAfterProcessStart) {
+                    this.this$0.canvasBottomOffset = 0.0f;
+                    if (((Boolean) this.this$0.selectedIdsState.getValue()).booleanValue()) {
+                        this.this$0.enterPreviewMode();
+                    } else {
+                        this.this$0.exitPreviewMode();
+                    }
+                } else {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> OnCreateSceneContinuationKt.onCreateScene(this$0, continuation));
+                }
                 return Unit.INSTANCE;
             case 13:
                 KeyboardHeightChangeEvent it3 = (KeyboardHeightChangeEvent) obj;

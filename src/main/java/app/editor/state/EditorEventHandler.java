@@ -173,6 +173,7 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnPage.class), new EditorEventHandler2(model, 16));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnPagesModePageSelectionChange.class), new EditorEventHandler2(model, 21));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Failed.class), new EditorEventHandler2(model, 28));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(LoadSceneStateEvent.class), new EditorEventHandler2(model, 9));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));

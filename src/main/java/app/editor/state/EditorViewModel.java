@@ -128,6 +128,8 @@ public class EditorViewModel extends ViewModel {
     public final EditorState sceneSource;
     public final Engine engine;
     public boolean firstLoad;
+    /** The canvas's portrait flag from the editor page's layout (LoadSceneStateEvent). */
+    public boolean isFirstLayout;
     public Rect baseInsets;
     public final MutableStateFlow selectedIdsState;
     public final MutableStateFlow closeConfirmationVisible;

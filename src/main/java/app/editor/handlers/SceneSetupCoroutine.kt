@@ -21,13 +21,13 @@ suspend fun setupScene(
     coroutineScope: CoroutineScope
 ): DisposableHandle? {
     // 1. Ensure scene exists
-    if (context.sceneModule.currentSceneId() == null) {
+    if (context.scene.getSceneId() == null) {
         // The block runs only when no scene exists. An existing scene is reused as is.
         coroutineScope.block()
     }
 
     // 2. Hand the scene id to the check callback
-    val sceneId = context.sceneModule.currentSceneId() ?: throw IllegalStateException("Required value was null.")
+    val sceneId = context.scene.getSceneId() ?: throw IllegalStateException("Required value was null.")
     // A null id after the block throws IllegalStateException before any loading starts.
     check(sceneId.toInt(), coroutineScope)
 
@@ -44,6 +44,6 @@ suspend fun setupScene(
     return coroutineScope.coroutineContext[Job]?.invokeOnCompletion(
         onCancelling = false,
         invokeImmediately = true,
-        handler = EditorEventHandler2(parentJob, 0)
+        handler = EditorEventHandler2(parentJob, 0) as (Throwable?) -> Unit
     )
 }

@@ -1,0 +1,91 @@
+package app.editor.state
+
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.geometry.Rect
+import app.analytics.AppFlagProvider
+import app.asset.BlockKind
+import app.asset.Engine
+import app.asset.loader.EffectChannel
+import app.catalog.CatalogPageLambda
+import app.engine.nativecalls.getTypeface
+import app.state2.StateSource
+import editor.viewmodel.EditorState
+import kotlinx.coroutines.runBlocking
+import ly.img.engine.EngineException
+import ly.img.engine.internal.android.PlatformService
+import ly.img.engine.internal.android.ResourceLoaderService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The editor's start-up: once its engine has started (behind the licence check: the engine is set up
+ * as startEngine leaves it, as EditorScenesTest does), the editor page's first layout event
+ * (LoadSceneStateEvent) makes the view model run the page's onCreate and the editor's set-up.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditorStartTest {
+    private val engine = Engine(1, "test", false)
+    private val errors = mutableListOf<Throwable>()
+
+    @Before
+    fun start() {
+        AppFlagProvider.initialize(RuntimeEnvironment.getApplication())
+        runBlocking { PlatformService.prepareJob?.join() }
+        engine.engineId = engine.coreApi.createEngine(-1, false, false)
+        engine.mainStatus.value = true
+        ResourceLoaderService.getInstance(engine.getEngineId()).engineDispatcher = engine.resourceDispatcher.value
+    }
+
+    @After
+    fun release() {
+        if (engine.isRunning) engine.destroyEngine()
+    }
+
+    private fun viewModel(scene: String): EditorViewModel {
+        val scope = object : StateSource() {
+            val editorState = EditorState(engine, EditorState.Actions { }, Uri.parse("file:///android_asset/"))
+            override fun getState() = editorState
+        }
+        return EditorViewModel(scope, CatalogPageLambda.onCreate(scene), { _, _ -> Unit }, { _, _, _ -> Unit },
+            { _, error, _ -> errors.add(error as Throwable); Unit }, EffectChannel(scope, null))
+    }
+
+    // The start-up runs on the main looper, which the engine's resource loads answer on too.
+    private fun startUntil(viewModel: EditorViewModel, done: () -> Boolean) {
+        viewModel.send(LoadSceneStateEvent(1920f, Rect.Zero, true))
+        repeat(300) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+    }
+
+    private fun loaded(viewModel: EditorViewModel) = (viewModel.uiState.value as EditorUiViewState).allowEditorInteraction
+
+    @Test
+    fun theFirstLayoutLoadsTheSceneAndSetsTheEditorUp() {
+        val viewModel = viewModel("design_ui_instagram_story_template")
+        assertTrue(viewModel.isLoading())
+        startUntil(viewModel) { loaded(viewModel) }
+        assertTrue(errors.toString(), loaded(viewModel))
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        assertEquals(1080f to 1920f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
+        assertEquals(3, blocks.getListValue(page).size)
+        // The set-up's typeface load gave the text the default typeface.
+        val text = blocks.getListForKey(BlockKind.text).single()
+        assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
+    }
+
+    @Test
+    fun anOnCreateThatFailsEndsInTheErrorCallback() {
+        val viewModel = viewModel("design_ui_unknown")
+        startUntil(viewModel) { errors.isNotEmpty() }
+        assertTrue(errors.toString(), errors.single() is EngineException)
+        assertTrue(viewModel.isLoading())
+    }
+}
