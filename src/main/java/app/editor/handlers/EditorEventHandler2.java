@@ -28,7 +28,16 @@ import util.PagesStateFactory;
 
 /*
  * Build piece of EditorEventHandler2: the cases that act through members of EditorViewModel in the
- * build (3, an error as an ErrorEvent; 4, an option click, which is handleOperation; 5, a canvas
+ * build (0, the completion handler of setupScene: EditorContext, then a NoOpAction, are sent; 9, the
+ * editor page's layout event LoadSceneStateEvent: its insets are the base insets (currentInsets in
+ * the whole class), its height the canvas height, its portrait flag isFirstLayout; the first one
+ * (firstLoad, isReady in the whole class) launches onCreateScene (OnCreateSceneContinuation.kt),
+ * later ones reset the bottom offset (canvasBottomOffset, selectionTop) and re-apply the preview mode
+ * (selectedIdsState, isRunning: enterPreviewMode or exitPreviewMode, stopSelection and
+ * startSelection); the first one's other launches, the collectors CollectEditorStateContinuation,
+ * CollectLayerSuspend, ObserveEditorStateSuspend, CombineEditorFlagsSuspend, ObserveFlagContinuation
+ * and ObserveSelectionContinuation, come in with EditorInvoker and the classes they name; 3, an
+ * error as an ErrorEvent; 4, an option click, which is handleOperation; 5, a canvas
  * gesture, onInteractionChanged (setCanvasEnabled in the whole class); 6, the zoom flag; 13, the
  * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 16, a page, setPage
  * (setSelectedIndex); 21, the page selected in the pages view; 28, a failed upload as an exit

@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The compiled lambda that runs an editor page's scene setup in a coroutineScope (ImageLoadTask,
  * UriImageLoader: EditorLoadJob(engine, load, check, viewModel, null)): its body is setupScene
- * (SceneSetupCoroutine.kt, not in the build: it needs EditorViewModel). Written from it, with the
- * scene part: without a scene, [load] creates one; the scene id then goes to [check]. The font and
- * demo asset loads and the view model's completion handler come in with setupScene.
+ * (SceneSetupCoroutine.kt). Written from it, with the scene part: without a scene, [load] creates
+ * one; the scene id then goes to [check]. The font and demo asset loads and the view model's
+ * completion handler run when the view model, after the page's onCreate, runs setupScene itself
+ * (EditorViewModel.loadScene); the photo page hands no view model here (ImageLoadTask's vm).
  */
 class EditorLoadJob(
     val engine: Engine,

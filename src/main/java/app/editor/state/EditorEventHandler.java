@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * (app/effects2 EngineActionHandler kinds 0 to 29 and BlockActionLambda kinds 0 to 7, each keyed
  * by the event its kind casts to; the events of the stateless kinds are in BlockMenuEvents.kt,
  * DeleteAction and ForwardSelectedAction); and the cases of the EditorEventHandler2 piece, keyed
- * the same way. The engine and block delegates read the view model through method references (the
+ * the same way (case 9, the start-up, by LoadSceneStateEvent, the event its case casts to). The engine and block delegates read the view model through method references (the
  * first commit's property and function reference classes, PropertyAccessor and
  * RecorderControlLambda, are not in the build). Case 15's other registrations
  * (PropertyEventRegistration, StaticEventRegistration, EventRegistration3, AssetEngine2,

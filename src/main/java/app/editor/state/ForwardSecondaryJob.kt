@@ -9,6 +9,6 @@ internal class ForwardSecondaryJob(
 ) {
     suspend operator fun invoke() {
         // Suspends until the channel accepts the value, so this job may wait.
-        owner.undoFlow.send(target)
+        owner.eventChannel.send(target)
     }
 }

@@ -11,6 +11,6 @@ internal class ForwardSignalJob(
 ) {
     suspend operator fun invoke() {
         // send suspends while the channel has no room, so this may wait.
-        owner.redoFlow.send(target)
+        owner.uiEvents.emit(target)
     }
 }
