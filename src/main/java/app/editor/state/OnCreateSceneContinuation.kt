@@ -31,7 +31,8 @@ internal suspend fun EditorViewModel.onCreateScene() {
         loadScene().join()
         EditorViewModel.adjustCamera(this, null, true, false, 5)
     }.onSuccess {
-        @Suppress("UNCHECKED_CAST") (uiState as MutableStateFlow<EditorUiViewState>).update { EditorUiViewState.`copy$default`(it, false, true, false, false, null, false, false, null, 0, false, false, null, it.openContract, 8189) }
+        // The editor turns interactive: the ui state allows interaction and shows the canvas and the dock.
+        @Suppress("UNCHECKED_CAST") (uiState as MutableStateFlow<EditorUiViewState>).update { EditorUiViewState.`copy$default`(it, false, true, false, false, null, false, true, null, 0, true, false, null, it.openContract, 7613) }
     }.onFailure { cause ->
         @Suppress("UNCHECKED_CAST") viewModelScope.launch { (onErrorCallback as suspend (StateSource, Throwable) -> Unit).invoke(selectionState, cause) }
     }

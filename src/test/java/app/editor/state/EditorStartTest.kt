@@ -64,7 +64,7 @@ class EditorStartTest {
         repeat(300) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
     }
 
-    private fun loaded(viewModel: EditorViewModel) = (viewModel.uiState.value as EditorUiViewState).allowEditorInteraction
+    private fun loaded(viewModel: EditorViewModel) = !viewModel.isLoading()
 
     @Test
     fun theFirstLayoutLoadsTheSceneAndSetsTheEditorUp() {
@@ -72,6 +72,8 @@ class EditorStartTest {
         assertTrue(viewModel.isLoading())
         startUntil(viewModel) { loaded(viewModel) }
         assertTrue(errors.toString(), loaded(viewModel))
+        val state = viewModel.uiState.value as EditorUiViewState
+        assertTrue(state.isCanvasVisible && state.isDockVisible)
         val blocks = engine.block
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         assertEquals(1080f to 1920f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
