@@ -7,6 +7,8 @@ import app.editor.state.EditorViewModel;
 import app.editor.state.ErrorEvent;
 import app.editor.state.ExitWithThrowable;
 import app.editor.state.KeyboardHeightChangeEvent;
+import app.editor.state.LoadSceneStateEvent;
+import app.editor.state.OnCreateSceneContinuationKt;
 import app.editor.state.OnPage;
 import app.editor.state.OnPagesModePageSelectionChange;
 import app.editor.state.OptionClickEvent;
@@ -17,12 +19,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.PagesStateFactory;
 
 /*
  * Build piece of EditorEventHandler2: the cases that act through members of EditorViewModel in the
- * build (3, an error as an ErrorEvent; 4, an option click, which is handleOperation; 5, a canvas
+ * build (0, the completion handler of setupScene: EditorContext, then a NoOpAction, are sent; 9, the
+ * editor page's layout event LoadSceneStateEvent: its insets are the base insets (currentInsets in
+ * the whole class), its height the canvas height, its portrait flag isFirstLayout; the first one
+ * (firstLoad, isReady in the whole class) launches onCreateScene (OnCreateSceneContinuation.kt),
+ * later ones reset the bottom offset (canvasBottomOffset, selectionTop) and re-apply the preview mode
+ * (selectedIdsState, isRunning: enterPreviewMode or exitPreviewMode, stopSelection and
+ * startSelection); the first one's other launches, the collectors CollectEditorStateContinuation,
+ * CollectLayerSuspend, ObserveEditorStateSuspend, CombineEditorFlagsSuspend, ObserveFlagContinuation
+ * and ObserveSelectionContinuation, come in with EditorInvoker and the classes they name; 3, an
+ * error as an ErrorEvent; 4, an option click, which is handleOperation; 5, a canvas
  * gesture, onInteractionChanged (setCanvasEnabled in the whole class); 6, the zoom flag; 13, the
  * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 16, a page, setPage
  * (setSelectedIndex); 21, the page selected in the pages view; 28, a failed upload as an exit
@@ -51,6 +66,11 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // $r8$classId selects which event this instance handles.
         switch (this.$r8$classId) {
+            case 0:
+                // Dispatch order is kept: EditorContext is sent first, then NoOpAction.
+                this.this$0.send(EditorContext.INSTANCE);
+                this.this$0.send(new NoOpAction());
+                return Unit.INSTANCE;
             case 3:
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -69,6 +89,29 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
             case 6:
                 Intrinsics.checkNotNullParameter((ToolbarHiddenEvent) obj, "it");
                 this.this$0.updateZoomChanged();
+                return Unit.INSTANCE;
+            case 9:
+                LoadSceneStateEvent event = (LoadSceneStateEvent) obj;
+                Intrinsics.checkNotNullParameter(event, "it");
+                EditorViewModel this$0 = this.this$0;
+                this$0.baseInsets = event.insets;
+                this.this$0.canvasHeight = event.height;
+                this.this$0.isFirstLayout = event.inPortraitMode;
+                // This must be read before firstLoad is cleared on the next line. Reading it
+                // afterwards would always give true and skip the launch branch below.
+                boolean isAfterProcessStart = !this.this$0.firstLoad;
+                this.this$0.firstLoad = false;
+                if (isAfterProcessStart) {
+                    this.this$0.canvasBottomOffset = 0.0f;
+                    if (((Boolean) this.this$0.selectedIdsState.getValue()).booleanValue()) {
+                        this.this$0.enterPreviewMode();
+                    } else {
+                        this.this$0.exitPreviewMode();
+                    }
+                } else {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> OnCreateSceneContinuationKt.onCreateScene(this$0, continuation));
+                }
                 return Unit.INSTANCE;
             case 13:
                 KeyboardHeightChangeEvent it3 = (KeyboardHeightChangeEvent) obj;
