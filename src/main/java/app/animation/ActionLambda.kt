@@ -1,6 +1,8 @@
 package app.animation
 
+import app.editor.state.EditorViewModel
 import app.ruler.PropertyState
+import app.ui.fonts.readTextProperties
 import app.ui.option.ItemWithCategorySource
 import app.ui.option.ItemWithContentSource
 import app.ui.option.ItemWithDataSource
@@ -13,11 +15,11 @@ import kotlin.jvm.internal.Lambda
 /*
  * Build piece of ActionLambda: its constructor and the default case, which EditorViewModel.refreshSheet
  * builds (the open sheet rebuilt with a fresh source from the engine), with the branch for the
- * sheets whose contents hold no source (the library sheets, returned unchanged). The branches that
- * rebuild a source (selectionFor, fontSource, contentSource, dataSource, audioSource,
- * categorySource, propertySource, the volume) are not held: those sources, and the sheets that
- * hold them, exist nowhere yet, so this piece throws for them (ItemWithAudioSource is not in the
- * build) and for every other case. The whole
+ * sheets whose contents hold no source (the library sheets, returned unchanged) and the text panel's
+ * (categorySource: the first commit's readTextProperties, app.ui.fonts.TextProperties here). The
+ * branches that rebuild the other sources (selectionFor, fontSource, contentSource, dataSource,
+ * audioSource, propertySource, the volume) are not held: those sources exist nowhere yet, so this
+ * piece throws for them (ItemWithAudioSource is not in the build) and for every other case. The whole
  * class, with its other cases, stands in unbuilt/app/animation/ActionLambda.kt.
  */
 class ActionLambda(
@@ -33,12 +35,19 @@ class ActionLambda(
             else -> {
                 // Rebuilds the given item with a fresh source from the engine for block index,
                 // keeping its key. Item types not listed here are returned unchanged.
-                val item: Any? = input as TypeItem
+                var item: Any? = input as TypeItem
+                val viewModel = state as EditorViewModel
                 if (item is ItemWithTypeSource || item is ItemWithFontSource || item is ItemWithContentSource ||
-                    item is ItemWithDataSource || item is ItemWithCategorySource || item is PropertyState ||
-                    item is VolumeStream
+                    item is ItemWithDataSource || item is PropertyState || item is VolumeStream
                 ) {
                     throw IllegalStateException("ActionLambda: the source of ${item.javaClass.name} is not in the build piece.")
+                } else if (item is ItemWithCategorySource) {
+                    val key = (item as ItemWithCategorySource).type
+                    val categorySource = readTextProperties(intArg, viewModel.engine)
+                    item = ItemWithCategorySource(
+                        key,
+                        categorySource
+                    )
                 }
                 return item
             }

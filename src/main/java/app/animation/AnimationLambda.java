@@ -8,9 +8,13 @@ import app.sheet.CropTool;
 import app.sheet.opensReplaceCall;
 import app.timeline.EngineTrackEditor;
 import app.timeline.PlayerController;
+import app.ui.fonts.EditorUiState;
+import app.ui.fonts.TextProperties;
+import app.ui.option.ItemWithCategorySource;
 import app.ui.option.ItemWithLibraryCategory;
 import app.ui.option.ItemWithLibraryIndex;
 import app.ui.swappable.AssetTypeInfo;
+import intents.OpenTextPanelIntent;
 import intents.SelectMediaIntent;
 import itemtype.ItemType;
 import kotlin.Lazy;
@@ -22,6 +26,8 @@ import kotlin.jvm.internal.Lambda;
  * builds (the content of the sheet it opens), with the branches whose sheet types and contents are
  * in the build: the library to add from (app.sheet.opensReplaceCall, an ItemWithLibraryCategory),
  * the library that replaces the selected block (intents.SelectMediaIntent, an ItemWithLibraryIndex),
+ * the text panel (intents.OpenTextPanelIntent, an ItemWithCategorySource holding the block's text
+ * properties as readTextProperties reads them),
  * crop (app.sheet.CropTool, the engine's crop mode) and the timeline (app.sheet.CameraCard, an
  * AssetTypeInfo holding the track editor; the uiHost of the whole class is the track editor, its
  * controller the player, whose i() is pause). The other sheet types of kind 6 build
@@ -90,6 +96,9 @@ public final class AnimationLambda extends Lambda implements Function1 {
                             LibraryCategory items = ((SelectMediaIntent) sheetType).category;
                             int blockId = EditorViewModel.getIntValue(block);
                             content = new ItemWithLibraryIndex(sheetType, items, blockId);
+                        } else if (sheetType instanceof OpenTextPanelIntent) {
+                            EditorUiState state = TextProperties.readTextProperties(EditorViewModel.getIntValue(block), viewModel.engine);
+                            content = new ItemWithCategorySource(sheetType, state);
                         } else if (sheetType instanceof CropTool) {
                             // Crop has no sheet content; it switches the engine into crop mode instead.
                             viewModel.pendingIntent = sheetType;

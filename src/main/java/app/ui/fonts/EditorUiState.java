@@ -1,13 +1,37 @@
 package app.ui.fonts;
 
+import ly.img.engine.TextCase;
+
 /**
- * UI state of the text panel (ItemWithCategorySource opens it; compose/MenuLambda shows its label).
- * Not in the first commit; only the members its callers read.
+ * UI state of the text panel (ItemWithCategorySource opens it), built by readTextProperties from the
+ * selected text block. Not in the first commit; only the members its readers read: the font card
+ * (compose/MenuLambda: the font's name, the bold and italic toggles), the case and alignment cards
+ * (FontPickerCardContent: textCase, editMode for the horizontal and secondaryEditMode for the
+ * vertical alignment) and the font size slider (editor.ui.EditorUi's FontPanel).
  */
 public final class EditorUiState {
     public final String label;
+    /** Bold: whether the text is bold, and whether its typeface can toggle it. */
+    public final boolean firstChecked;
+    public final boolean firstEnabled;
+    /** Italic: whether the text is italic, and whether its typeface can toggle it. */
+    public final boolean secondChecked;
+    public final boolean secondEnabled;
+    public final TextCase textCase;
+    public final Alignment editMode;
+    public final FontAlignment secondaryEditMode;
+    public final float fontSize;
 
-    public EditorUiState(String label) {
+    public EditorUiState(String label, boolean firstChecked, boolean firstEnabled, boolean secondChecked,
+            boolean secondEnabled, TextCase textCase, Alignment editMode, FontAlignment secondaryEditMode, float fontSize) {
         this.label = label;
+        this.firstChecked = firstChecked;
+        this.firstEnabled = firstEnabled;
+        this.secondChecked = secondChecked;
+        this.secondEnabled = secondEnabled;
+        this.textCase = textCase;
+        this.editMode = editMode;
+        this.secondaryEditMode = secondaryEditMode;
+        this.fontSize = fontSize;
     }
 }

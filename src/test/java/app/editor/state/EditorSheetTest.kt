@@ -16,6 +16,8 @@ import app.sheet.CropTool
 import app.sheet.opensReplaceCall
 import app.state2.StateSource
 import app.timeline.EngineTrackEditor
+import app.ui.fonts.Alignment
+import app.ui.option.ItemWithCategorySource
 import app.ui.option.ItemWithLibraryCategory
 import app.ui.option.ItemWithLibraryIndex
 import app.ui.option.OptionType
@@ -24,11 +26,17 @@ import app.upload.result.Completed
 import app.upload.result.Toggle
 import app.upload.result.TypeSource
 import editor.viewmodel.EditorState
+import intents.OpenTextPanelIntent
 import intents.SelectMediaIntent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.junit.After
+import ly.img.engine.Font
+import ly.img.engine.FontStyle
+import ly.img.engine.FontWeight
+import ly.img.engine.Typeface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -125,6 +133,42 @@ class EditorSheetTest {
         viewModel.trackEditor = timeline
         viewModel.send(TypeSource(CameraCard()))
         assertSame(timeline, (viewModel.sheetTypeState.value as AssetTypeInfo).fileSource)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theTextOptionOpensTheTextPanelWithTheBlocksPropertiesAndTheRefreshShowsAChange() {
+        val viewModel = viewModel()
+        val blocks = engine.block
+        val scene = blocks.getIntForKey(BlockKind.scene)
+        val page = blocks.getIntForKey(BlockKind.page)
+        blocks.setIntValue(scene, page)
+        val text = blocks.getIntForKey(BlockKind.text)
+        blocks.setIntValue(page, text)
+        viewModel.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
+        // The text sheet's own handlers set the font, size and alignment of the selected text.
+        val regular = Font(Uri.parse("file:///Sans-Regular.ttf"), "Regular", FontWeight.NORMAL, FontStyle.NORMAL)
+        val bold = Font(Uri.parse("file:///Sans-Bold.ttf"), "Bold", FontWeight.BOLD, FontStyle.NORMAL)
+        viewModel.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular, bold))))
+        viewModel.send(OnChangeFontSize(24f))
+        viewModel.send(OnChangeHorizontalAlignment(Alignment.Right))
+
+        // The option menu's text option opens the text panel, which shows what the engine holds.
+        viewModel.send(OptionClickEvent(OptionType.FORMAT_TEXT))
+        val sheet = viewModel.sheetTypeState.value as ItemWithCategorySource
+        assertTrue(sheet.type is OpenTextPanelIntent)
+        assertEquals("Sans", sheet.source.label)
+        assertEquals(24f, sheet.source.fontSize)
+        assertEquals(Alignment.Right, sheet.source.editMode)
+        assertTrue(sheet.source.firstEnabled)
+        assertFalse(sheet.source.firstChecked)
+
+        // Bold from the panel changes the engine; the refreshed panel shows it.
+        viewModel.send(OnToggleBold)
+        viewModel.refreshSheet()
+        val refreshed = viewModel.sheetTypeState.value as ItemWithCategorySource
+        assertSame(sheet.type, refreshed.type)
+        assertTrue(refreshed.source.firstChecked)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
