@@ -11,13 +11,15 @@ import app.ui.option.ItemWithTypeSource
 import app.ui.option.TypeItem
 import audio.volume.VolumeStream
 import kotlin.jvm.internal.Lambda
+import typesource.getEngineLayerSettings
 
 /*
  * Build piece of ActionLambda: its constructor and the default case, which EditorViewModel.refreshSheet
  * builds (the open sheet rebuilt with a fresh source from the engine), with the branch for the
- * sheets whose contents hold no source (the library sheets, returned unchanged) and the text panel's
- * (categorySource: the first commit's readTextProperties, app.ui.fonts.TextProperties here). The
- * branches that rebuild the other sources (selectionFor, fontSource, contentSource, dataSource,
+ * sheets whose contents hold no source (the library sheets, returned unchanged), the layer sheet's
+ * (selectionFor: the first commit's getEngineLayerSettings, typesource.LayerSettings here) and the text
+ * panel's (categorySource: the first commit's readTextProperties, app.ui.fonts.TextProperties here).
+ * The branches that rebuild the other sources (fontSource, contentSource, dataSource,
  * audioSource, propertySource, the volume) are not held: those sources exist nowhere yet, so this
  * piece throws for them (ItemWithAudioSource is not in the build) and for every other case. The whole
  * class, with its other cases, stands in unbuilt/app/animation/ActionLambda.kt.
@@ -37,7 +39,14 @@ class ActionLambda(
                 // keeping its key. Item types not listed here are returned unchanged.
                 var item: Any? = input as TypeItem
                 val viewModel = state as EditorViewModel
-                if (item is ItemWithTypeSource || item is ItemWithFontSource || item is ItemWithContentSource ||
+                if (item is ItemWithTypeSource) {
+                    val key = (item as ItemWithTypeSource).type
+                    val selection = getEngineLayerSettings(intArg, viewModel.engine)
+                    item = ItemWithTypeSource(
+                        key,
+                        selection
+                    )
+                } else if (item is ItemWithFontSource || item is ItemWithContentSource ||
                     item is ItemWithDataSource || item is PropertyState || item is VolumeStream
                 ) {
                     throw IllegalStateException("ActionLambda: the source of ${item.javaClass.name} is not in the build piece.")

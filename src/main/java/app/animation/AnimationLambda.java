@@ -13,20 +13,25 @@ import app.ui.fonts.TextProperties;
 import app.ui.option.ItemWithCategorySource;
 import app.ui.option.ItemWithLibraryCategory;
 import app.ui.option.ItemWithLibraryIndex;
+import app.ui.option.ItemWithTypeSource;
 import app.ui.swappable.AssetTypeInfo;
+import intents.OpenEditPanelIntent;
 import intents.OpenTextPanelIntent;
 import intents.SelectMediaIntent;
 import itemtype.ItemType;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import typesource.LayerSettings;
+import typesource.TypeSource;
 
 /*
  * Build piece of AnimationLambda: its general constructor and kind 6, which EditorViewModel.openSheet
  * builds (the content of the sheet it opens), with the branches whose sheet types and contents are
  * in the build: the library to add from (app.sheet.opensReplaceCall, an ItemWithLibraryCategory),
  * the library that replaces the selected block (intents.SelectMediaIntent, an ItemWithLibraryIndex),
- * the text panel (intents.OpenTextPanelIntent, an ItemWithCategorySource holding the block's text
+ * the layer sheet (intents.OpenEditPanelIntent, an ItemWithTypeSource holding the block's layer
+ * settings as getEngineLayerSettings reads them), the text panel (intents.OpenTextPanelIntent, an ItemWithCategorySource holding the block's text
  * properties as readTextProperties reads them),
  * crop (app.sheet.CropTool, the engine's crop mode) and the timeline (app.sheet.CameraCard, an
  * AssetTypeInfo holding the track editor; the uiHost of the whole class is the track editor, its
@@ -96,6 +101,9 @@ public final class AnimationLambda extends Lambda implements Function1 {
                             LibraryCategory items = ((SelectMediaIntent) sheetType).category;
                             int blockId = EditorViewModel.getIntValue(block);
                             content = new ItemWithLibraryIndex(sheetType, items, blockId);
+                        } else if (sheetType instanceof OpenEditPanelIntent) {
+                            TypeSource state = LayerSettings.getEngineLayerSettings(EditorViewModel.getIntValue(block), viewModel.engine);
+                            content = new ItemWithTypeSource(sheetType, state);
                         } else if (sheetType instanceof OpenTextPanelIntent) {
                             EditorUiState state = TextProperties.readTextProperties(EditorViewModel.getIntValue(block), viewModel.engine);
                             content = new ItemWithCategorySource(sheetType, state);

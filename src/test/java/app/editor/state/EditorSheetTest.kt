@@ -20,12 +20,14 @@ import app.ui.fonts.Alignment
 import app.ui.option.ItemWithCategorySource
 import app.ui.option.ItemWithLibraryCategory
 import app.ui.option.ItemWithLibraryIndex
+import app.ui.option.ItemWithTypeSource
 import app.ui.option.OptionType
 import app.ui.swappable.AssetTypeInfo
 import app.upload.result.Completed
 import app.upload.result.Toggle
 import app.upload.result.TypeSource
 import editor.viewmodel.EditorState
+import intents.OpenEditPanelIntent
 import intents.OpenTextPanelIntent
 import intents.SelectMediaIntent
 import kotlinx.coroutines.CoroutineScope
@@ -169,6 +171,37 @@ class EditorSheetTest {
         val refreshed = viewModel.sheetTypeState.value as ItemWithCategorySource
         assertSame(sheet.type, refreshed.type)
         assertTrue(refreshed.source.firstChecked)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theLayerOptionOpensTheLayerSheetWithTheBlocksSettingsAndTheRefreshShowsAChange() {
+        val viewModel = viewModel()
+        val blocks = engine.block
+        val scene = blocks.getIntForKey(BlockKind.scene)
+        val page = blocks.getIntForKey(BlockKind.page)
+        blocks.setIntValue(scene, page)
+        val image = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, image)
+        blocks.setIntValue(page, blocks.getIntForKey(BlockKind.graphic))
+        viewModel.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        viewModel.send(OnChangeOpacity(0.5f))
+
+        // The option menu's layer entry opens the layer sheet: the selected image lies below the
+        // other graphic, so it can only come forward.
+        viewModel.send(OptionClickEvent(OptionType.EDIT))
+        val sheet = viewModel.sheetTypeState.value as ItemWithTypeSource
+        assertTrue(sheet.type is OpenEditPanelIntent)
+        assertEquals(0.5f, sheet.source.opacity)
+        assertTrue(sheet.source.canBringForward)
+        assertFalse(sheet.source.canSendBackward)
+
+        // Bringing it to the front from the sheet, the refreshed sheet turns the order round.
+        viewModel.send(OnBringToFront)
+        viewModel.refreshSheet()
+        val refreshed = (viewModel.sheetTypeState.value as ItemWithTypeSource).source
+        assertFalse(refreshed.canBringForward)
+        assertTrue(refreshed.canSendBackward)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
