@@ -31,8 +31,8 @@ import typesource.TypeSource;
  * in the build: the library to add from (app.sheet.opensReplaceCall, an ItemWithLibraryCategory),
  * the library that replaces the selected block (intents.SelectMediaIntent, an ItemWithLibraryIndex),
  * the layer sheet (intents.OpenEditPanelIntent, an ItemWithTypeSource holding the block's layer
- * settings as getEngineLayerSettings reads them), the text panel (intents.OpenTextPanelIntent, an ItemWithCategorySource holding the block's text
- * properties as readTextProperties reads them),
+ * settings as getEngineLayerSettings reads them), the text panel (intents.OpenTextPanelIntent, an
+ * ItemWithCategorySource holding the block's text properties as readTextProperties reads them),
  * crop (app.sheet.CropTool, the engine's crop mode) and the timeline (app.sheet.CameraCard, an
  * AssetTypeInfo holding the track editor; the uiHost of the whole class is the track editor, its
  * controller the player, whose i() is pause). The other sheet types of kind 6 build
