@@ -16,19 +16,29 @@ import app.sheet.CropTool
 import app.sheet.opensReplaceCall
 import app.state2.StateSource
 import app.timeline.EngineTrackEditor
+import app.ui.fonts.Alignment
+import app.ui.option.ItemWithCategorySource
 import app.ui.option.ItemWithLibraryCategory
 import app.ui.option.ItemWithLibraryIndex
+import app.ui.option.ItemWithTypeSource
 import app.ui.option.OptionType
 import app.ui.swappable.AssetTypeInfo
 import app.upload.result.Completed
 import app.upload.result.Toggle
 import app.upload.result.TypeSource
 import editor.viewmodel.EditorState
+import intents.OpenEditPanelIntent
+import intents.OpenTextPanelIntent
 import intents.SelectMediaIntent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.junit.After
+import ly.img.engine.Font
+import ly.img.engine.FontStyle
+import ly.img.engine.FontWeight
+import ly.img.engine.Typeface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -125,6 +135,73 @@ class EditorSheetTest {
         viewModel.trackEditor = timeline
         viewModel.send(TypeSource(CameraCard()))
         assertSame(timeline, (viewModel.sheetTypeState.value as AssetTypeInfo).fileSource)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theTextOptionOpensTheTextPanelWithTheBlocksPropertiesAndTheRefreshShowsAChange() {
+        val viewModel = viewModel()
+        val blocks = engine.block
+        val scene = blocks.getIntForKey(BlockKind.scene)
+        val page = blocks.getIntForKey(BlockKind.page)
+        blocks.setIntValue(scene, page)
+        val text = blocks.getIntForKey(BlockKind.text)
+        blocks.setIntValue(page, text)
+        viewModel.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
+        // The text sheet's own handlers set the font, size and alignment of the selected text.
+        val regular = Font(Uri.parse("file:///Sans-Regular.ttf"), "Regular", FontWeight.NORMAL, FontStyle.NORMAL)
+        val bold = Font(Uri.parse("file:///Sans-Bold.ttf"), "Bold", FontWeight.BOLD, FontStyle.NORMAL)
+        viewModel.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular, bold))))
+        viewModel.send(OnChangeFontSize(24f))
+        viewModel.send(OnChangeHorizontalAlignment(Alignment.Right))
+
+        // The option menu's text option opens the text panel, which shows what the engine holds.
+        viewModel.send(OptionClickEvent(OptionType.FORMAT_TEXT))
+        val sheet = viewModel.sheetTypeState.value as ItemWithCategorySource
+        assertTrue(sheet.type is OpenTextPanelIntent)
+        assertEquals("Sans", sheet.source.label)
+        assertEquals(24f, sheet.source.fontSize)
+        assertEquals(Alignment.Right, sheet.source.editMode)
+        assertTrue(sheet.source.firstEnabled)
+        assertFalse(sheet.source.firstChecked)
+
+        // Bold from the panel changes the engine; the refreshed panel shows it.
+        viewModel.send(OnToggleBold)
+        viewModel.refreshSheet()
+        val refreshed = viewModel.sheetTypeState.value as ItemWithCategorySource
+        assertSame(sheet.type, refreshed.type)
+        assertTrue(refreshed.source.firstChecked)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theLayerOptionOpensTheLayerSheetWithTheBlocksSettingsAndTheRefreshShowsAChange() {
+        val viewModel = viewModel()
+        val blocks = engine.block
+        val scene = blocks.getIntForKey(BlockKind.scene)
+        val page = blocks.getIntForKey(BlockKind.page)
+        blocks.setIntValue(scene, page)
+        val image = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, image)
+        blocks.setIntValue(page, blocks.getIntForKey(BlockKind.graphic))
+        viewModel.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        viewModel.send(OnChangeOpacity(0.5f))
+
+        // The option menu's layer entry opens the layer sheet: the selected image lies below the
+        // other graphic, so it can only come forward.
+        viewModel.send(OptionClickEvent(OptionType.EDIT))
+        val sheet = viewModel.sheetTypeState.value as ItemWithTypeSource
+        assertTrue(sheet.type is OpenEditPanelIntent)
+        assertEquals(0.5f, sheet.source.opacity)
+        assertTrue(sheet.source.canBringForward)
+        assertFalse(sheet.source.canSendBackward)
+
+        // Bringing it to the front from the sheet, the refreshed sheet turns the order round.
+        viewModel.send(OnBringToFront)
+        viewModel.refreshSheet()
+        val refreshed = (viewModel.sheetTypeState.value as ItemWithTypeSource).source
+        assertFalse(refreshed.canBringForward)
+        assertTrue(refreshed.canSendBackward)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
