@@ -1,13 +1,33 @@
 package app.asset.loader
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.asset.Engine
 import app.asset.SceneMode
+import app.canvas.toolbar.EventDispatcher
+import app.editor.ui2.ContentLoadingState
+import app.engine.nativecalls.setTrimLength
+import app.library.assets.AssetConfig
+import app.library.model.WrappedAsset
 import app.library.ui.AssetLibrary
+import app.library.ui.AssetType
+import app.library.ui.LibraryCategory
+import app.library.ui.Section
+import app.library.ui.Sections
 import app.scene.camera.getSceneMode
 import app.asset.state.AssetState
 import app.state2.StateSource
+import app.ui.events.LibraryEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ly.img.engine.Asset
+import kotlin.math.min
 
 /**
  * The asset library's view model (named AssetEngine by some first-commit callers; U7.K_2 in the
@@ -23,6 +43,10 @@ class EffectChannel(
     val engine: Engine
         get() = config.state.engine
 
+    /** The same engine, under the name the asset coroutines read it by. */
+    val nativeEngine: Engine
+        get() = engine
+
     /**
      * The editor's asset library (the configuration's; its replace categories are read by
      * EditorViewModel.handleOperation). Set by whoever builds this view model from the editor
@@ -36,4 +60,54 @@ class EffectChannel(
 
     /** The library's search state; the source look-ups read its search text. */
     val state = MutableStateFlow(AssetState(""))
+
+    /** The library events' handlers, one per event class (AssetEventHandler's cases). */
+    private val events = EventDispatcher(AssetEventHandler(this, 14))
+
+    /** The pending reload after a search text change; a newer change replaces it. */
+    private var searchJob: Job? = null
+
+    /** Hands a library event from the screens to its handler; events without one are dropped. */
+    fun send(event: LibraryEvent) = events.dispatch(event)
+
+    /**
+     * Loads the category's sections into the state: a loading entry per section first, then each
+     * section's assets from its sources, matched against the search text (CollectSectionsContinuation).
+     */
+    suspend fun fetch(category: LibraryCategory) {
+        @Suppress("UNCHECKED_CAST")
+        val sections = (category.content as Sections).sections as List<Section>
+        val loading = sections.mapIndexed { index, section -> ContentLoadingState(0, index, 0, section) }
+        state.update { it.copy(items = loading) }
+        coroutineScope {
+            loading.map { async { CollectSectionsContinuation(it.section, 0, it, state, this@EffectChannel).invokeSuspend(this) } }.awaitAll()
+        }
+    }
+
+    /** Sets the search text and loads the category again with it, half a second later when debounced. */
+    fun setSearchText(value: String, category: LibraryCategory, debounce: Boolean) {
+        state.update { it.copy(searchText = value) }
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            if (debounce) delay(500L)
+            fetch(category)
+        }
+    }
+
+    /**
+     * Fits a placed audio or video block to its resource (the block's fill, or the audio block
+     * itself): once the resource is loaded, the block plays the resource's whole length in the
+     * background track, else no longer than duration, and its trim length follows.
+     */
+    suspend fun update(blockId: Int, resourceId: Int, duration: Double, inBackgroundTrack: Boolean) {
+        val block = engine.block
+        block.loadAVResource(resourceId)
+        val total = block.getDouble(resourceId)
+        val length = if (inBackgroundTrack) total else min(duration, total)
+        block.setDoubleValue(length, blockId)
+        setTrimLength(block, block, resourceId, length)
+    }
+
+    /** The library's item for an asset found in a source, shown and added as the section's asset type. */
+    fun createAssetItem(asset: Asset, source: AssetConfig, assetType: AssetType) = WrappedAsset(asset, source, assetType)
 }

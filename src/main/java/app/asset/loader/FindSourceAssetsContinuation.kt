@@ -2,7 +2,7 @@ package app.asset.loader
 
 import app.library.assets.AssetConfig
 import app.asset.state.AssetState
-import app.library.ui.SectionQuery
+import app.library.ui.Section
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import ly.img.engine.FindAssetsQuery
@@ -11,7 +11,7 @@ import ly.img.engine.FindAssetsResult
 class FindSourceAssetsContinuation(
     private val source: AssetConfig,
     private val stateFlow: MutableStateFlow<AssetState>,
-    private val query: SectionQuery,
+    private val query: Section,
     private val owner: EffectChannel,
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope): Result<Pair<AssetConfig, FindAssetsResult>> {
@@ -20,8 +20,8 @@ class FindSourceAssetsContinuation(
         return runCatching {
             val sourceId = source.sourceId
             val searchText = stateFlow.value.searchText
-            val groups = query.groups
-            val count = query.perPage
+            @Suppress("UNCHECKED_CAST") val groups = query.groups as List<String>?
+            val count = query.count
             // Always asks for page 0 in locale "en", sized by the query's perPage.
             val searchResult = owner.engine.asset.findAssets(
                 sourceId, FindAssetsQuery(count, 0, searchText, "en", groups = groups)

@@ -1,17 +1,17 @@
 package app.asset.loader;
 
-public final class FetchContinuation extends b6.c {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EffectChannel owner;
     public Object result;
     public int label;
 
-    public FetchContinuation(EffectChannel owner, Z5.d_2 completion) {
+    public FetchContinuation(EffectChannel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to mark a resumption before fetch is re-entered with this object.
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends one OnFetch event for the category to the owning channel, with no suspension.
  */
-public final class SendEventLambda extends SuspendLambda implements Function2 {
+public final class SendEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectChannel owner;
     public final LibraryCategory asset;
 
@@ -24,7 +24,7 @@ public final class SendEventLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // A fresh instance per run carries the same channel and category.
         EffectChannel this_withPreviewMode = this.owner;
         LibraryCategory category = this.asset;
@@ -45,6 +45,6 @@ public final class SendEventLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object coroutineScope, Object object) {
         CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         // Creates a fresh copy and runs the body at once.
-        return ((SendEventLambda) this.j((Continuation) object, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendEventLambda) this.create(coroutineScope2, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 }

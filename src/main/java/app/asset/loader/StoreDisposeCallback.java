@@ -10,9 +10,9 @@ import app.ui.events.OnReset;
 public final class StoreDisposeCallback implements DisposableEffectResult {
     // Selects which of the merged bodies runs.
     public final int variant;
-    public final AssetEngine $store;
+    public final EffectChannel $store;
 
-    public StoreDisposeCallback(AssetEngine store, int variant) {
+    public StoreDisposeCallback(EffectChannel store, int variant) {
         this.variant = variant;
         this.$store = store;
     }
@@ -23,13 +23,13 @@ public final class StoreDisposeCallback implements DisposableEffectResult {
             case 0:
                 {
                     OnReset event = OnReset.INSTANCE;
-                    this.$store.handleEvent(event);
+                    this.$store.send(event);
                     return;
                 }
             default:
                 {
                     OnReset event = OnReset.INSTANCE;
-                    this.$store.handleEvent(event);
+                    this.$store.send(event);
                     return;
                 }
         }

@@ -1,0 +1,71 @@
+package app.asset.loader;
+
+import androidx.lifecycle.ViewModelKt;
+import app.canvas.toolbar.EventDispatcher;
+import app.library.ui.LibraryCategory;
+import app.ui.events.OnFetch;
+import app.ui.events.OnSearchTextChange;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * A piece of the merged lambda class AssetEventHandler (the whole stays in unbuilt/): the library
+ * view model's handlers for fetching a category (variant 8) and for a search text change (variant
+ * 10), and, for any other variant, their registration on an EventDispatcher. The add, replace,
+ * upload, credits and navigation variants wait on what they call (see the README).
+ */
+public final class AssetEventHandler extends Lambda implements Function1 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final EffectChannel $this_viewModel$inlined;
+
+    public AssetEventHandler(EffectChannel assetEngine, int variant) {
+        super(1);
+        this.variant = variant;
+        this.$this_viewModel$inlined = assetEngine;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 8:
+                {
+                    OnFetch it7 = (OnFetch) obj;
+                    Intrinsics.checkNotNullParameter(it7, "it");
+                    EffectChannel store = this.$this_viewModel$inlined;
+                    LibraryCategory category = it7.libraryCategory;
+                    // The fetch runs in the view model's scope; the handler returns at once.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> store.fetch(category, cont));
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    OnSearchTextChange it9 = (OnSearchTextChange) obj;
+                    Intrinsics.checkNotNullParameter(it9, "it");
+                    LibraryCategory libraryCategory = it9.libraryCategory;
+                    boolean debounce = it9.debounce;
+                    // The debounce setting comes from the event.
+                    this.$this_viewModel$inlined.setSearchText(it9.value, libraryCategory, debounce);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Registers one handler per event type, all for the same store. The variant
+                    // number passed for each class must match the case that casts to that class,
+                    // or the cast throws.
+                    EventDispatcher $this$$receiver = (EventDispatcher) obj;
+                    Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
+                    EffectChannel store = this.$this_viewModel$inlined;
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnFetch.class), new AssetEventHandler(store, 8));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnSearchTextChange.class), new AssetEventHandler(store, 10));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}
