@@ -2,7 +2,10 @@ package app.asset.loader;
 
 import androidx.lifecycle.ViewModelKt;
 import app.canvas.toolbar.EventDispatcher;
+import app.library.assets.AssetConfig;
+import app.library.model.WrappedAsset;
 import app.library.ui.LibraryCategory;
+import app.ui.events.OnAddAsset;
 import app.ui.events.OnFetch;
 import app.ui.events.OnSearchTextChange;
 import kotlin.Unit;
@@ -13,12 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import ly.img.engine.Asset;
 
 /**
  * A piece of the merged lambda class AssetEventHandler (the whole stays in unbuilt/): the library
- * view model's handlers for fetching a category (variant 8) and for a search text change (variant
- * 10), and, for any other variant, their registration on an EventDispatcher. The add, replace,
- * upload, credits and navigation variants wait on what they call (see the README).
+ * view model's handlers for fetching a category (variant 8), a search text change (variant 10) and
+ * adding an asset to the scene (variant 13), and, for any other variant, their registration on an
+ * EventDispatcher. The replace, upload, credits, reset and navigation variants wait on what they
+ * call (see the README).
  */
 public final class AssetEventHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -54,6 +59,19 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     this.$this_viewModel$inlined.setSearchText(it9.value, libraryCategory, debounce);
                     return Unit.INSTANCE;
                 }
+            case 13:
+                {
+                    OnAddAsset it12 = (OnAddAsset) obj;
+                    Intrinsics.checkNotNullParameter(it12, "it");
+                    WrappedAsset wrappedAsset3 = it12.wrappedAsset;
+                    AssetConfig config3 = wrappedAsset3.getConfig();
+                    Asset asset3 = wrappedAsset3.getAsset();
+                    EffectChannel assetEngine8 = this.$this_viewModel$inlined;
+                    assetEngine8.getClass();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetEngine8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, cont) -> AssetSourceCoroutineKt.AssetSourceCoroutine(assetEngine8, config3, asset3, it12.addToBackgroundTrack, cont));
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     // Registers one handler per event type, all for the same store. The variant
@@ -64,6 +82,7 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     EffectChannel store = this.$this_viewModel$inlined;
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnFetch.class), new AssetEventHandler(store, 8));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnSearchTextChange.class), new AssetEventHandler(store, 10));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddAsset.class), new AssetEventHandler(store, 13));
                     return Unit.INSTANCE;
                 }
         }

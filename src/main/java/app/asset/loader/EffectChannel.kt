@@ -108,6 +108,17 @@ class EffectChannel(
         setTrimLength(block, block, resourceId, length)
     }
 
+    /**
+     * Hands a block the library has just placed to the user: it becomes the only selected block, and
+     * its placement is one undo step.
+     */
+    fun releaseBlock(blockId: Int) {
+        val block = engine.block
+        block.getAllKeys().forEach { block.setBooleanOption(it, false) }
+        block.setBooleanOption(blockId, true)
+        engine.editor.commit()
+    }
+
     /** The library's item for an asset found in a source, shown and added as the section's asset type. */
     fun createAssetItem(asset: Asset, source: AssetConfig, assetType: AssetType) = WrappedAsset(asset, source, assetType)
 }

@@ -23,6 +23,15 @@ import app.asset.Engine
 import app.asset.SceneMode
 import app.editor.handlers.AssetLoadCoroutine
 import app.scene.camera.getSceneMode
+import app.engine.nativecalls.BlockPropertyApi
+import app.network.ConstantUnitLambda
+import app.scene.camera.getCurrentPageCoroutine
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import ly.img.engine.internal.api.BaseApi
+import ly.img.engine.internal.api.scene.SceneNativeApi
 import app.editor.handlers.EngineConfiguration as VideoPlayer
 import app.editor.handlers.ExportErrorCoroutine
 import app.editor.handlers.ExportToggleCoroutine
@@ -98,6 +107,43 @@ internal fun isVideoBlock(engine: Engine) = try {
 } catch (_: IllegalArgumentException) {
     false
 }
+
+// The asset library's helpers (for app/asset/loader/AssetSourceCoroutine). waitForEngineReady's first-commit
+// body also runs a start task and reads the scene through a SceneReadyCallback, neither of which exists;
+// here the wait is the engine running, then the scene's active-change subscription. The first visible
+// element (isFillVisible over BlockKind.Element in the original) is the background track: the track
+// pinned to the bottom.
+
+/**
+ * Returns at once when a scene exists; otherwise suspends until the engine reports the first active
+ * scene change.
+ */
+internal suspend fun Engine.waitForEngineReady() {
+    mainStatus.first { it }
+    if (scene.get() != null) return
+    val sceneModule = scene
+    callbackFlow<Unit> {
+        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(null, this, null, ConstantUnitLambda.ZeroMode)
+        (sceneModule.nativeApi as SceneNativeApi).onActiveChanged(getEngineId(), callback)
+        val engineId = getEngineId()
+        awaitClose { sceneModule.releaseCallback(engineId, callback.handle) }
+    }.first()
+}
+
+/**
+ * Falls back to position 0 of getPages() when the camera reports no current page.
+ */
+internal fun getSelectedIndex(engine: Engine): Int {
+    val sceneId = engine.scene.get()
+    val activeBlockIndex = sceneId?.let { runBlocking { getCurrentPageCoroutine(engine.scene, engine.scene, it) } }
+    return activeBlockIndex ?: engine.scene.getPages()[0]
+}
+
+/**
+ * Null when no track is pinned to the bottom.
+ */
+internal fun findFirstVisibleBlock(sceneModule: BlockPropertyApi): Int? =
+    sceneModule.getListForKey(BlockKind.track).firstOrNull { sceneModule.isAlwaysOnBottom(it) }
 @Composable
 fun rememberVideoPlayer(
     onCreate: Function2<*, *, *>?,

@@ -1,8 +1,16 @@
 package app.asset.loader
 
+import app.asset.BlockBase
 import app.asset.BlockKind
+import app.asset.Engine
+import app.engine.nativecalls.PlaybackTimeCall
+import app.engine.nativecalls.SetAlwaysOnTopAction
+import app.engine.nativecalls.getTrimOffsetContinuation
+import app.engine.nativecalls.setLoopingCoroutine
+import app.engine.nativecalls.setTrimOffset
+import app.network.ConstantUnitLambda
 import app.asset.meta.durationOrNull
-import app.asset.source.AssetConfig
+import app.library.assets.AssetConfig
 import app.editor.block.supportsFill
 import app.editor.ui.findFirstVisibleBlock
 import app.editor.ui.getSelectedIndex
@@ -12,8 +20,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ly.img.engine.Asset
 import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
+import ly.img.engine.internal.api.asset.AssetNativeApi
 
-internal suspend fun AssetEngine.AssetSourceCoroutine(
+internal suspend fun EffectChannel.AssetSourceCoroutine(
     assetConfig: AssetConfig,
     asset: Asset,
     replaceSelection: Boolean,
@@ -21,19 +30,19 @@ internal suspend fun AssetEngine.AssetSourceCoroutine(
     // Block until the engine is ready, since everything below makes native calls on it.
     engine.waitForEngineReady()
 
-    val resources = engine.resourceModule
+    val resources = engine.asset
     val uri = assetConfig.sourceId
     // The native apply reports the new block id, or null when no block was created. On null the
     // function returns and does nothing else.
     val newBlockId = suspendCancellableCoroutine<Int?> { continuation ->
         resources.checkValid()
-        val callback = NativeCallbackImpl<Int?, Unit>(continuation, mapper = { it })
-        val api = resources.nativeApi
+        val callback = NativeCallbackImpl<Int?, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
+        val api = resources.nativeApi as AssetNativeApi
         val engine = resources.engine
-        api.applyAssetSourceAsset(engine.nativeHandle(), uri, asset, callback)
-        engine.onNativeCall()
+        api.applyAssetSourceAsset(engine.getEngineId(), uri, asset, callback)
+        Engine.scheduleRender(engine)
         val handle = callback.handle
-        val engineHandle = engine.nativeHandle()
+        val engineHandle = engine.getEngineId()
         // If the coroutine is cancelled before the native callback fires, release the callback
         // handle so it stays registered no longer.
         continuation.invokeOnCancellation {
@@ -41,31 +50,31 @@ internal suspend fun AssetEngine.AssetSourceCoroutine(
         }
     } ?: return
 
-    if (engine.isVideoBlock()) {
+    if (isVideoBlock(engine)) {
         asset.label?.let { name ->
-            engine.block.setString(newBlockId, "name", name)
+            engine.block.setStringOption(newBlockId, "name", name)
         }
         // Falls back to 5 seconds when the asset carries no duration.
         var duration = asset.durationOrNull()?.toDouble() ?: 5.0
-        val page = engine.getSelectedIndex()
+        val page = getSelectedIndex(engine)
         val api = engine.block
         if (replaceSelection) {
             // Replacing requires a visible block; checkNotNull throws IllegalStateException if
             // none is found.
-            val visibleBlock = checkNotNull(api.findFirstVisibleBlock())
-            api.appendChild(visibleBlock, newBlockId)
-            api.select(newBlockId)
-            val visibleBlockDuration = api.getDuration(visibleBlock)
-            api.setDuration(visibleBlockDuration, page)
-            val sourceTrim = api.getTrimOffset(newBlockId)
-            api.setTrimOffset(sourceTrim, page)
+            val visibleBlock = checkNotNull(findFirstVisibleBlock(api))
+            api.setIntValue(visibleBlock, newBlockId)
+            api.setBooleanOption(newBlockId, true)
+            val visibleBlockDuration = api.getDoubleOption(visibleBlock)
+            api.setDoubleValue(visibleBlockDuration, page)
+            val sourceTrim = getTrimOffsetContinuation(api, api, newBlockId)
+            setTrimOffset(api, api, page, sourceTrim)
         } else {
-            api.appendChild(page, newBlockId)
-            val currentPlaybackTime = runBlocking { api.playbackTime(page) }
-            api.engine.onNativeCall()
-            val pageDuration = api.getDuration(page)
+            api.setIntValue(page, newBlockId)
+            val currentPlaybackTime = runBlocking { PlaybackTimeCall(api, api, page) }
+            Engine.scheduleRender(api.engine)
+            val pageDuration = api.getDoubleOption(page)
             // Audio blocks start at the beginning instead of the current playback time.
-            val offset = if (BlockKind.byKey.getValue(api.getType(newBlockId)) == BlockKind.Audio) {
+            val offset = if (BlockBase.serializer.find(api.getString(newBlockId)) == BlockKind.audio) {
                 0.0
             } else {
                 // Clamp to [0, pageDuration - 1]. For example, playback 12 on a 10-second page
@@ -84,29 +93,29 @@ internal suspend fun AssetEngine.AssetSourceCoroutine(
                 duration = minOf(duration, candidateDuration)
             }
 
-            api.setTimeOffset(offset, newBlockId)
+            api.setDoubleOption(offset, newBlockId)
             releaseBlock(newBlockId)
         }
-        api.setDuration(duration, newBlockId)
+        api.setDoubleValue(duration, newBlockId)
 
-        val isAudio = BlockKind.byKey.getValue(api.getType(newBlockId)) == BlockKind.Audio
+        val isAudio = BlockBase.serializer.find(api.getString(newBlockId)) == BlockKind.audio
         val blockEngine = api.engine
         // Audio blocks are their own target and pinned on top. Other blocks use their fill, and
         // those without fill support get no looping or duration change.
         val placementTarget = if (isAudio) {
-            runBlocking { api.setAlwaysOnTop(newBlockId, true) }
-            blockEngine.onNativeCall()
+            runBlocking { with(SetAlwaysOnTopAction(api, api, newBlockId, true)) { invoke() } }
+            Engine.scheduleRender(blockEngine)
             newBlockId
         } else if (api.supportsFill(newBlockId)) {
-            api.getFill(newBlockId)
+            api.getInt(newBlockId)
         } else {
             null
         }
 
         placementTarget?.also { videoAudioBlockId ->
-            runBlocking { api.setLooping(videoAudioBlockId, false) }
-            blockEngine.onNativeCall()
-            applyDuration(newBlockId, videoAudioBlockId, duration, replaceSelection)
+            runBlocking { setLoopingCoroutine(api, api, videoAudioBlockId, false) }
+            Engine.scheduleRender(blockEngine)
+            update(newBlockId, videoAudioBlockId, duration, replaceSelection)
         }
     } else {
         releaseBlock(newBlockId)
