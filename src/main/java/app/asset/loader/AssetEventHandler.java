@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.canvas.toolbar.EventDispatcher;
 import app.library.assets.AssetConfig;
 import app.library.model.WrappedAsset;
+import app.library.ui.AssetType;
 import app.library.ui.LibraryCategory;
 import app.ui.events.OnAddAsset;
+import app.ui.events.OnReplaceAsset;
 import app.ui.events.OnFetch;
 import app.ui.events.OnSearchTextChange;
 import kotlin.Unit;
@@ -20,10 +22,10 @@ import ly.img.engine.Asset;
 
 /**
  * A piece of the merged lambda class AssetEventHandler (the whole stays in unbuilt/): the library
- * view model's handlers for fetching a category (variant 8), a search text change (variant 10) and
- * adding an asset to the scene (variant 13), and, for any other variant, their registration on an
- * EventDispatcher. The replace, upload, credits, reset and navigation variants wait on what they
- * call (see the README).
+ * view model's handlers for fetching a category (variant 8), a search text change (variant 10),
+ * replacing a block's content with an asset (variant 11) and adding an asset to the scene (variant
+ * 13), and, for any other variant, their registration on an EventDispatcher. The upload, credits,
+ * reset and navigation variants wait on what they call (see the README).
  */
 public final class AssetEventHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -59,6 +61,23 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     this.$this_viewModel$inlined.setSearchText(it9.value, libraryCategory, debounce);
                     return Unit.INSTANCE;
                 }
+            case 11:
+                {
+                    OnReplaceAsset it10 = (OnReplaceAsset) obj;
+                    Intrinsics.checkNotNullParameter(it10, "it");
+                    WrappedAsset wrappedAsset2 = it10.wrappedAsset;
+                    AssetConfig config2 = wrappedAsset2.getConfig();
+                    Asset asset2 = wrappedAsset2.getAsset();
+                    AssetType blockKind = wrappedAsset2.getBlockKind();
+                    EffectChannel assetEngine6 = this.$this_viewModel$inlined;
+                    assetEngine6.getClass();
+                    int designBlock = it10.designBlock;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetEngine6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, cont) -> ApplyAssetCoroutineKt.applyAssetCoroutine(assetEngine6, config2, asset2, designBlock, blockKind, cont));
+                    // The whole class follows this launch with an editor call, refresh, that exists
+                    // nowhere; it is left out here.
+                    return Unit.INSTANCE;
+                }
             case 13:
                 {
                     OnAddAsset it12 = (OnAddAsset) obj;
@@ -82,6 +101,7 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     EffectChannel store = this.$this_viewModel$inlined;
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnFetch.class), new AssetEventHandler(store, 8));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnSearchTextChange.class), new AssetEventHandler(store, 10));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnReplaceAsset.class), new AssetEventHandler(store, 11));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddAsset.class), new AssetEventHandler(store, 13));
                     return Unit.INSTANCE;
                 }

@@ -7,3 +7,7 @@ import app.engine.nativecalls.BlockPropertyApi
  * its caller, app/asset/loader/AssetSourceCoroutine.
  */
 fun BlockPropertyApi.supportsFill(block: Int): Boolean = getBooleanProperty(block)
+
+/** Whether the block takes a fill and that fill is a video (the blocks whose length comes from their resource). */
+fun BlockPropertyApi.hasVideoFill(block: Int): Boolean =
+    supportsFill(block) && getString(getInt(block)) == "//ly.img.ubq/fill/video"

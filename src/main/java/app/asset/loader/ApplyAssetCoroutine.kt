@@ -1,17 +1,18 @@
 package app.asset.loader
 
-import app.asset.AssetConfig
+import app.library.assets.AssetConfig
 import app.asset.BlockBase
 import app.asset.BlockKind as AssetBlockKind
-import app.editor.nativecalls.GetRole
+import app.editor.nativecalls.getRole
 import app.editor.ui.setActiveFlags
 import app.editor.ui.waitForEngineReady
-import app.editor.ui2.ComposeUiUtils
+import app.editor.block.hasVideoFill
 import app.engine.nativecalls.SetPlaceholderEnabledAction
-import app.library.ui.BlockKind
+import app.library.ui.AssetType as BlockKind
 import app.network.ReleaseCallbackHandler
-import app.ui.SizeSpec
-import editor.ui.ByteStreams
+import app.asset.meta.durationOrNull
+import app.asset.Engine
+import app.network.ConstantUnitLambda
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -22,82 +23,81 @@ import ly.img.engine.internal.api.BaseApi.NativeCallbackImpl
 import ly.img.engine.internal.api.asset.AssetNativeApi
 
 suspend fun applyAssetCoroutine(
-    engine: AssetEngine,
+    engine: EffectChannel,
     source: AssetConfig,
     asset: Asset,
     blockId: Int,
     kind: BlockKind
 ) {
     val nativeEngine = engine.nativeEngine
-    waitForEngineReady(nativeEngine)
-    val nativeContext = nativeEngine.resourceModule
+    nativeEngine.waitForEngineReady()
+    val nativeContext = nativeEngine.asset
     val sourceId = source.sourceId
 
     // The rest of this function runs only after the native callback resumes this continuation.
     suspendCancellableCoroutine<Unit> { continuation ->
-        nativeContext.prepare()
-        val callback = NativeCallbackImpl<Unit, Unit>(continuation) { }
-        (nativeContext.api as AssetNativeApi).applyAssetSourceAssetToBlock(
-            (nativeContext.engine as app.asset.B_2).getEngineId(),
+        nativeContext.checkValid()
+        val callback = NativeCallbackImpl<Unit, Unit>(continuation, null, null, ConstantUnitLambda.ZeroMode)
+        (nativeContext.nativeApi as AssetNativeApi).applyAssetSourceAssetToBlock(
+            nativeContext.engine.getEngineId(),
             sourceId,
             asset,
             blockId,
             callback,
         )
-        app.asset.B_2.scheduleRender(nativeContext.engine as app.asset.B_2)
+        Engine.scheduleRender(nativeContext.engine)
         // On cancellation, the callback handle is passed to ReleaseCallbackHandler so the pending
         // native callback can be released.
-        continuation.invokeOnCancellation(
+        continuation.invokeOnCancellation {
             ReleaseCallbackHandler(
                 nativeContext,
-                (nativeContext.engine as app.asset.B_2).getEngineId(),
-                callback.getHandle(),
+                nativeContext.engine.getEngineId(),
+                callback.handle,
                 0,
-            )
-        )
+            ).invoke(it)
+        }
     }
 
     if (kind == BlockKind.Sticker) {
-        setActiveFlags(nativeEngine, blockId, arrayOf("layer/crop"), ParamFunction(engine, blockId, 0))
+        setActiveFlags(nativeEngine, blockId, arrayOf("layer/crop"), { ParamFunction(nativeEngine.block, blockId, 0).invoke(it) })
     }
 
     asset.label?.let { label ->
-        nativeEngine.blockModule.setStringByName(blockId, "name", label)
+        nativeEngine.block.setStringByName(blockId, "name", label)
     }
 
-    val editorModule = nativeEngine.editorModule
+    val editorModule = nativeEngine.editor
     // runBlocking blocks the calling thread until GetRole returns, even though this function is
     // itself suspending.
     val role = runBlocking(
         EmptyCoroutineContext,
-        GetRole(editorModule, null, editorModule) as suspend CoroutineScope.() -> String,
+        { getRole(editorModule, editorModule) },
     )
-    app.asset.B_2.scheduleRender(editorModule.engine as app.asset.B_2)
+    Engine.scheduleRender(editorModule.engine)
     // The placeholder is switched off only for the "Adopter" role.
     if (role == "Adopter") {
-        val blockModule = nativeEngine.blockModule
+        val blockModule = nativeEngine.block
         runBlocking(
-            block = SetPlaceholderEnabledAction(blockModule, null, blockModule, blockId, false)
-                as suspend CoroutineScope.() -> Unit
+            block = { SetPlaceholderEnabledAction(blockModule, blockModule, blockId, false)() }
         )
-        app.asset.B_2.scheduleRender(blockModule.engine as app.asset.B_2)
+        Engine.scheduleRender(blockModule.engine)
     }
-    val blockModule2 = nativeEngine.blockModule
-    // Duration handling runs only when hasErrorAt is true or the block's registry kind is audio.
-    if (ComposeUiUtils.hasErrorAt(blockModule2, blockId) || ByteStreams.lookup(BlockBase.registry, blockModule2.getString(blockId)) == AssetBlockKind.audio) {
+    val blockModule2 = nativeEngine.block
+    // Duration handling runs only when the block has a video fill or its registry kind is audio.
+    if (blockModule2.hasVideoFill(blockId) || BlockBase.serializer.find(blockModule2.getString(blockId)) == AssetBlockKind.audio) {
         val maxDuration = blockModule2.getDoubleOption(blockId)
         // Clamp the block's duration to the asset's own duration, if it is known
-        val size = SizeSpec.durationOf(asset)
+        val size = asset.durationOrNull()
         if (size != null) {
             // Asset 12.0 with limit 30.0 gives 12.0; asset 45.0 gives 30.0.
             blockModule2.setDoubleValue(min(size.toDouble(), maxDuration), blockId)
         }
         var durationFiller = blockId
-        if (blockModule2.getBooleanValue(blockId)) {
-            durationFiller = blockModule2.getIntChoice(blockId)
+        if (blockModule2.getBooleanProperty(blockId)) {
+            durationFiller = blockModule2.getInt(blockId)
         }
         // maxDuration is the value read before clamping. durationFiller is the block itself unless
         // its boolean flag selects the getIntChoice result.
-        engine.updateBlockSize(blockId, durationFiller, maxDuration, false)
+        engine.update(blockId, durationFiller, maxDuration, false)
     }
 }
