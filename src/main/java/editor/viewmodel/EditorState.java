@@ -18,26 +18,32 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditorState {
     public final Engine engine;
     public final Actions actions;
+    /** The base of the scene's relative resource paths (the engine configuration's baseUri). */
+    public final Uri baseUri;
 
     public EditorState(Engine engine, Actions actions) {
+        this(engine, actions, null);
+    }
+
+    public EditorState(Engine engine, Actions actions, Uri baseUri) {
         Intrinsics.checkNotNullParameter(engine, "engine");
         Intrinsics.checkNotNullParameter(actions, "actions");
         this.engine = engine;
         this.actions = actions;
+        this.baseUri = baseUri;
     }
 
     /**
      * The editor context an editor's scope holds (ExportContext): the licence, user and base Uri of
      * its engine configuration, the parts of its editor configuration the editor reads, and the
-     * editor's engine (EditorProvider's, "ly.img.editor"). Its events go to [eventSink], which the
-     * editor sets once its screen is up; events emitted before that are dropped.
+     * editor's engine (EditorProvider's, "ly.img.editor"). Its events go to [setEventSink]'s sink,
+     * which the editor sets once its screen is up; events emitted before that are dropped.
      */
     public EditorState(String license, String userId, Uri baseUri, ImageVector navigationIcon, List colorPalette,
             AssetLibrary assetLibrary, Function4 overlay, Function3 dock) {
-        this((Engine) EditorProvider.EDITOR_PROVIDER.invoke(), new Forward());
+        this((Engine) EditorProvider.EDITOR_PROVIDER.invoke(), new Forward(), baseUri);
         this.license = license;
         this.userId = userId;
-        this.baseUri = baseUri;
         this.navigationIcon = navigationIcon;
         this.colorPalette = colorPalette;
         this.assetLibrary = assetLibrary;
@@ -47,7 +53,6 @@ public final class EditorState {
 
     public String license;
     public String userId;
-    public Uri baseUri;
     public ImageVector navigationIcon;
     public List colorPalette;
     public AssetLibrary assetLibrary;

@@ -29,9 +29,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The design editor as the program opens it: from the catalog's first design card. Behind the
- * licence check: the editor's engine ("ly.img.editor") is set up as startEngine leaves it, with a
- * scene (the design scene files are not in the build), so the page's start finds it running.
+ * The design editor as the program opens it: from the catalog's first design card, whose scene it
+ * loads. Behind the licence check: the editor's engine ("ly.img.editor") is set up as startEngine
+ * leaves it, so the page's start finds it running.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h960dp")
@@ -42,10 +42,7 @@ class EditorTest {
         engineId = coreApi.createEngine(-1, engineType == 2, false)
         mainStatus.value = true
     }
-    private val page = engine.block.let { blocks ->
-        val scene = blocks.getIntForKey(BlockKind.scene)
-        blocks.getIntForKey(BlockKind.page).also { blocks.setIntValue(scene, it) }
-    }.also { engine.editor.addUndoStep() }
+    private val page get() = engine.block.getListValue(requireNotNull(engine.scene.get())).single()
 
     @After
     fun release() {
@@ -110,14 +107,15 @@ class EditorTest {
     fun undoAndRedoStepTheEnginesHistory() {
         openDesignEditor()
         val blocks = engine.block
+        val children = blocks.getListValue(page).size
         blocks.setIntValue(page, blocks.getIntForKey(BlockKind.text))
         engine.editor.addUndoStep()
         repeat(3) { idle() }
-        assertEquals(1, blocks.getListValue(page).size)
+        assertEquals(children + 1, blocks.getListValue(page).size)
         tap("Undo")
-        assertEquals(0, blocks.getListValue(page).size)
+        assertEquals(children, blocks.getListValue(page).size)
         tap("Redo")
-        assertEquals(1, blocks.getListValue(page).size)
+        assertEquals(children + 1, blocks.getListValue(page).size)
     }
 
     @Test

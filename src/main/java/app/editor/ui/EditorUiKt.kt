@@ -18,7 +18,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
+import app.asset.BlockKind
+import app.asset.Engine
+import app.asset.SceneMode
 import app.editor.handlers.AssetLoadCoroutine
+import app.scene.camera.getSceneMode
+import app.engine.nativecalls.BlockPropertyApi
+import app.network.ConstantUnitLambda
+import app.scene.camera.getCurrentPageCoroutine
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import ly.img.engine.internal.api.BaseApi
+import ly.img.engine.internal.api.scene.SceneNativeApi
 import app.editor.handlers.EngineConfiguration as VideoPlayer
 import app.editor.handlers.ExportErrorCoroutine
 import app.editor.handlers.ExportToggleCoroutine
@@ -36,6 +49,101 @@ import scrollbar.ThumbMeasurePolicy
 // value (the asset base Uri), its settings the shared kind-6 FlexibleHelper, and the handlers are the Java
 // lambdas' arity constructors. onLoaded has no default here: its default, PlayerLoadHandler, exists nowhere,
 // and the Java callers pass both (null where a page has no such task yet).
+// The engine helpers of EditorViewModel (getSceneWidth, getPageIndex, convertToPixels, setActiveFlags,
+// isVideoBlock) call the engine's API under its names here: the block API (sceneModule), the scene API
+// (cameraModule; getZoom is getZoomLevel, getMode is getSceneMode), isFlagEnabled/setFlagEnabled are the
+// block's scopes; the design unit is an enum property.
+
+internal fun getSceneWidth(engine: Engine): Int = engine.block.getListForKey(BlockKind.scene).first()
+
+/**
+ * first() throws NoSuchElementException when no block of this kind exists.
+ */
+internal fun getPageIndex(engine: Engine): Int = engine.block.getListForKey(BlockKind.camera).first()
+
+// Enables the missing flags for the duration of the callback, then disables only those again.
+internal fun setActiveFlags(engine: Engine, selectedBlock: Int, allBlocks: Array<out String>, block: (Int) -> Unit) {
+    val sceneModule = engine.block
+    // Holds only the flags this call switched on, so flags that were already enabled stay enabled
+    // afterwards. A flag listed twice is enabled once, because the second check sees it on.
+    val addFlag = HashSet<String>()
+    allBlocks.forEach {
+        if (!sceneModule.hasKey(selectedBlock, it)) {
+            sceneModule.setBooleanFlag(selectedBlock, it, true)
+            addFlag += it
+        }
+    }
+    block(selectedBlock)
+    // Reached only when block returns normally; if it throws, the flags enabled above are not
+    // switched off.
+    addFlag.forEach { sceneModule.setBooleanFlag(selectedBlock, it, false) }
+}
+
+/**
+ * The DPI becomes units per design unit: Millimeter divides by 25.4, Inch uses it as stored, and
+ * any other unit uses 1. For example, Inch at 300 dpi, pixelRatio 2, zoom 0.5 and value 150 gives
+ * 2 * 150 / (300 * 0.5) = 2.
+ */
+internal fun convertToPixels(engine: Engine, currentValue: Float): Float {
+    val scene = getSceneWidth(engine)
+    val sceneModule = engine.block
+    val designUnit = sceneModule.getStringByName(scene, "scene/designUnit")
+    var dpi = sceneModule.getFloatProperty(getSceneWidth(engine), "scene/dpi")
+    if (designUnit == "Millimeter") {
+        dpi /= 25.4f
+    } else if (designUnit != "Inch") {
+        dpi = 1f
+    }
+    val zoom = engine.scene.getZoomLevel()
+    // A zoom of 0 divides by zero and yields Infinity or NaN rather than throwing.
+    return sceneModule.getFloatProperty(getPageIndex(engine), "camera/pixelRatio") * currentValue / (dpi * zoom)
+}
+
+/**
+ * Only IllegalArgumentException maps to false; any other exception propagates.
+ */
+internal fun isVideoBlock(engine: Engine) = try {
+    getSceneMode(engine) == SceneMode.VIDEO
+} catch (_: IllegalArgumentException) {
+    false
+}
+
+// The asset library's helpers (for app/asset/loader/AssetSourceCoroutine). waitForEngineReady's first-commit
+// body also runs a start task and reads the scene through a SceneReadyCallback, neither of which exists;
+// here the wait is the engine running, then the scene's active-change subscription. The first visible
+// element (isFillVisible over BlockKind.Element in the original) is the background track: the track
+// pinned to the bottom.
+
+/**
+ * Returns at once when a scene exists; otherwise suspends until the engine reports the first active
+ * scene change.
+ */
+internal suspend fun Engine.waitForEngineReady() {
+    mainStatus.first { it }
+    if (scene.get() != null) return
+    val sceneModule = scene
+    callbackFlow<Unit> {
+        val callback = BaseApi.NativeCallbackImpl<Unit, Unit>(null, this, null, ConstantUnitLambda.ZeroMode)
+        (sceneModule.nativeApi as SceneNativeApi).onActiveChanged(getEngineId(), callback)
+        val engineId = getEngineId()
+        awaitClose { sceneModule.releaseCallback(engineId, callback.handle) }
+    }.first()
+}
+
+/**
+ * Falls back to position 0 of getPages() when the camera reports no current page.
+ */
+internal fun getSelectedIndex(engine: Engine): Int {
+    val sceneId = engine.scene.get()
+    val activeBlockIndex = sceneId?.let { runBlocking { getCurrentPageCoroutine(engine.scene, engine.scene, it) } }
+    return activeBlockIndex ?: engine.scene.getPages()[0]
+}
+
+/**
+ * Null when no track is pinned to the bottom.
+ */
+internal fun findFirstVisibleBlock(sceneModule: BlockPropertyApi): Int? =
+    sceneModule.getListForKey(BlockKind.track).firstOrNull { sceneModule.isAlwaysOnBottom(it) }
 @Composable
 fun rememberVideoPlayer(
     onCreate: Function2<*, *, *>?,
