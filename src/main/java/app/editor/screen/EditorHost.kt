@@ -65,6 +65,9 @@ import ui.SurfaceViewSetup
  * The editor's scaffold (Y7.m_2.e in the first commit, declared nowhere there; drawEditorScreen
  * and the other editor composables call it with the page's state, render target, scope and context,
  * its event handler and its view model): the canvas, the top bar, the dock and the page's overlay.
+ * The editor's view model (app.editor.state.EditorViewModel, v8.d_2) is not joined here yet: the
+ * scaffold runs the page's callbacks itself (onCreate once the engine runs, onExport, onClose,
+ * onError), where the view model's start-up (LoadSceneStateEvent) and events are to take over.
  *
  * - The canvas is a SurfaceView that SurfaceViewSetup binds to the editor's engine: it starts the
  *   engine with the configuration's licence (a refusal goes to onError), then attaches the view

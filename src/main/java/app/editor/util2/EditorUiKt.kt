@@ -80,7 +80,9 @@ object EditorUiKt {
                 AppFlagProvider.initialize(application)
             }
         }
-        // The upload model is built first because the editor factory takes it as an argument.
+        // The upload model is built first because the editor factory takes it as an argument (the
+        // editor's view model, ViewModelCreator's for the kind, is not made here yet: EditorHost runs
+        // the page's callbacks itself).
         val uploadFactory = ViewModelFactory(editorScope, onUpload, kind)
         val uploadViewModel = viewModel<EffectChannel>(
             factory = viewModelFactory { initializer { uploadFactory.invoke(this) as EffectChannel } },
