@@ -28,8 +28,11 @@ fun vectorBuilder(
     viewportHeight: Float
 ): ImageVector.Builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight)
 
-/** A SolidColor brush of a packed Color. */
-fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+/**
+ * A SolidColor brush of a packed Color, or of an ARGB colour (the callers that pass the compiled
+ * Color(long)'s argument, e.g. 0xFF1C1B1F): a packed sRGB colour always has bits above the low 32.
+ */
+fun solidColor(color: Long): SolidColor = SolidColor(if (color ushr 32 == 0L) Color(color) else Color(color.toULong()))
 
 /**
  * Adds a path filled with fill, in the argument order of the shrunk calls: fillType 0 is NonZero and

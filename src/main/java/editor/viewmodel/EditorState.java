@@ -3,6 +3,7 @@ package editor.viewmodel;
 import android.net.Uri;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.asset.Engine;
+import app.editor.state.EditorViewModel;
 import app.library.ui.AssetLibrary;
 import app.upload.result.UploadResult;
 import java.util.List;
@@ -58,6 +59,12 @@ public final class EditorState {
     public AssetLibrary assetLibrary;
     public Function4 overlay;
     public Function3 dock;
+    /** The editor's view model, once the editor's screen has made it (drawEditorScreen). */
+    public EditorViewModel viewModel;
+
+    public final EditorViewModel getViewModel() {
+        return this.viewModel;
+    }
 
     /** Where [actions] forwards the editor's events (set by the editor's screen). */
     public final void setEventSink(Actions sink) {

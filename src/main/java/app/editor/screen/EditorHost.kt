@@ -1,5 +1,6 @@
 package app.editor.screen
 
+import android.content.res.Configuration
 import android.os.Parcelable
 import android.view.SurfaceView
 import androidx.activity.compose.BackHandler
@@ -20,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -32,6 +34,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.platform.testTag
@@ -40,17 +47,28 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.ui3.closeIcon
 import app.editor.ToolbarPreviews
-import app.editor.flow.DockButtonIdProvider
 import app.editor.flow.DockScope
-import app.editor.flow.EditorComponentId
 import app.editor.flow.IconLambda
 import app.editor.handlers.ComponentId
 import app.editor.handlers.EditorUiState
 import app.editor.handlers.ResetEvent
 import app.editor.nativecalls.observeStateChanged
+import app.editor.state.EditorUiViewState
+import app.editor.state.EditorViewModel
+import app.editor.state.ExitWithThrowable
+import app.editor.state.LoadSceneStateEvent
+import app.editor.state.OnClearSelection
+import app.editor.state.OnCloseMenu
+import app.editor.state.SheetStateChange
+import app.library.ui.LibraryCategory
+import app.ui.option.TypeItem
+import app.sheet.PanelState
+import app.sheet.opensReplaceCall
 import app.render.RenderTarget
 import app.state2.StateSource
 import app.upload.result.Failed
+import app.upload.result.Toggle
+import app.upload.result.TypeSource
 import app.upload.result.UploadResult
 import editor.viewmodel.EditorState
 import kotlinx.coroutines.flow.callbackFlow
@@ -61,21 +79,29 @@ import ui.SurfaceViewSetup
 
 /**
  * The editor's scaffold (Y7.m_2.e in the first commit, declared nowhere there; drawEditorScreen
- * and the other editor composables call it with the page's state, render target, scope and context,
- * its event handler and its view model): the canvas, the top bar, the dock and the page's overlay.
+ * and the other editor composables call it with the page's state, render target, the view model's
+ * ui state, the scope and context, its event handler and its view model): the canvas, the top bar,
+ * the dock, the sheet and the page's overlay. The editor's view model runs the page; this shows it.
  *
  * - The canvas is a SurfaceView that SurfaceViewSetup binds to the editor's engine: it starts the
- *   engine with the configuration's licence (a refusal goes to onError), then attaches the view
- *   through the render target (Engine.attachSurfaceView). Once the engine runs, onCreate makes the
- *   scene; ResetEvent then tells the page it is loaded.
- * - The top bar: the navigation icon (the configuration's, else the close icon) asks to close
- *   (onClose with whether the history has steps, as Back does); undo and redo (ToolbarPreviews'
- *   icons) step the engine's history and are enabled by it; export (the share icon) runs onExport.
- * - The dock: the dock buttons whose contents the build holds (IconLambda's gallery and text
- *   buttons, under their DockButtonIdProvider ids); a button opens its sheet.
+ *   engine with the configuration's licence (a refusal goes to the page's onError), then attaches
+ *   the view through the render target (Engine.attachSurfaceView). Once the engine runs and the
+ *   canvas has its size, the page's layout goes to the view model (LoadSceneStateEvent): the first
+ *   makes the scene (the page's onCreate, the editor's set-up), later ones update the height.
+ *   While the view model loads, the page shows its loading indicator (ResetEvent ends it).
+ * - The top bar: the navigation icon (the configuration's, else the close icon) and Back go to the
+ *   view model's handleBack (an open sheet closes first); else the page's onClose hears whether the
+ *   history has steps (it asks to confirm, or closes). Undo and redo (ToolbarPreviews' icons) are
+ *   the view model's OnClearSelection and OnCloseMenu, enabled by the engine's history; export
+ *   (the share icon) runs onExport.
+ * - The dock (shown when the view model's state says so): the dock buttons whose contents the
+ *   build holds (IconLambda's gallery and text buttons, under their DockButtonIdProvider ids); a
+ *   button sends its sheet's type (TypeSource with the library category it adds from).
+ * - The sheet is the view model's sheetTypeState (a plain sheet naming its type); dismissing it
+ *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
- *   Failed closes the editor with its cause. The page's overlay
- *   (the configuration's, else ComponentId.renderState) draws that state.
+ *   Failed (and the view model's ExitWithThrowable) closes the editor with its cause. The page's
+ *   overlay (the configuration's, else ComponentId.renderState) draws that state.
  *
  * Not in the first commit (written from its callers and the parts it names).
  */
@@ -84,13 +110,13 @@ import ui.SurfaceViewSetup
 fun EditorHost(
     initialExternalState: Parcelable,
     renderTarget: RenderTarget,
+    uiState: EditorUiViewState,
     editorScope: StateSource,
     editorContext: EditorState,
     onEvent: StateSource.(Parcelable, UploadResult) -> Parcelable,
-    onCreate: Function2<*, *, *>,
-    onExport: Function2<*, *, *>?,
+    onExport: Function2<*, *, *>,
     onClose: Function3<*, *, *, *>,
-    onError: Function3<*, *, *, *>,
+    viewModel: EditorViewModel,
     close: (Throwable?) -> Unit,
 ) {
     val engine = editorContext.engine
@@ -98,15 +124,20 @@ fun EditorHost(
     var externalState by rememberSaveable { mutableStateOf(initialExternalState) }
     var historyVersion by remember { mutableIntStateOf(0) }
     var started by remember { mutableStateOf(false) }
-    var sheet by remember { mutableStateOf<Pair<EditorComponentId, String>?>(null) }
+    var canvasHeight by remember { mutableStateOf(0f) }
+    val sheet by viewModel.sheetTypeState.collectAsState()
+    val density = LocalDensity.current
+    val portrait = LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
+    val loaded = !viewModel.isLoading()
 
     @Suppress("UNCHECKED_CAST")
     fun reportError(error: Throwable) {
-        scope.launch { (onError as suspend (StateSource, Throwable) -> Unit).invoke(editorScope, error) }
+        scope.launch { (viewModel.onErrorCallback as suspend (StateSource, Throwable) -> Unit).invoke(editorScope, error) }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun requestClose() {
+        if (viewModel.handleBack(if (sheet != null) 0f else 1f, 1f)) return
         val hasUnsavedChanges = engine.isRunning && engine.editor.canUndo()
         scope.launch { (onClose as suspend (StateSource, Boolean) -> Unit).invoke(editorScope, hasUnsavedChanges) }
     }
@@ -123,6 +154,22 @@ fun EditorHost(
             if (engine.isRunning) engine.destroyEngine()
         }
     }
+    // The view model's commands to the page.
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { command ->
+            when (command) {
+                is SheetStateChange -> if (command.state == PanelState.Hidden) viewModel.send(Toggle(false))
+                is ExitWithThrowable -> close(command.throwable)
+            }
+        }
+    }
+    // The page's layout: once the engine runs and the canvas has its height.
+    LaunchedEffect(started, canvasHeight, portrait) {
+        if (started && canvasHeight > 0f) viewModel.send(LoadSceneStateEvent(canvasHeight, Rect.Zero, portrait))
+    }
+    LaunchedEffect(loaded) {
+        if (loaded) editorContext.actions.emit(ResetEvent.instance)
+    }
     // The history changes with every engine state change the engine reports.
     LaunchedEffect(started) {
         if (started) {
@@ -133,8 +180,8 @@ fun EditorHost(
 
     Scaffold(
         topBar = {
-            val canUndo = remember(historyVersion, started) { started && engine.editor.canUndo() }
-            val canRedo = remember(historyVersion, started) { started && engine.editor.canRedo() }
+            val canUndo = remember(historyVersion, loaded) { loaded && engine.editor.canUndo() }
+            val canRedo = remember(historyVersion, loaded) { loaded && engine.editor.canRedo() }
             TopAppBar(
                 title = {},
                 navigationIcon = {
@@ -143,10 +190,11 @@ fun EditorHost(
                     }
                 },
                 actions = {
-                    IconButton(onClick = { engine.editor.undo(); historyVersion++ }, enabled = canUndo) {
+                    // The view model's pairing: OnClearSelection undoes, OnCloseMenu redoes.
+                    IconButton(onClick = { viewModel.send(OnClearSelection.INSTANCE); historyVersion++ }, enabled = canUndo) {
                         ToolbarPreviews.navigationPreviewLambda.invoke(currentComposer, 0)
                     }
-                    IconButton(onClick = { engine.editor.redo(); historyVersion++ }, enabled = canRedo) {
+                    IconButton(onClick = { viewModel.send(OnCloseMenu.INSTANCE); historyVersion++ }, enabled = canRedo) {
                         ToolbarPreviews.actionPreviewLambda.invoke(currentComposer, 0)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -155,24 +203,24 @@ fun EditorHost(
                             runCatching { (onExport as suspend (StateSource) -> Unit).invoke(editorScope) }
                                 .onFailure { reportError(it) }
                         }
-                    }, enabled = started && onExport != null) {
+                    }, enabled = loaded) {
                         ToolbarPreviews.overflowPreviewLambda.invoke(currentComposer, 0)
                     }
                 },
             )
         },
         bottomBar = {
-            // The dock buttons read the engine (its scene's mode): the dock shows once it runs.
-            if (started) Surface(Modifier.fillMaxWidth().testTag("Dock")) {
+            // The dock buttons read the engine (its scene's mode): the dock shows once it is loaded.
+            if (loaded && uiState.isDockVisible) Surface(Modifier.fillMaxWidth().testTag("Dock")) {
                 val dockScope = remember(editorScope) { DockScope(editorScope) }
                 Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     listOf(
-                        Triple(DockButtonIdProvider.SystemGallery, IconLambda.slot0, IconLambda.slot1),
-                        Triple(DockButtonIdProvider.TextLibrary, IconLambda.slot2, IconLambda.slot3),
-                    ).forEach { (id, icon, label) ->
+                        Triple(LibraryCategory.IMAGE, IconLambda.slot0, IconLambda.slot1),
+                        Triple(LibraryCategory.TEXT, IconLambda.slot2, IconLambda.slot3),
+                    ).forEach { (category, icon, label) ->
                         val text = label.invoke(dockScope, currentComposer, 0) as String
                         val image = icon.invoke(dockScope, currentComposer, 0) as ImageVector
-                        TextButton(onClick = { sheet = (id.invoke() as EditorComponentId) to text }) {
+                        TextButton(onClick = { viewModel.send(TypeSource(opensReplaceCall(category.value as LibraryCategory))) }) {
                             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                                 Icon(image, null)
                                 Text(text, style = MaterialTheme.typography.labelSmall)
@@ -183,21 +231,15 @@ fun EditorHost(
             }
         },
     ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) {
-            EditorCanvas(engine, editorContext, renderTarget, ::reportError) {
-                started = true
-                @Suppress("UNCHECKED_CAST")
-                scope.launch {
-                    runCatching { (onCreate as suspend (StateSource) -> Unit).invoke(editorScope) }
-                        .onSuccess { editorContext.actions.emit(ResetEvent.instance) }
-                        .onFailure { reportError(it) }
-                }
-            }
+        // The canvas is there from the start (it starts the engine); it shows once the state says so.
+        Box(Modifier.padding(padding).fillMaxSize().alpha(if (uiState.isCanvasVisible) 1f else 0f)
+            .onSizeChanged { canvasHeight = with(density) { it.height.toDp().value } }) {
+            EditorCanvas(engine, editorContext, renderTarget, ::reportError) { started = true }
         }
     }
-    sheet?.let { (id, title) ->
-        ModalBottomSheet(onDismissRequest = { sheet = null }, modifier = Modifier.testTag(id.toString())) {
-            Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+    (sheet as TypeItem?)?.let { open ->
+        ModalBottomSheet(onDismissRequest = { viewModel.send(Toggle(false)) }, modifier = Modifier.testTag("Sheet")) {
+            Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
         }
     }
     val state = externalState

@@ -3,6 +3,7 @@ package app.editor.util2
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -11,7 +12,10 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.analytics.AppFlagProvider
 import app.asset.Engine
 import app.asset.loader.EffectChannel
+import app.editor.ViewModelCreator
 import app.editor.ViewModelFactory
+import app.editor.state.EditorUiViewState
+import app.editor.state.EditorViewModel
 import app.editor.screen.EditorHost
 import app.editor.util.appContext
 import app.render.RenderTarget
@@ -29,7 +33,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance as libraryComp
 // composableLambda is the callers' name for both: with a composer it is rememberComposableLambda,
 // with (key, tracked) composableLambdaInstance. drawEditorScreen is the editor composable of the
 // solution of [kind] 4 (EditorEventHandler's last mode); the other four call it with their kind, which
-// picks the view models its factories (ViewModelFactory, ViewModelCreator) make.
+// picks the view models its factories (ViewModelFactory, ViewModelCreator) make. The editor's view
+// model runs the page (start-up, events, sheets); the scaffold, EditorHost, shows its state.
 object EditorUiKt {
     @JvmStatic
     fun rememberComposableLambda(composer: Composer, key: Int, block: Any): ComposableLambda {
@@ -59,7 +64,7 @@ object EditorUiKt {
         renderTarget: RenderTarget,
         editorScope: StateSource,
         onCreate: Function2<*, *, *>,
-        onExport: Function2<*, *, *>?,
+        onExport: Function2<*, *, *>,
         onUpload: Function4<*, *, *, *, *>,
         onClose: Function3<*, *, *, *>,
         onError: Function3<*, *, *, *>,
@@ -80,11 +85,22 @@ object EditorUiKt {
                 AppFlagProvider.initialize(application)
             }
         }
-        // The upload model is built first because the editor factory takes it as an argument.
         val uploadFactory = ViewModelFactory(editorScope, onUpload, kind)
         val uploadViewModel = viewModel<EffectChannel>(
             factory = viewModelFactory { initializer { uploadFactory.invoke(this) as EffectChannel } },
         )
-        EditorHost(initialExternalState, renderTarget, editorScope, editorContext, onEvent, onCreate, onExport, onClose, onError, close)
+        // The upload model is built first because the editor factory takes it as an argument.
+        val editorFactory = ViewModelCreator(
+            editorScope, onCreate as Function2<*, *, *>, onExport, onClose, onError, uploadViewModel, kind,
+        )
+        val editorViewModel = viewModel<EditorViewModel>(
+            factory = viewModelFactory { initializer { editorFactory.invoke(this) as EditorViewModel } },
+        )
+        editorContext.viewModel = editorViewModel
+        val editorState = editorViewModel.uiState.collectAsState()
+        EditorHost(
+            initialExternalState, renderTarget, editorState.value as EditorUiViewState, editorScope, editorContext, onEvent,
+            onExport, onClose, editorViewModel, close,
+        )
     }
 }
