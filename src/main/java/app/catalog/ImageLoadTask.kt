@@ -26,7 +26,7 @@ private suspend fun StateSource.ImageLoadTask(
     // A null imageUri falls back to the bundled empty photo asset, so the load always has a
     // source.
     val viewModel = imageUri ?: Uri.parse("file:///android_asset/images/photo-ui-empty.png")
-    val vm = null // getState().getViewModel(): the editor's view model (EditorViewModel) is not in the build yet
+    val vm = getState().getViewModel()
     val handler = ExportErrorCoroutine(null, config, engine)
     val load = ImageLoadJob(engine, viewModel, sizeF, null)
     coroutineScope(EditorLoadJob(engine, load, handler, vm, null))

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * (SceneSetupCoroutine.kt). Written from it, with the scene part: without a scene, [load] creates
  * one; the scene id then goes to [check]. The font and demo asset loads and the view model's
  * completion handler run when the view model, after the page's onCreate, runs setupScene itself
- * (EditorViewModel.loadScene); the photo page hands no view model here (ImageLoadTask's vm).
+ * (EditorViewModel.loadScene); the photo page hands it here (ImageLoadTask's vm), and [viewModel]
+ * stays unread.
  */
 class EditorLoadJob(
     val engine: Engine,
