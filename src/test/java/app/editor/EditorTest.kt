@@ -1,0 +1,194 @@
+package app.editor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.analytics.AppFlagProvider
+import app.asset.Engine
+import app.editor.state.EditorViewModel
+import app.sheet.opensReplaceCall
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import ly.img.editor.catalog.CatalogActivity
+import ly.img.engine.internal.android.PlatformService
+import ly.img.engine.internal.android.ResourceLoaderService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The editors from the program's start: CatalogActivity, a catalog card, the editor route, its page
+ * over the editor's view model. Behind the licence check: before a card is tapped, the editor's
+ * engine ("ly.img.editor") is set up as startEngine leaves it, so the page's startEngine finds it
+ * running.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h900dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorTest {
+    private val activity = Robolectric.buildActivity(CatalogActivity::class.java).setup().get()
+
+    // The canvas renders a frame per refresh, so the main looper never runs dry.
+    private fun run(tasks: Int = 200) = repeat(tasks) { shadowOf(Looper.getMainLooper()).runOneTask() }
+
+    private fun root(view: View = activity.window.decorView): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) }
+        }
+
+    private fun nodes(node: SemanticsNode = root()!!.semanticsOwner.rootSemanticsNode): List<SemanticsNode> =
+        listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun dialogNodes() = nodes(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode)
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun tag(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        run()
+    }
+
+    private fun clickText(label: String, all: List<SemanticsNode> = nodes()) =
+        click(all.first { label in texts(it) && it.config.contains(SemanticsActions.OnClick) })
+
+    /** The top bar's buttons, left to right: close, undo, redo, export. */
+    private fun topBarButton(index: Int) =
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f }.sortedBy { it.boundsInRoot.left }[index]
+
+    private val engine: Engine get() = AppFlagProvider.getOrCreate("ly.img.editor")
+
+    /** The editor's engine as startEngine leaves it (the licence check itself stays in force). */
+    private fun startEngine() {
+        val engine = engine
+        runBlocking { PlatformService.prepareJob?.join() }
+        engine.engineId = engine.coreApi.createEngine(-1, true, false)
+        engine.mainStatus.value = true
+        ResourceLoaderService.getInstance(engine.getEngineId()).engineDispatcher = engine.resourceDispatcher.value
+    }
+
+    private fun viewModel(): EditorViewModel? = activity.controller!!.currentBackStackEntry!!.viewModelStore.let { store ->
+        store.keys().map { store[it] }.filterIsInstance<EditorViewModel>().singleOrNull()
+    }
+
+    private fun loading() = viewModel()?.isLoading() != false
+
+    private fun load() = repeat(50) { if (loading()) { run(); Thread.sleep(20) } }
+
+    /** Opens the first card of [section] and lets the page load its scene; the page's size. */
+    private fun open(section: String): Pair<Float, Float> {
+        run()
+        startEngine()
+        val all = nodes()
+        val title = all.first { section in texts(it) }.boundsInRoot
+        click(all.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top > title.bottom }
+            .minBy { it.boundsInRoot.top * 10000 + it.boundsInRoot.left })
+        load()
+        assertFalse(section, loading())
+        assertNotNull(tag("Canvas"))
+        assertNotNull(tag("Dock"))
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        return blocks.getFloatRatio(page) to blocks.getFloatOption(page)
+    }
+
+    private fun back() {
+        activity.controller!!.popBackStack()
+        run()
+    }
+
+    @Test
+    fun eachEditorOpensAndLoadsItsScene() {
+        assertEquals(1080f to 1920f, open("Design"))
+        back()
+        assertEquals(1230f to 1520f, open("Apparel"))
+        back()
+        assertEquals(1748f to 1240f, open("Postcard"))
+        back()
+        // The photo page with a picked image, at the ratio's size.
+        run()
+        startEngine()
+        clickText("1:1")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/1")))
+        load()
+        assertFalse(loading())
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        assertEquals(1080f to 1080f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
+        assertEquals("content://media/picked/1", blocks.getStringProperty(blocks.getInt(page), "fill/image/imageFileURI"))
+        assertNotNull(tag("Dock"))
+    }
+
+    @Test
+    fun undoRedoStepTheHistoryAndCloseAsksToConfirm() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val text = blocks.getListValue(page).last()
+        val opacity = blocks.getFloatProperty(text, "opacity")
+        blocks.setFloatProperty(text, "opacity", 0.5f)
+        engine.editor.addUndoStep()
+        run()
+        click(topBarButton(1))
+        assertEquals(opacity, blocks.getFloatProperty(text, "opacity"))
+        assertTrue(engine.editor.canRedo())
+        click(topBarButton(2))
+        assertEquals(0.5f, blocks.getFloatProperty(text, "opacity"))
+
+        // Closing with changes asks first; leaving goes back to the catalog.
+        click(topBarButton(0))
+        clickText("Exit", dialogNodes())
+        assertEquals("catalog", activity.controller!!.currentBackStackEntry!!.destination.route)
+    }
+
+    @Test
+    fun aDockButtonOpensItsSheet() {
+        open("Design")
+        val dock = tag("Dock")!!.boundsInRoot
+        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.minBy { it.boundsInRoot.left })
+        assertTrue(viewModel()!!.sheetTypeState.value.let { (it as app.ui.option.TypeItem).type is opensReplaceCall })
+        // The sheet (its own window) names its type.
+        assertTrue(dialogNodes().flatMap { texts(it) }.contains("opensReplaceCall"))
+    }
+
+    @Test
+    fun aSceneThatFailsToLoadShowsTheError() {
+        run()
+        startEngine()
+        val controller = activity.controller!!
+        controller.navigate("design-ui?scene=design_ui_unknown")
+        repeat(10) { run(); Thread.sleep(20) }
+        assertTrue(dialogNodes().flatMap { texts(it) }.any { "design_ui_unknown.scene" in it })
+    }
+
+    @Test
+    fun screenshot() {
+        open("Design")
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        File("target/screenshots/editor-design.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
