@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import ly.img.editor.catalog.CatalogActivity
 import ly.img.engine.internal.android.PlatformService
 import ly.img.engine.internal.android.ResourceLoaderService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -85,6 +86,11 @@ class EditorTest {
         engine.engineId = engine.coreApi.createEngine(-1, true, false)
         engine.mainStatus.value = true
         ResourceLoaderService.getInstance(engine.getEngineId()).engineDispatcher = engine.resourceDispatcher.value
+    }
+
+    @After
+    fun release() {
+        if (engine.isRunning) engine.destroyEngine()
     }
 
     private fun viewModel(): EditorViewModel? = activity.controller!!.currentBackStackEntry!!.viewModelStore.let { store ->
