@@ -1,7 +1,10 @@
 package app.editor
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +14,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.analytics.AppFlagProvider
-import app.asset.BlockKind
 import app.asset.Engine
+import app.editor.state.EditorViewModel
+import app.sheet.opensReplaceCall
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import ly.img.editor.catalog.CatalogActivity
+import ly.img.engine.internal.android.PlatformService
+import ly.img.engine.internal.android.ResourceLoaderService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,113 +37,164 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The design editor as the program opens it: from the catalog's first design card, whose scene it
- * loads. Behind the licence check: the editor's engine ("ly.img.editor") is set up as startEngine
- * leaves it, so the page's start finds it running.
+ * The editors from the program's start: CatalogActivity, a catalog card, the editor route, its page
+ * over the editor's view model. Behind the licence check: before a card is tapped, the editor's
+ * engine ("ly.img.editor") is set up as startEngine leaves it, so the page's startEngine finds it
+ * running.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w480dp-h960dp")
+@Config(qualifiers = "w480dp-h900dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorTest {
     private val activity = Robolectric.buildActivity(CatalogActivity::class.java).setup().get()
-    private val engine: Engine = AppFlagProvider.getOrCreate("ly.img.editor").apply {
-        engineId = coreApi.createEngine(-1, engineType == 2, false)
-        mainStatus.value = true
+
+    // The canvas renders a frame per refresh, so the main looper never runs dry.
+    private fun run(tasks: Int = 200) = repeat(tasks) { shadowOf(Looper.getMainLooper()).runOneTask() }
+
+    private fun root(view: View = activity.window.decorView): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) }
+        }
+
+    private fun nodes(node: SemanticsNode = root()!!.semanticsOwner.rootSemanticsNode): List<SemanticsNode> =
+        listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun dialogNodes() = nodes(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode)
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun tag(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        run()
     }
-    private val page get() = engine.block.getListValue(requireNotNull(engine.scene.get())).single()
+
+    private fun clickText(label: String, all: List<SemanticsNode> = nodes()) =
+        click(all.first { label in texts(it) && it.config.contains(SemanticsActions.OnClick) })
+
+    /** The top bar's buttons, left to right: close, undo, redo, export. */
+    private fun topBarButton(index: Int) =
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f }.sortedBy { it.boundsInRoot.left }[index]
+
+    private val engine: Engine get() = AppFlagProvider.getOrCreate("ly.img.editor")
+
+    /** The editor's engine as startEngine leaves it (the licence check itself stays in force). */
+    private fun startEngine() {
+        val engine = engine
+        runBlocking { PlatformService.prepareJob?.join() }
+        engine.engineId = engine.coreApi.createEngine(-1, true, false)
+        engine.mainStatus.value = true
+        ResourceLoaderService.getInstance(engine.getEngineId()).engineDispatcher = engine.resourceDispatcher.value
+    }
 
     @After
     fun release() {
         if (engine.isRunning) engine.destroyEngine()
     }
 
-    // The editor's engine renders continuously once its canvas is bound (a frame per display
-    // refresh on the stand-in's clock), so the main looper never runs dry: it runs a bounded
-    // number of tasks, about half a second of frames.
-    private fun idle() = repeat(200) { shadowOf(Looper.getMainLooper()).runOneTask() }
-
-    private fun root(view: View): ViewRootForTest? =
-        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) }
-        }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    /** The nodes of the activity's window, or of the latest dialog's (the close dialog, a sheet). */
-    private fun nodes(dialog: Boolean = false): List<SemanticsNode> {
-        val view = if (dialog) ShadowDialog.getLatestDialog().window!!.decorView else activity.window.decorView
-        return nodes(root(view)!!.semanticsOwner.rootSemanticsNode)
+    private fun viewModel(): EditorViewModel? = activity.controller!!.currentBackStackEntry!!.viewModelStore.let { store ->
+        store.keys().map { store[it] }.filterIsInstance<EditorViewModel>().singleOrNull()
     }
 
-    private fun labels(node: SemanticsNode) =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    private fun loading() = viewModel()?.isLoading() != false
 
-    private fun tap(label: String, dialog: Boolean = false) {
-        nodes(dialog).first { node -> label in labels(node) }
-            .let { generateSequence(it) { node -> node.parent }.first { node -> node.config.contains(SemanticsActions.OnClick) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(3) { idle() }
-    }
+    private fun load() = repeat(50) { if (loading()) { run(); Thread.sleep(20) } }
 
-    private fun openDesignEditor() {
-        idle()
+    /** Opens the first card of [section] and lets the page load its scene; the page's size. */
+    private fun open(section: String): Pair<Float, Float> {
+        run()
+        startEngine()
         val all = nodes()
-        val title = all.first { "Design" in labels(it) }.boundsInRoot
-        all.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top > title.bottom }
-            .minBy { it.boundsInRoot.top * 10000 + it.boundsInRoot.left }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(5) { idle() }
-        assertEquals("design-ui?scene={scene}", activity.controller!!.currentBackStackEntry!!.destination.route)
-    }
-
-    @Test
-    fun theDesignEditorOpensWithCanvasTopBarAndDock() {
-        openDesignEditor()
-        // The canvas is bound to the engine, which renders into it.
-        assertNotNull(engine.renderer)
-        val labels = nodes().flatMap { labels(it) }
-        listOf("Close", "Undo", "Redo", "Share", "Gallery", "Text").forEach { assertTrue(it, it in labels) }
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screenshots").mkdirs()
-        File("target/screenshots/editor-design.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    @Test
-    fun undoAndRedoStepTheEnginesHistory() {
-        openDesignEditor()
+        val title = all.first { section in texts(it) }.boundsInRoot
+        click(all.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top > title.bottom }
+            .minBy { it.boundsInRoot.top * 10000 + it.boundsInRoot.left })
+        load()
+        assertFalse(section, loading())
+        assertNotNull(tag("Canvas"))
+        assertNotNull(tag("Dock"))
         val blocks = engine.block
-        val children = blocks.getListValue(page).size
-        blocks.setIntValue(page, blocks.getIntForKey(BlockKind.text))
-        engine.editor.addUndoStep()
-        repeat(3) { idle() }
-        assertEquals(children + 1, blocks.getListValue(page).size)
-        tap("Undo")
-        assertEquals(children, blocks.getListValue(page).size)
-        tap("Redo")
-        assertEquals(children + 1, blocks.getListValue(page).size)
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        return blocks.getFloatRatio(page) to blocks.getFloatOption(page)
+    }
+
+    private fun back() {
+        activity.controller!!.popBackStack()
+        run()
     }
 
     @Test
-    fun closingWithChangesAsksForConfirmation() {
-        openDesignEditor()
+    fun eachEditorOpensAndLoadsItsScene() {
+        assertEquals(1080f to 1920f, open("Design"))
+        back()
+        assertEquals(1230f to 1520f, open("Apparel"))
+        back()
+        assertEquals(1748f to 1240f, open("Postcard"))
+        back()
+        // The photo page with a picked image, at the ratio's size.
+        run()
+        startEngine()
+        clickText("1:1")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/1")))
+        load()
+        assertFalse(loading())
         val blocks = engine.block
-        blocks.setIntValue(page, blocks.getIntForKey(BlockKind.text))
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        assertEquals(1080f to 1080f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
+        assertEquals("content://media/picked/1", blocks.getStringProperty(blocks.getInt(page), "fill/image/imageFileURI"))
+        assertNotNull(tag("Dock"))
+    }
+
+    @Test
+    fun undoRedoStepTheHistoryAndCloseAsksToConfirm() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val text = blocks.getListValue(page).last()
+        val opacity = blocks.getFloatProperty(text, "opacity")
+        blocks.setFloatProperty(text, "opacity", 0.5f)
         engine.editor.addUndoStep()
-        repeat(3) { idle() }
-        tap("Close")
-        // Still in the editor: the close dialog asks first; leaving it goes back to the catalog.
-        assertEquals("design-ui?scene={scene}", activity.controller!!.currentBackStackEntry!!.destination.route)
-        tap("Exit", dialog = true)
+        run()
+        click(topBarButton(1))
+        assertEquals(opacity, blocks.getFloatProperty(text, "opacity"))
+        assertTrue(engine.editor.canRedo())
+        click(topBarButton(2))
+        assertEquals(0.5f, blocks.getFloatProperty(text, "opacity"))
+
+        // Closing with changes asks first; leaving goes back to the catalog.
+        click(topBarButton(0))
+        clickText("Exit", dialogNodes())
         assertEquals("catalog", activity.controller!!.currentBackStackEntry!!.destination.route)
     }
 
     @Test
     fun aDockButtonOpensItsSheet() {
-        openDesignEditor()
-        tap("Text")
-        assertTrue(nodes(dialog = true).any { "Text" in labels(it) })
+        open("Design")
+        val dock = tag("Dock")!!.boundsInRoot
+        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.minBy { it.boundsInRoot.left })
+        assertTrue(viewModel()!!.sheetTypeState.value.let { (it as app.ui.option.TypeItem).type is opensReplaceCall })
+        // The sheet (its own window) names its type.
+        assertTrue(dialogNodes().flatMap { texts(it) }.contains("opensReplaceCall"))
+    }
+
+    @Test
+    fun aSceneThatFailsToLoadShowsTheError() {
+        run()
+        startEngine()
+        val controller = activity.controller!!
+        controller.navigate("design-ui?scene=design_ui_unknown")
+        repeat(10) { run(); Thread.sleep(20) }
+        assertTrue(dialogNodes().flatMap { texts(it) }.any { "design_ui_unknown.scene" in it })
+    }
+
+    @Test
+    fun screenshot() {
+        open("Design")
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        File("target/screenshots/editor-design.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
