@@ -11,6 +11,8 @@ import app.editor.screen.EditorScreenKt;
 import app.editor.ui.EditorUiKt;
 import app.navigation.NavArgs;
 import app.state2.StateSource;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +50,11 @@ public final class CatalogPageLambda extends Lambda implements Function3 {
         EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(onCreate(sceneArgument), new PngExportTask(2, null), (Composer) composer, 0);
         int mode = kind == 0 ? EditorScreenKt.APPAREL : kind == 1 ? EditorScreenKt.VIDEO
                 : kind == 2 ? EditorScreenKt.DESIGN : EditorScreenKt.POSTCARD;
-        EditorScreenKt.editorScreen(configuration, viewModel.observeState(null, type, (Composer) composer),
+        // The postcard page's palette is its template's (PresetPalettes, keyed by scene name); the blank
+        // card and a picked file get the solution's own, "postcard".
+        Map palettes = (Map) PresetPalettes.PRESETS.invoke();
+        List palette = kind != 3 ? null : (List) palettes.getOrDefault(sceneArgument != null ? NavArgs.decode(sceneArgument) : null, palettes.get("postcard"));
+        EditorScreenKt.editorScreen(configuration, viewModel.observeState(null, type, (Composer) composer, palette),
                 error -> { navController.popBackStack(); return Unit.INSTANCE; }, mode, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -28,11 +28,13 @@ class SceneCatalogViewModel : ViewModel() {
     /**
      * The editor configuration of [type]'s page, remembered in the page's composition; [initial] is
      * its first UI state (null: the default state). Its event handler folds the editor's events into
-     * that state (ComposableOwner.handleEvent, as the first commit's pages' handlers do).
+     * that state (ComposableOwner.handleEvent, as the first commit's pages' handlers do); [palette]
+     * is its colour palette (null: the editor's own).
      */
-    fun observeState(initial: EditorUiState?, type: CatalogHost, composer: Composer): EditorConfiguration =
+    @JvmOverloads
+    fun observeState(initial: EditorUiState?, type: CatalogHost, composer: Composer, palette: List<*>? = null): EditorConfiguration =
         EditorConfigurationFactory.rememberConfiguration(
-            initial ?: EditorUiState(), null, null, null, null, onEvent, null, null, null, composer, 0,
+            initial ?: EditorUiState(), null, null, null, palette, onEvent, null, null, null, composer, 0,
         )
 
     private val onEvent: StateSource.(Parcelable, UploadResult) -> Parcelable =

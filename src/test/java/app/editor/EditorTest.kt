@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.analytics.AppFlagProvider
 import app.asset.Engine
+import app.catalog.PresetPalettes
 import app.editor.state.EditorViewModel
 import app.sheet.opensReplaceCall
 import java.io.File
@@ -144,6 +145,12 @@ class EditorTest {
         assertEquals(1080f to 1080f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
         assertEquals("content://media/picked/1", blocks.getStringProperty(blocks.getInt(page), "fill/image/imageFileURI"))
         assertNotNull(tag("Dock"))
+    }
+
+    @Test
+    fun aPostcardEditorHoldsItsTemplatesPalette() {
+        open("Postcard")
+        assertEquals((PresetPalettes.PRESETS.invoke() as Map<*, *>)["bonjour_paris"], viewModel()!!.sceneSource.colorPalette)
     }
 
     @Test
