@@ -5,7 +5,16 @@ import androidx.compose.runtime.Composer
 import app.editor.screen.EditorCalls
 import app.render.RenderTarget
 import app.state2.StateSource
+import app.asset.BlendMode
+import app.asset.Engine
+import app.engine.nativecalls.GetOpacityQuery
+import app.engine.nativecalls.OpacitySupportQuery
+import app.engine.nativecalls.SupportsBlendModeQuery
 import app.upload.result.UploadResult
+import blockops.BlockHelpers
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import typesource.TypeSource
 
 // The editor composable of EditorEventHandler's mode 1 (kind 1: view model EditorPanelViewModel),
 // under the name EditorEventHandler calls; the first commit holds no body of it (its restart lambda,
@@ -32,4 +41,50 @@ object EditorComposables {
             initialExternalState, renderTarget, editorScope, onCreate, onExport, onUpload, onClose, onError, onEvent, close, 1, composer, changed,
         )
     }
+}
+
+fun getEngineLayerSettings(
+    block: Int,
+    engine: Engine
+): TypeSource {
+    val blockApi = engine.block
+    val hasOpacity = blockApi.hasProperty(block, "layer/opacity")
+    val context = EmptyCoroutineContext
+    var alpha: Float? = null
+    // alpha stays null unless the block has layer/opacity and it is enabled.
+    if (hasOpacity) {
+        val opacityEnabled = runBlocking(context) { OpacitySupportQuery(blockApi, blockApi, block).fetch() }
+        Engine.scheduleRender(blockApi.engine)
+        if (opacityEnabled as Boolean) {
+            val opacity = runBlocking(context) { GetOpacityQuery(blockApi, blockApi, block)() }
+            Engine.scheduleRender(blockApi.engine)
+            alpha = (opacity as Number).toFloat()
+        }
+    }
+
+    // blendName stays null when the property is absent or disabled.
+    var blendName: BlendMode? = null
+    if (blockApi.hasProperty(block, "layer/blendMode")) {
+        val blendEnabled = runBlocking(context) { SupportsBlendModeQuery(blockApi, blockApi, block) }
+        Engine.scheduleRender(blockApi.engine)
+        if (blendEnabled as Boolean) {
+            val blendMode = blockApi.getEnumValue(block)
+            // The first commit keeps the mode's label resource (d7.a_2.a.get(blendMode) as Int?), a table that exists nowhere; the layer sheet's state holds the mode.
+            blendName = blendMode
+        }
+    }
+
+    val effectValue = BlockHelpers.hasEditAction(block, engine)
+    val effectShader = BlockHelpers.canDuplicate(block, engine)
+    val effectBlur = BlockHelpers.canDelete(block, engine)
+    val size = BlockHelpers.canBringForward(block, engine)
+    return TypeSource(
+        alpha,
+        blendName,
+        effectValue,
+        effectShader,
+        effectBlur,
+        size,
+        BlockHelpers.canSendBackward(block, engine)
+    )
 }

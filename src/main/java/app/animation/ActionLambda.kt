@@ -2,7 +2,7 @@ package app.animation
 
 import app.editor.state.EditorViewModel
 import app.ruler.PropertyState
-import app.ui.fonts.readTextProperties
+import app.editor.util2.readTextProperties
 import app.ui.option.ItemWithCategorySource
 import app.ui.option.ItemWithContentSource
 import app.ui.option.ItemWithDataSource
@@ -11,14 +11,14 @@ import app.ui.option.ItemWithTypeSource
 import app.ui.option.TypeItem
 import audio.volume.VolumeStream
 import kotlin.jvm.internal.Lambda
-import typesource.getEngineLayerSettings
+import adjustment.getEngineLayerSettings
 
 /*
  * Build piece of ActionLambda: its constructor and the default case, which EditorViewModel.refreshSheet
  * builds (the open sheet rebuilt with a fresh source from the engine), with the branch for the
  * sheets whose contents hold no source (the library sheets, returned unchanged), the layer sheet's
- * (selectionFor: the first commit's getEngineLayerSettings, typesource.LayerSettings here) and the text
- * panel's (categorySource: the first commit's readTextProperties, app.ui.fonts.TextProperties here).
+ * (selectionFor: the first commit's getEngineLayerSettings, adjustment/EditorComposables.kt) and the text
+ * panel's (categorySource: the first commit's readTextProperties, app/editor/util2/EditorUiKt.kt).
  * The branches that rebuild the other sources (fontSource, contentSource, dataSource,
  * audioSource, propertySource, the volume) are not held: those sources exist nowhere yet, so this
  * piece throws for them (ItemWithAudioSource is not in the build) and for every other case. The whole

@@ -1,5 +1,7 @@
 package app.animation;
 
+import adjustment.EditorComposablesKt;
+import app.editor.util2.EditorUiKtKt;
 import app.asset.Engine;
 import app.editor.state.EditorViewModel;
 import app.library.ui.LibraryCategory;
@@ -9,7 +11,6 @@ import app.sheet.opensReplaceCall;
 import app.timeline.EngineTrackEditor;
 import app.timeline.PlayerController;
 import app.ui.fonts.EditorUiState;
-import app.ui.fonts.TextProperties;
 import app.ui.option.ItemWithCategorySource;
 import app.ui.option.ItemWithLibraryCategory;
 import app.ui.option.ItemWithLibraryIndex;
@@ -22,7 +23,6 @@ import itemtype.ItemType;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import typesource.LayerSettings;
 import typesource.TypeSource;
 
 /*
@@ -102,10 +102,10 @@ public final class AnimationLambda extends Lambda implements Function1 {
                             int blockId = EditorViewModel.getIntValue(block);
                             content = new ItemWithLibraryIndex(sheetType, items, blockId);
                         } else if (sheetType instanceof OpenEditPanelIntent) {
-                            TypeSource state = LayerSettings.getEngineLayerSettings(EditorViewModel.getIntValue(block), viewModel.engine);
+                            TypeSource state = EditorComposablesKt.getEngineLayerSettings(EditorViewModel.getIntValue(block), viewModel.engine);
                             content = new ItemWithTypeSource(sheetType, state);
                         } else if (sheetType instanceof OpenTextPanelIntent) {
-                            EditorUiState state = TextProperties.readTextProperties(EditorViewModel.getIntValue(block), viewModel.engine);
+                            EditorUiState state = EditorUiKtKt.readTextProperties(EditorViewModel.getIntValue(block), viewModel.engine);
                             content = new ItemWithCategorySource(sheetType, state);
                         } else if (sheetType instanceof CropTool) {
                             // Crop has no sheet content; it switches the engine into crop mode instead.

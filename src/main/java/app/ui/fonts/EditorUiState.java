@@ -22,8 +22,8 @@ public final class EditorUiState {
     public final FontAlignment secondaryEditMode;
     public final float fontSize;
 
-    public EditorUiState(String label, boolean firstChecked, boolean firstEnabled, boolean secondChecked,
-            boolean secondEnabled, TextCase textCase, Alignment editMode, FontAlignment secondaryEditMode, float fontSize) {
+    public EditorUiState(String label, boolean firstEnabled, boolean secondEnabled, boolean firstChecked,
+            boolean secondChecked, TextCase textCase, Alignment editMode, FontAlignment secondaryEditMode, float fontSize) {
         this.label = label;
         this.firstChecked = firstChecked;
         this.firstEnabled = firstEnabled;
