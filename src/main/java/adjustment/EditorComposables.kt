@@ -21,6 +21,8 @@ import typesource.TypeSource
 // app/editor/LibraryPanelLambda case 1, names it editorui.EditorUiKt.editorHost). The file of this
 // name in unbuilt/ holds top-level functions of other classes (and EditorRoute, mode 3's body).
 // Written from EditorEventHandler's call.
+// getEngineLayerSettings (the layer sheet's state), below, is the first commit's, top-level as there
+// (Java: EditorComposablesKt).
 object EditorComposables {
     @JvmStatic
     fun editorHost(

@@ -54,6 +54,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance as libraryComp
 // solution of [kind] 4 (EditorEventHandler's last mode); the other four call it with their kind, which
 // picks the view models its factories (ViewModelFactory, ViewModelCreator) make. The editor's view
 // model runs the page (start-up, events, sheets); the scaffold, EditorHost, shows its state.
+// readTextProperties (the text panel's state) stands top-level as in the first commit (Java: EditorUiKtKt).
 object EditorUiKt {
     @JvmStatic
     fun rememberComposableLambda(composer: Composer, key: Int, block: Any): ComposableLambda {
