@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.analytics.AppFlagProvider
 import app.asset.Engine
+import app.block.BlockType
+import app.editor.state.BlockState
 import app.editor.state.EditorViewModel
 import app.sheet.opensReplaceCall
 import java.io.File
@@ -196,5 +198,30 @@ class EditorTest {
         view.draw(Canvas(bitmap))
         File("target/screenshots").mkdirs()
         File("target/screenshots/editor-design.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The canvas's floating menu over a selected block: its duplicate and delete buttons. */
+    @Test
+    fun theFloatingMenuDuplicatesAndDeletes() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page)
+        val selected = before.last()
+        // A tap's selection: the engine's, then the view model's (the selected block and its menu).
+        blocks.setBooleanOption(selected, true)
+        val viewModel = viewModel()!!
+        viewModel.setSelectedBlock(BlockState(selected, BlockType.Text, emptyList<Any>()))
+        viewModel.updateCanvasActionMenu(true)
+        run()
+        fun button(description: String) = nodes().first {
+            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }.let { node -> generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }
+        click(button("Duplicate"))
+        assertEquals(before.size + 1, blocks.getListValue(page).size)
+        click(button("Delete"))
+        val after = blocks.getListValue(page)
+        assertEquals(before.size, after.size)
+        assertFalse(selected in after)
     }
 }

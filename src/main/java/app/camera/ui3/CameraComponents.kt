@@ -6,8 +6,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-// Build piece: the members of CameraComponents that the build's callers use (closeIcon); the whole
+// Build piece: the members of CameraComponents that the build's callers use (closeIcon, and the
+// navigate-before icon's cache for camera/ui2/ComposableSlot case 3); the whole
 // merged file is still in unbuilt/.
+
+@JvmField
+var navigateBeforeIcon: ImageVector? = null
 
 @JvmField
 var closeIconCache: ImageVector? = null

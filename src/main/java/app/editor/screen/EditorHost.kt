@@ -48,6 +48,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.ui3.closeIcon
+import app.canvas.menu.CanvasActionMenuUiState
 import app.editor.ToolbarPreviews
 import app.editor.flow.DockScope
 import app.editor.flow.IconLambda
@@ -63,6 +64,7 @@ import app.editor.state.OnClearSelection
 import app.editor.state.OnCloseMenu
 import app.editor.state.SheetStateChange
 import app.library.ui.LibraryCategory
+import app.ui.compose3.UiHelpers
 import app.ui.option.TypeItem
 import app.sheet.PanelState
 import app.sheet.opensReplaceCall
@@ -73,6 +75,7 @@ import app.upload.result.Toggle
 import app.upload.result.TypeSource
 import app.upload.result.UploadResult
 import editor.viewmodel.EditorState
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import ly.img.editor.R
@@ -104,6 +107,9 @@ import ui.SurfaceViewSetup
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
  *   Failed (and the view model's ExitWithThrowable) closes the editor with its cause. The page's
  *   overlay (the configuration's, else ComponentId.renderState) draws that state.
+ * - Over the canvas, the floating menu of the selected block (the view model's canvasActionMenu,
+ *   through UiHelpers.ShowUiStateOverlay): its buttons send OnDuplicate, DeleteAction and the
+ *   layer moves to the view model.
  *
  * Not in the first commit (written from its callers and the parts it names).
  */
@@ -128,6 +134,7 @@ fun EditorHost(
     var started by remember { mutableStateOf(false) }
     var canvasHeight by remember { mutableStateOf(0f) }
     val sheet by viewModel.sheetTypeState.collectAsState()
+    val canvasMenu by (viewModel.canvasActionMenu as StateFlow<CanvasActionMenuUiState?>).collectAsState()
     val density = LocalDensity.current
     val portrait = LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
     val loaded = !viewModel.isLoading()
@@ -237,6 +244,9 @@ fun EditorHost(
         Box(Modifier.padding(padding).fillMaxSize().alpha(if (uiState.isCanvasVisible) 1f else 0f)
             .onSizeChanged { canvasHeight = with(density) { it.height.toDp().value } }) {
             EditorCanvas(engine, editorContext, renderTarget, ::reportError) { started = true }
+            // The floating menu over the selected block: the view model's canvasActionMenu, drawn by
+            // UiHelpers.ShowUiStateOverlay, whose buttons send their events to the view model.
+            canvasMenu?.let { UiHelpers.ShowUiStateOverlay(it, viewModel::send, currentComposer, 0) }
         }
     }
     (sheet as TypeItem?)?.let { open ->

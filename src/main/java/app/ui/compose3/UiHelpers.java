@@ -1,17 +1,28 @@
 package app.ui.compose3;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.Dp;
 
+import app.canvas.menu.CanvasActionMenuUiState;
+import app.canvas.menu.CanvasMenuBridges;
+import app.canvas.menu.ContentLambda;
+import app.canvas.menu.MeasureLambda;
 import app.common.ValueText;
+import app.editor.PanelLambda;
 import app.common.VectorIcons;
 import app.motion.GradientColorLambda;
 import app.ui.compose2.ScrollbarLambda;
@@ -28,7 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 // The part of UiHelpers that the build uses (findGraphemeRange for the engine layer, ColorPaletteBox for
 // ThemeHolder's slider track, getAddIcon for editor/ui2/TextButtonContent, roundFloatToInt for
 // adjustment/ValueUpdateLambda, throwIfFailure for motion/SliderDragEndLambda and the asset-list coroutines
-// of asset/loader, the icon cache field cachedCheckCircleIcon for editor/handlers/StatusContent); the whole
+// of asset/loader, the icon cache field cachedCheckCircleIcon for editor/handlers/StatusContent,
+// ShowUiStateOverlay, the canvas's floating menu, for editor/screen/EditorHost); the whole
 // class, with these methods, is still in unbuilt/.
 public final class UiHelpers {
    public static ImageVector addIcon;
@@ -159,6 +171,56 @@ public final class UiHelpers {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ScrollbarLambda(modifier, changed, defaults, 0));
+      }
+   }
+
+   /**
+    * The canvas's floating menu over the selected block: a surface that MeasureLambda places
+    * beside the block, holding PanelLambda case 1's buttons, which send their events to onEvent.
+    * The library calls Java cannot spell go through CanvasMenuBridges.
+    */
+   public static final void ShowUiStateOverlay(CanvasActionMenuUiState uiState, Function1 onEvent, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(uiState, "uiState");
+      Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+      composer.startRestartGroup(-847410512);
+      // The menu's mode (0: duplicate and delete, 1: bring forward and backward) is recreated
+      // whenever the selected block changes, so a new selection resets it. It starts at 1 only
+      // when the block can be neither duplicated nor deleted.
+      Integer anchorSelectedIndex = uiState.selectedBlock;
+      composer.startReplaceableGroup(1157296644);
+      boolean invalid = composer.changed(anchorSelectedIndex);
+      Object remembered = composer.rememberedValue();
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
+         remembered = SnapshotStateKt.mutableStateOf(!uiState.isDuplicateAllowed && !uiState.isDeleteAllowed ? 1 : 0, SnapshotStateKt.structuralEqualityPolicy());
+         composer.updateRememberedValue(remembered);
+      }
+      composer.endReplaceableGroup();
+      MutableState panelVisible = (MutableState) remembered;
+      // A hidden overlay still ends its restart group and registers a restart block, so it can
+      // recompose into view later. Returning without this would leave the group open.
+      if (!uiState.show) {
+         ScopeUpdateScope scope = composer.endRestartGroup();
+         if (scope != null) {
+            scope.updateScope(new ContentLambda(uiState, onEvent, changed, 0));
+         }
+         return;
+      }
+      // The group brackets a call that runs only when the gizmo is present, which keeps later
+      // slots aligned either way.
+      composer.startReplaceableGroup(-690938043);
+      float itemOffsetRadius = uiState.isGizmoPresent ? CanvasMenuBridges.dpToPx(48, composer, 6) : 0.0F;
+      composer.endReplaceableGroup();
+      int panelWidth = CanvasMenuBridges.dpToPxRounded(24, composer, 6);
+      int panelHeight = CanvasMenuBridges.dpToPxRounded(16, composer, 6);
+      // Math.cos takes radians. An angle of 0 gives the full radius (48 dp in px) and pi/2 gives
+      // 0. Without the gizmo the offset is always 0.
+      int xOffset = roundFloatToInt((float) Math.cos(uiState.selectedBlockRotation) * itemOffsetRadius);
+      Shape surfaceShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge();
+      CanvasMenuBridges.surface(CanvasMenuBridges.layout(Modifier.Companion, new MeasureLambda(uiState, panelHeight, panelWidth, xOffset)), surfaceShape, 1, (kotlin.jvm.functions.Function2)
+              ComposableLambdaKt.composableLambda(composer, -63120181, true, new PanelLambda(uiState, onEvent, changed, panelVisible)), composer, 0);
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new ContentLambda(uiState, onEvent, changed, 1));
       }
    }
 

@@ -55,6 +55,10 @@ abstract class ComposeHelpers {
         @JvmField
         var cachedCloudAlertIcon: ImageVector? = null
 
+        // The navigate-next icon's cache (camera/ui2/ComposableSlot case 3).
+        @JvmField
+        var navigateNextIcon: ImageVector? = null
+
         @JvmField
         var sendBackwardIcon: ImageVector? = null
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.r_2;
-import n0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 taking a composer and an int. Each call re-runs ShowUiStateOverlay with the captured
@@ -31,18 +31,18 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (id) {
             case 0: {
                 // The incoming int is ignored. The captured changed value is passed on with its
                 // lowest bit forced to 1.
-                int changed = s_2.P(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpers.ShowUiStateOverlay(this.content, this.block, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = s_2.P(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpers.ShowUiStateOverlay(this.content, this.block, composer, changed);
                 return Unit.INSTANCE;
             }
