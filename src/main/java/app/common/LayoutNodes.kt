@@ -31,8 +31,8 @@ fun <T, V> setLast(composer: Composer, value: V, setter: Function2<T, V, Unit>):
  * node's content (the shrinker outline of both).
  */
 @Suppress("UNCHECKED_CAST")
-fun materialize(changed: Int, materializer: Function3<*, *, *, *>, skippableUpdater: Any, composer: Composer, groupKey: Int) {
-    (materializer as Function3<Any, Composer, Int, Unit>).invoke(skippableUpdater, composer, changed)
+fun materialize(changed: Int, materializer: Function3<Any, Composer, Int, Unit>, skippableUpdater: Any, composer: Composer, groupKey: Int) {
+    materializer.invoke(skippableUpdater, composer, changed)
     composer.startReplaceableGroup(groupKey)
 }
 
