@@ -8,6 +8,7 @@ import app.editor.state.ErrorEvent;
 import app.editor.state.ExitWithThrowable;
 import app.editor.state.KeyboardHeightChangeEvent;
 import app.editor.state.LoadSceneStateEvent;
+import app.editor.state.OnAddPage;
 import app.editor.state.OnCreateSceneContinuationKt;
 import app.editor.state.OnPage;
 import app.editor.state.OnPagesModePageSelectionChange;
@@ -15,6 +16,17 @@ import app.editor.state.OptionClickEvent;
 import app.editor.state.Page;
 import app.editor.state.ToolbarHiddenEvent;
 import app.upload.result.Failed;
+import app.asset.BlockKind;
+import app.asset.Engine;
+import app.asset.FillKind;
+import app.editor.ui2.ComposeUtils;
+import app.engine.nativecalls.BlockPropertyApi;
+import app.engine.nativecalls.SetHeightCallKt;
+import app.engine.nativecalls.SetWidthSuspendKt;
+import app.timeline.TimelineBlocks;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +52,11 @@ import util.PagesStateFactory;
  * error as an ErrorEvent; 4, an option click, which is handleOperation; 5, a canvas
  * gesture, onInteractionChanged (setCanvasEnabled in the whole class); 6, the zoom flag; 13, the
  * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 16, a page, setPage
- * (setSelectedIndex); 21, the page selected in the pages view; 28, a failed upload as an exit
+ * (setSelectedIndex); 19, a page added in the pages view: a page of the current page's size
+ * (sceneAPI.getCurrentId is the scene's current page, getOptionalInt its parent, strokeOpacity and
+ * getStrokeWidth setWidth and setHeight, getOrCreateCachedNode ComposeUtils.ensureFill), with a
+ * colour fill, inserted at the index, then an undo step (editorAPI.flush, whose engine call
+ * exists nowhere); 21, the page selected in the pages view; 28, a failed upload as an exit
  * command, sendUiCommand (sendCommand)). dispatchEvent is the view model's send; the pages list is
  * rebuilt by PagesStateFactory.refresh (EditorUiKt.rebuildPageList in the whole class). The other
  * cases read view-model state that the build's EditorViewModel does not hold under any name yet
@@ -124,6 +140,32 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(onPage, "it");
                 this.this$0.setPage(onPage.page);
                 return Unit.INSTANCE;
+            case 19:
+                OnAddPage onAddPage = (OnAddPage) obj;
+                Intrinsics.checkNotNullParameter(onAddPage, "it");
+                Engine api = this.this$0.engine;
+                Integer sceneBlock = api.getScene().get() != null ? Integer.valueOf(TimelineBlocks.currentPage(api)) : null;
+                // Without a current scene id, or without the value read from it, nothing is
+                // added and nothing is flushed.
+                if (sceneBlock != null) {
+                    int sceneValue = sceneBlock.intValue();
+                    BlockPropertyApi blockAPI = api.getBlock();
+                    Integer pageValue = blockAPI.getIntIfSet(sceneValue);
+                    if (pageValue != null) {
+                        int pageValue2 = pageValue.intValue();
+                        int newPageBlock = blockAPI.getIntForKey(BlockKind.page);
+                        // The new page takes its values from the scene block before it is
+                        // inserted at onAddPage.index, and only then is the editor flushed.
+                        float width = blockAPI.getFloatRatio(sceneValue);
+                        float height = blockAPI.getFloatOption(sceneValue);
+                        runBlocking((scope, continuation) -> SetWidthSuspendKt.SetWidthSuspend(blockAPI, blockAPI, newPageBlock, width, false, continuation));
+                        runBlocking((scope, continuation) -> SetHeightCallKt.setHeightCall(blockAPI, blockAPI, newPageBlock, height, false, continuation));
+                        ComposeUtils.ensureFill(blockAPI, newPageBlock, FillKind.color);
+                        blockAPI.setIntValues(pageValue2, newPageBlock, onAddPage.index);
+                        api.getEditor().addUndoStep();
+                    }
+                }
+                return Unit.INSTANCE;
             case 21:
                 OnPagesModePageSelectionChange event3 = (OnPagesModePageSelectionChange) obj;
                 Intrinsics.checkNotNullParameter(event3, "it");
@@ -160,6 +202,15 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("EditorEventHandler2 case " + this.$r8$classId + " is not in the build piece.");
+        }
+    }
+
+    // The engine calls of case 19 are suspending; they are waited for here.
+    private static void runBlocking(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException("Interrupted while waiting for the engine.", e);
         }
     }
 }

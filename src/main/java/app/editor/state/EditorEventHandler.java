@@ -37,7 +37,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * (app/effects2 EngineActionHandler kinds 0 to 29 and BlockActionLambda kinds 0 to 7, each keyed
  * by the event its kind casts to; the events of the stateless kinds are in BlockMenuEvents.kt,
  * DeleteAction and ForwardSelectedAction); and the cases of the EditorEventHandler2 piece, keyed
- * the same way (case 9, the start-up, by LoadSceneStateEvent, the event its case casts to). The engine and block delegates read the view model through method references (the
+ * the same way (case 9, the start-up, by LoadSceneStateEvent, the event its case casts to; case 19
+ * by OnAddPage); the pages view's enter and exit (EditorEventHandler2 kinds 11 and 12 in the whole,
+ * whose bodies take other events) go to PagesModeHandler. The engine and block delegates read the view model through method references (the
  * first commit's property and function reference classes, PropertyAccessor and
  * RecorderControlLambda, are not in the build). Case 15's other registrations
  * (PropertyEventRegistration, StaticEventRegistration, EventRegistration3, AssetEngine2,
@@ -222,6 +224,9 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(KeyboardHeightChangeEvent.class), new EditorEventHandler2(model, 13));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnPage.class), new EditorEventHandler2(model, 16));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnPagesModePageSelectionChange.class), new EditorEventHandler2(model, 21));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnAddPage.class), new EditorEventHandler2(model, 19));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnEnterPagesMode.class), new PagesModeHandler(model, 0));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnExitPagesMode.class), new PagesModeHandler(model, 1));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Failed.class), new EditorEventHandler2(model, 28));
             dispatcher.register(Reflection.getOrCreateKotlinClass(LoadSceneStateEvent.class), new EditorEventHandler2(model, 9));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
