@@ -321,7 +321,8 @@ public class ShadowBlockNativeApi {
 
     @Implementation
     protected void getBlur(int context, int block, NativeCallback<Integer, Unit> callback) {
-        call(context, callback, s -> linked(need(s, block, "blur").blur, "blur"));
+        // -1 while no blur is attached: the blur sheet reads it so (BlockActionLambda case 2).
+        call(context, callback, s -> need(s, block, "blur").blur);
     }
 
     @Implementation
