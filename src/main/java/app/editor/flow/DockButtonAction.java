@@ -1,0 +1,183 @@
+package app.editor.flow;
+
+import app.editor.state.EditorViewModel;
+import app.library.ui.LibraryCategory;
+import app.scene.camera.GetMode;
+import app.sheet.CameraCard;
+import app.sheet.CropTool;
+import app.sheet.opensReplaceCall;
+import app.upload.result.TypeSource;
+
+import editor.viewmodel.EditorState;
+
+import intents.OpenAdjustPanelIntent;
+import intents.OpenEffectPanelIntent;
+import intents.OpenFilterPanelIntent;
+
+/**
+ * Piece of the dock's shared actions (the whole class is in unbuilt/): the cases whose sheet types
+ * the build holds. Check the case body, not the field name, for what an instance does: the
+ * buttons' ids (IconProvider, AddIcons) pair case 10 with the images library, 12 with the
+ * overlays, 13 with the timeline (reorder), 14 with the shapes and 15 with the stickers. The
+ * library cases read the editor's asset library (the registry of the first commit's names).
+ * The tool panels are the intents the view model opens: adjustments (OpenAdjustPanelIntent),
+ * effect (OpenEffectPanelIntent) and filter (OpenFilterPanelIntent).
+ */
+public final class DockButtonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final DockButtonAction Adjust;
+    public static final DockButtonAction AudioLibrary;
+    public static final DockButtonAction Crop;
+    public static final DockButtonAction Effect;
+    public static final DockButtonAction ElementsLibrary;
+    public static final DockButtonAction Filter;
+    public static final DockButtonAction Reorder;
+    public static final DockButtonAction StickersLibrary;
+    public static final DockButtonAction SystemCamera;
+    public static final DockButtonAction SystemGallery;
+    public static final DockButtonAction TextLibrary;
+    public final int variant;
+    static {
+        // The second argument is the case number.
+        Adjust = new DockButtonAction(1, 0);
+        AudioLibrary = new DockButtonAction(1, 1);
+        Crop = new DockButtonAction(1, 3);
+        Effect = new DockButtonAction(1, 4);
+        ElementsLibrary = new DockButtonAction(1, 5);
+        Filter = new DockButtonAction(1, 6);
+        Reorder = new DockButtonAction(1, 10);
+        StickersLibrary = new DockButtonAction(1, 12);
+        SystemCamera = new DockButtonAction(1, 13);
+        SystemGallery = new DockButtonAction(1, 14);
+        TextLibrary = new DockButtonAction(1, 15);
+    }
+
+    public DockButtonAction(int argCount, int index) {
+        super(argCount);
+        this.variant = index;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        switch (this.variant) {
+            case 0: {
+                DockScope button = (DockScope) scope;
+                // A null scope throws here, before any event is dispatched.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorViewModel viewModel0 = button.context.getViewModel();
+                OpenAdjustPanelIntent adjust = new OpenAdjustPanelIntent();
+                // Tool panels are dispatched wrapped in TypeSource. The library cases wrap an
+                // opensReplaceCall the same way.
+                viewModel0.send(new TypeSource(adjust));
+                kotlin.Unit necessary0 = kotlin.Unit.INSTANCE;
+                return necessary0;
+            }
+            case 1: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state1 = button.context;
+                EditorViewModel viewModel1 = state1.getViewModel();
+                // The category is looked up for the scene mode at click time, so a mode change
+                // affects the next click.
+                LibraryCategory category = (LibraryCategory) state1.assetLibrary.audios.invoke(GetMode.getSceneMode(state1.getEngine()));
+                opensReplaceCall libraryTarget1 = new opensReplaceCall(category);
+                viewModel1.send(new TypeSource(libraryTarget1));
+                kotlin.Unit necessary1 = kotlin.Unit.INSTANCE;
+                return necessary1;
+            }
+            case 3: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorViewModel viewModel3 = button.context.getViewModel();
+                CropTool crop = new CropTool();
+                viewModel3.send(new TypeSource(crop));
+                kotlin.Unit necessary3 = kotlin.Unit.INSTANCE;
+                return necessary3;
+            }
+            case 4: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorViewModel viewModel4 = button.context.getViewModel();
+                OpenEffectPanelIntent effect = new OpenEffectPanelIntent();
+                viewModel4.send(new TypeSource(effect));
+                kotlin.Unit necessary4 = kotlin.Unit.INSTANCE;
+                return necessary4;
+            }
+            case 5: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state5 = button.context;
+                EditorViewModel viewModel5 = state5.getViewModel();
+                LibraryCategory category = (LibraryCategory) state5.assetLibrary.elements.invoke(GetMode.getSceneMode(state5.getEngine()));
+                opensReplaceCall libraryTarget5 = new opensReplaceCall(category);
+                viewModel5.send(new TypeSource(libraryTarget5));
+                kotlin.Unit necessary5 = kotlin.Unit.INSTANCE;
+                return necessary5;
+            }
+            case 6: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorViewModel viewModel6 = button.context.getViewModel();
+                OpenFilterPanelIntent filterTool0 = new OpenFilterPanelIntent();
+                viewModel6.send(new TypeSource(filterTool0));
+                kotlin.Unit necessary6 = kotlin.Unit.INSTANCE;
+                return necessary6;
+            }
+            case 10: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state10 = button.context;
+                EditorViewModel viewModel10 = state10.getViewModel();
+                LibraryCategory category = (LibraryCategory) state10.assetLibrary.images.invoke(GetMode.getSceneMode(state10.getEngine()));
+                opensReplaceCall libraryTarget10 = new opensReplaceCall(category);
+                viewModel10.send(new TypeSource(libraryTarget10));
+                kotlin.Unit necessary10 = kotlin.Unit.INSTANCE;
+                return necessary10;
+            }
+            case 12: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state12 = button.context;
+                EditorViewModel viewModel12 = state12.getViewModel();
+                // Overlays use one fixed category, not a lookup by scene mode.
+                LibraryCategory category = state12.assetLibrary.overlays;
+                opensReplaceCall libraryTarget12 = new opensReplaceCall(category);
+                viewModel12.send(new TypeSource(libraryTarget12));
+                kotlin.Unit necessary12 = kotlin.Unit.INSTANCE;
+                return necessary12;
+            }
+            case 13: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorViewModel viewModel13 = button.context.getViewModel();
+                CameraCard systemCamera = new CameraCard();
+                viewModel13.send(new TypeSource(systemCamera));
+                kotlin.Unit necessary13 = kotlin.Unit.INSTANCE;
+                return necessary13;
+            }
+            case 14: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state14 = button.context;
+                EditorViewModel viewModel14 = state14.getViewModel();
+                LibraryCategory category = (LibraryCategory) state14.assetLibrary.shapes.invoke(GetMode.getSceneMode(state14.getEngine()));
+                opensReplaceCall libraryTarget14 = new opensReplaceCall(category);
+                viewModel14.send(new TypeSource(libraryTarget14));
+                kotlin.Unit necessary14 = kotlin.Unit.INSTANCE;
+                return necessary14;
+            }
+            case 15: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state15 = button.context;
+                EditorViewModel viewModel15 = state15.getViewModel();
+                LibraryCategory category = (LibraryCategory) state15.assetLibrary.stickers.invoke(GetMode.getSceneMode(state15.getEngine()));
+                opensReplaceCall libraryTarget15 = new opensReplaceCall(category);
+                viewModel15.send(new TypeSource(libraryTarget15));
+                kotlin.Unit necessary15 = kotlin.Unit.INSTANCE;
+                return necessary15;
+            }
+            default:
+                throw new IllegalStateException("DockButtonAction case " + this.variant + " is not in the build piece.");
+        }
+    }
+}
