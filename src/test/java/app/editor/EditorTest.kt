@@ -231,4 +231,17 @@ class EditorTest {
         assertEquals(before.size, after.size)
         assertFalse(selected in after)
     }
+
+    /** With an image selected, the dock's crop button (DockButtonAction.Crop) puts it into crop mode. */
+    @Test
+    fun theDocksCropButtonCropsTheSelectedImage() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        run()
+        clickText("Crop")
+        assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
+        assertEquals("Crop", engine.editor.getEditMode())
+    }
 }

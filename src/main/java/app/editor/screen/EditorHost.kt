@@ -50,6 +50,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.ui3.closeIcon
 import app.canvas.menu.CanvasActionMenuUiState
 import app.editor.ToolbarPreviews
+import app.block.BlockType
+import app.editor.flow.DockButtonAction
+import app.editor.state.BlockState
 import app.editor.flow.DockScope
 import app.editor.flow.IconLambda
 import app.editor.handlers.ComponentId
@@ -101,7 +104,8 @@ import ui.SurfaceViewSetup
  *   (the share icon) runs onExport.
  * - The dock (shown when the view model's state says so): the dock buttons whose contents the
  *   build holds (IconLambda's gallery and text buttons, under their DockButtonIdProvider ids); a
- *   button sends its sheet's type (TypeSource with the library category it adds from).
+ *   button sends its sheet's type (TypeSource with the library category it adds from). With an image
+ *   selected, the crop button runs the first commit's DockButtonAction.Crop.
  * - The sheet is the view model's sheetTypeState (a plain sheet naming its type); dismissing it
  *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
@@ -134,6 +138,7 @@ fun EditorHost(
     var started by remember { mutableStateOf(false) }
     var canvasHeight by remember { mutableStateOf(0f) }
     val sheet by viewModel.sheetTypeState.collectAsState()
+    val selectedBlock by (viewModel.selectedBlock as StateFlow<Any?>).collectAsState()
     val canvasMenu by (viewModel.canvasActionMenu as StateFlow<CanvasActionMenuUiState?>).collectAsState()
     val density = LocalDensity.current
     val portrait = LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
@@ -235,6 +240,11 @@ fun EditorHost(
                                 Text(text, style = MaterialTheme.typography.labelSmall)
                             }
                         }
+                    }
+                    // With an image selected, the crop button (the first commit's dock action) puts
+                    // it into the engine's crop mode.
+                    if ((selectedBlock as? BlockState)?.type == BlockType.Image) TextButton(onClick = { DockButtonAction.Crop.invoke(dockScope) }) {
+                        Text(stringResource(R.string.ly_img_editor_dock_button_crop), style = MaterialTheme.typography.labelSmall)
                     }
                 }
             }
