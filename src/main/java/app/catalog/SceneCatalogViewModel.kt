@@ -6,6 +6,7 @@ import app.editor.handlers.EditorConfiguration
 import app.editor.handlers.EditorConfigurationFactory
 import app.editor.handlers.EditorUiState
 import app.editor.handlers.ComposableOwner
+import app.media.util.MediaHelpers
 import android.os.Parcelable
 import app.state2.StateSource
 import app.upload.result.UploadResult
@@ -29,12 +30,12 @@ class SceneCatalogViewModel : ViewModel() {
      * The editor configuration of [type]'s page, remembered in the page's composition; [initial] is
      * its first UI state (null: the default state). Its event handler folds the editor's events into
      * that state (ComposableOwner.handleEvent, as the first commit's pages' handlers do); [palette]
-     * is its colour palette (null: the editor's own).
+     * is its colour palette (null: the editor's own); its asset library is the default one.
      */
     @JvmOverloads
     fun observeState(initial: EditorUiState?, type: CatalogHost, composer: Composer, palette: List<*>? = null): EditorConfiguration =
         EditorConfigurationFactory.rememberConfiguration(
-            initial ?: EditorUiState(), null, null, null, palette, onEvent, null, null, null, composer, 0,
+            initial ?: EditorUiState(), null, null, MediaHelpers.getDefault(), palette, onEvent, null, null, null, composer, 0,
         )
 
     private val onEvent: StateSource.(Parcelable, UploadResult) -> Parcelable =

@@ -19,7 +19,12 @@ import app.catalog.PresetPalettes
 import app.block.BlockType
 import app.editor.state.BlockState
 import app.editor.state.EditorViewModel
+import app.editor.state.OptionClickEvent
+import app.library.ui.LibraryCategory
 import app.sheet.opensReplaceCall
+import app.ui.option.ItemWithLibraryIndex
+import app.ui.option.OptionType
+import intents.SelectMediaIntent
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import ly.img.editor.catalog.CatalogActivity
@@ -29,6 +34,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -182,7 +188,9 @@ class EditorTest {
         open("Design")
         val dock = tag("Dock")!!.boundsInRoot
         click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.minBy { it.boundsInRoot.left })
-        assertTrue(viewModel()!!.sheetTypeState.value.let { (it as app.ui.option.TypeItem).type is opensReplaceCall })
+        // The gallery button (DockButtonAction) opens the editor's default asset library's images.
+        val type = (viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type as opensReplaceCall
+        assertSame(LibraryCategory.IMAGE.value, type.category)
         // The sheet (its own window) names its type.
         assertTrue(dialogNodes().flatMap { texts(it) }.contains("opensReplaceCall"))
     }
@@ -243,5 +251,20 @@ class EditorTest {
         clickText("Crop")
         assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
+    }
+
+    /** The option menu's replace on a selected image opens the default asset library's images. */
+    @Test
+    fun replaceOpensTheSelectedImagesLibrary() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        val viewModel = viewModel()!!
+        viewModel.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        viewModel.send(OptionClickEvent(OptionType.REPLACE))
+        run()
+        val sheet = viewModel.sheetTypeState.value as ItemWithLibraryIndex
+        assertTrue(sheet.type is SelectMediaIntent)
+        assertSame(LibraryCategory.IMAGE.value, sheet.libraryCategory)
     }
 }

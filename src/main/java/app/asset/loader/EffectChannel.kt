@@ -48,11 +48,11 @@ class EffectChannel(
         get() = engine
 
     /**
-     * The editor's asset library (the configuration's; its replace categories are read by
-     * EditorViewModel.handleOperation). Set by whoever builds this view model from the editor
-     * configuration.
+     * The editor's asset library (the configuration's, as the editor scope holds it; its replace
+     * categories are read by EditorViewModel.handleOperation).
      */
-    lateinit var assetLibrary: AssetLibrary
+    val assetLibrary: AssetLibrary
+        get() = config.state.assetLibrary
 
     /** The mode of the editor's scene, which picks the library's categories. */
     val sceneMode: SceneMode

@@ -104,7 +104,8 @@ import ui.SurfaceViewSetup
  *   (the share icon) runs onExport.
  * - The dock (shown when the view model's state says so): the dock buttons whose contents the
  *   build holds (IconLambda's gallery and text buttons, under their DockButtonIdProvider ids); a
- *   button sends its sheet's type (TypeSource with the library category it adds from). With an image
+ *   button sends its sheet's type (TypeSource with the library category it adds from: the gallery
+ *   button through DockButtonAction, from the editor's asset library). With an image
  *   selected, the crop button runs the first commit's DockButtonAction.Crop.
  * - The sheet is the view model's sheetTypeState (a plain sheet naming its type); dismissing it
  *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
@@ -228,13 +229,15 @@ fun EditorHost(
             if (loaded && uiState.isDockVisible) Surface(Modifier.fillMaxWidth().testTag("Dock")) {
                 val dockScope = remember(editorScope) { DockScope(editorScope) }
                 Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    listOf(
-                        Triple(LibraryCategory.IMAGE, IconLambda.slot0, IconLambda.slot1),
-                        Triple(LibraryCategory.TEXT, IconLambda.slot2, IconLambda.slot3),
-                    ).forEach { (category, icon, label) ->
+                    // The gallery button is DockButtonAction case 10 (static Reorder): the editor's asset
+                    // library's images; the text library (case 18) is not in the build's piece.
+                    listOf<Triple<() -> Unit, IconLambda, IconLambda>>(
+                        Triple({ DockButtonAction.Reorder.invoke(dockScope) }, IconLambda.slot0, IconLambda.slot1),
+                        Triple({ viewModel.send(TypeSource(opensReplaceCall(LibraryCategory.TEXT.value as LibraryCategory))) }, IconLambda.slot2, IconLambda.slot3),
+                    ).forEach { (click, icon, label) ->
                         val text = label.invoke(dockScope, currentComposer, 0) as String
                         val image = icon.invoke(dockScope, currentComposer, 0) as ImageVector
-                        TextButton(onClick = { viewModel.send(TypeSource(opensReplaceCall(category.value as LibraryCategory))) }) {
+                        TextButton(onClick = click) {
                             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                                 Icon(image, null)
                                 Text(text, style = MaterialTheme.typography.labelSmall)

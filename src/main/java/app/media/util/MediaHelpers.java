@@ -4,12 +4,18 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.asset.SceneMode;
 import app.icons.PlaceholderIconKt;
+import app.library.ui.AssetLibrary;
+import app.library.ui.AssetLibraryLambda;
+import app.library.ui.CategoryProvider;
+import app.library.ui.DefaultElementsFunction;
 import app.library.ui.LibraryCategory;
 import app.library.ui.Section;
 import app.library.ui.Sections;
+import app.library.ui.UiState;
 import app.library.util.LibraryContentSources;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -17,7 +23,7 @@ import kotlin.LazyKt;
 
 import ly.img.editor.R;
 
-// The library's elements tab; the other members of this facade are not in the project yet.
+// The editor's default asset library and its elements tab; the other members of this facade are not in the project yet.
 public final class MediaHelpers {
     private static final Lazy elementsIcon = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Elements"));
 
@@ -46,5 +52,25 @@ public final class MediaHelpers {
         }
         ImageVector icon = (ImageVector) elementsIcon.getValue();
         return new LibraryCategory(R.string.ly_img_editor_asset_library_title_elements, icon, icon, false, new Sections(R.string.ly_img_editor_asset_library_title_elements, sections));
+    }
+
+    /**
+     * The editor configuration's default asset library: every tab (the elements tab first), each
+     * category the library's own default one whatever the scene mode, and the media and gallery
+     * categories for overlays and clips.
+     */
+    public static AssetLibrary getDefault() {
+        LibraryCategory images = (LibraryCategory) LibraryCategory.IMAGE.getValue();
+        LibraryCategory videos = (LibraryCategory) LibraryCategory.VIDEO.getValue();
+        LibraryCategory audios = (LibraryCategory) LibraryCategory.AUDIO.getValue();
+        LibraryCategory text = (LibraryCategory) LibraryCategory.TEXT.getValue();
+        LibraryCategory shapes = (LibraryCategory) LibraryCategory.SHAPES.getValue();
+        LibraryCategory stickers = (LibraryCategory) LibraryCategory.STICKERS.getValue();
+        return new AssetLibrary(
+                new AssetLibraryLambda(Arrays.asList(UiState.values()), images, videos, audios, text, shapes, stickers, 0),
+                new DefaultElementsFunction(images, videos, audios, text, shapes, stickers),
+                new CategoryProvider(images, 0), new CategoryProvider(videos, 1), new CategoryProvider(audios, 2),
+                new CategoryProvider(text, 3), new CategoryProvider(shapes, 4), new CategoryProvider(stickers, 5),
+                (LibraryCategory) LibraryCategory.MEDIA.getValue(), (LibraryCategory) LibraryCategory.GALLERY.getValue());
     }
 }

@@ -62,15 +62,16 @@ class EditorSheetTest {
         if (engine.isRunning) engine.destroyEngine()
     }
 
-    private fun viewModel(library: EffectChannel.() -> Unit = {}): EditorViewModel {
+    private fun viewModel(library: AssetLibrary? = null): EditorViewModel {
         appContext = RuntimeEnvironment.getApplication()
         engine.engineId = engine.coreApi.createEngine(-1, false, false)
         engine.mainStatus.value = true
         val scope = object : StateSource() {
             override fun getState() = EditorState(engine, EditorState.Actions { }, Uri.parse("file:///android_asset/"))
+                .also { it.assetLibrary = library }
         }
         return EditorViewModel(scope, { _, _ -> Unit }, { _, _ -> Unit }, { _, _, _ -> Unit }, { _, _, _ -> Unit },
-            EffectChannel(scope, null).apply(library))
+            EffectChannel(scope, null))
     }
 
     /** A page in the scene holding one graphic block, which is selected; its id. */
@@ -89,11 +90,11 @@ class EditorSheetTest {
     fun replaceOpensTheImageLibraryForTheSelectedBlockAndCompletedClosesIt() {
         val images = LibraryCategory.IMAGE.value as LibraryCategory
         val other = LibraryCategory.VIDEO.value as LibraryCategory
-        val viewModel = viewModel {
-            assetLibrary = AssetLibrary({ emptyList<Any>() }, DefaultElementsFunction(images, other, other, other, other, other),
+        val viewModel = viewModel(
+            AssetLibrary({ emptyList<Any>() }, DefaultElementsFunction(images, other, other, other, other, other),
                 CategoryProvider(images, 0), CategoryProvider(other, 1), CategoryProvider(other, 2),
                 CategoryProvider(other, 3), CategoryProvider(other, 4), CategoryProvider(other, 5), other, other)
-        }
+        )
         val image = selectedGraphic(viewModel)
 
         // The option menu's replace reaches handleOperation, which opens the selected image's library.
