@@ -841,6 +841,8 @@ public final class EngineState {
         if (!jpeg && !"image/png".equals(mimeType) && !"application/octet-stream".equals(mimeType)) {
             throw new Fail("Unsupported export mime type: " + mimeType);
         }
+        // A scene renders as its (first) page.
+        if (b.is("scene") && !pages(b).isEmpty()) b = blocks.get(pages(b).get(0));
         Float tw = options == null ? null : options.getTargetWidth(), th = options == null ? null : options.getTargetHeight();
         float fw = frameWidth(b), fh = frameHeight(b);
         int w = Math.max(1, Math.round(tw != null && tw > 0 ? tw : fw)), h = Math.max(1, Math.round(th != null && th > 0 ? th : fh));

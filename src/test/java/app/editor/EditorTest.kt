@@ -267,4 +267,17 @@ class EditorTest {
         assertTrue(sheet.type is SelectMediaIntent)
         assertSame(LibraryCategory.IMAGE.value, sheet.libraryCategory)
     }
+
+    /** The top bar's export runs the page's export (PngExportTask): the page written as a PNG of its size. */
+    @Test
+    fun theTopBarsExportWritesThePageAsAPng() {
+        val size = open("Design")
+        val temp = File(System.getProperty("java.io.tmpdir"))
+        val before = temp.listFiles()!!.toSet()
+        click(topBarButton(3))
+        repeat(20) { run(); Thread.sleep(20) }
+        val png = temp.listFiles()!!.single { it !in before && it.name.endsWith(".png") }
+        val image = javax.imageio.ImageIO.read(png)
+        assertEquals(size, image.width.toFloat() to image.height.toFloat())
+    }
 }
