@@ -280,4 +280,28 @@ class EditorTest {
         val image = javax.imageio.ImageIO.read(png)
         assertEquals(size, image.width.toFloat() to image.height.toFloat())
     }
+
+    /** The custom card: a picked scene file (here the postcard's, served at a content:// URI) opens in the design editor. */
+    @Test
+    fun thePickedSceneFileLoadsInTheDesignEditor() {
+        val uri = Uri.parse("content://app.test.documents/document/custom.scene")
+        shadowOf(activity.contentResolver).registerInputStream(uri, File("src/main/assets/scenes/bonjour_paris.scene").inputStream())
+        run()
+        startEngine()
+        val all = nodes()
+        val design = all.first { "Design" in texts(it) }.boundsInRoot
+        all.filter { it.config.contains(SemanticsActions.ScrollToIndex) && it.boundsInRoot.top > design.bottom }
+            .minBy { it.boundsInRoot.top }.config[SemanticsActions.ScrollToIndex].action!!.invoke(14)
+        run()
+        clickText("Add")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        load()
+        assertEquals("design-ui?scene={scene}", activity.controller!!.currentBackStackEntry!!.destination.route)
+        assertFalse(loading())
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        assertEquals(1748f to 1240f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
+        assertNotNull(tag("Dock"))
+    }
 }
