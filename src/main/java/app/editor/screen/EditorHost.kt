@@ -264,7 +264,7 @@ fun EditorHost(
     }
     (sheet as TypeItem?)?.let { open ->
         ModalBottomSheet(onDismissRequest = { viewModel.send(Toggle(false)) }, modifier = Modifier.testTag("Sheet")) {
-            Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            SheetContent(open, viewModel)
         }
     }
     val state = externalState
