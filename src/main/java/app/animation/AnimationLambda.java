@@ -1,10 +1,14 @@
 package app.animation;
 
+import adjustment.AdjustmentSourcesKt;
 import adjustment.EditorComposablesKt;
 import app.editor.util2.EditorUiKtKt;
 import app.asset.Engine;
 import app.editor.state.EditorViewModel;
 import app.library.ui.LibraryCategory;
+import app.ruler.CropStatesKt;
+import app.ruler.PropertyState;
+import app.sheet.BlurCard;
 import app.sheet.CameraCard;
 import app.sheet.CropTool;
 import app.sheet.opensReplaceCall;
@@ -12,11 +16,16 @@ import app.timeline.EngineTrackEditor;
 import app.timeline.PlayerController;
 import app.ui.fonts.EditorUiState;
 import app.ui.option.ItemWithCategorySource;
+import app.ui.option.ItemWithDataSource;
+import app.ui.option.ItemWithDesignBlock;
 import app.ui.option.ItemWithLibraryCategory;
 import app.ui.option.ItemWithLibraryIndex;
 import app.ui.option.ItemWithTypeSource;
 import app.ui.swappable.AssetTypeInfo;
+import intents.OpenAdjustPanelIntent;
 import intents.OpenEditPanelIntent;
+import intents.OpenEffectPanelIntent;
+import intents.OpenFilterPanelIntent;
 import intents.OpenTextPanelIntent;
 import intents.SelectMediaIntent;
 import itemtype.ItemType;
@@ -33,7 +42,10 @@ import typesource.TypeSource;
  * the layer sheet (intents.OpenEditPanelIntent, an ItemWithTypeSource holding the block's layer
  * settings as getEngineLayerSettings reads them), the text panel (intents.OpenTextPanelIntent, an
  * ItemWithCategorySource holding the block's text properties as readTextProperties reads them),
- * crop (app.sheet.CropTool, the engine's crop mode) and the timeline (app.sheet.CameraCard, an
+ * the adjustments sheet (intents.OpenAdjustPanelIntent, an ItemWithDataSource holding the block's
+ * adjustments as adjustment/AdjustmentSources.kt reads them), the effect, filter and blur sheets
+ * (ItemWithDesignBlock, for the first commit's ItemWithAudioSource),
+ * crop (app.sheet.CropTool, the engine's crop mode, and its sheet) and the timeline (app.sheet.CameraCard, an
  * AssetTypeInfo holding the track editor; the uiHost of the whole class is the track editor, its
  * controller the player, whose i() is pause). The other sheet types of kind 6 build
  * their states through factories that exist nowhere yet, so they throw as every other kind does.
@@ -107,6 +119,11 @@ public final class AnimationLambda extends Lambda implements Function1 {
                         } else if (sheetType instanceof OpenTextPanelIntent) {
                             EditorUiState state = EditorUiKtKt.readTextProperties(EditorViewModel.getIntValue(block), viewModel.engine);
                             content = new ItemWithCategorySource(sheetType, state);
+                        } else if (sheetType instanceof OpenAdjustPanelIntent) {
+                            content = new ItemWithDataSource(sheetType, AdjustmentSourcesKt.dataSource(EditorViewModel.getIntValue(block), viewModel.engine));
+                        } else if (sheetType instanceof OpenEffectPanelIntent || sheetType instanceof OpenFilterPanelIntent || sheetType instanceof BlurCard) {
+                            // The first commit's content is an ItemWithAudioSource (an EffectUiState), not in the build.
+                            content = new ItemWithDesignBlock(sheetType, EditorViewModel.getIntValue(block));
                         } else if (sheetType instanceof CropTool) {
                             // Crop has no sheet content; it switches the engine into crop mode instead.
                             viewModel.pendingIntent = sheetType;
@@ -115,8 +132,10 @@ public final class AnimationLambda extends Lambda implements Function1 {
                             int intValue = ((Number) block.getValue()).intValue();
                             engine.getBlock().setBooleanOption(intValue, true);
                             engine.getEditor().setEditMode("Crop");
-                            // A null result means no sheet is shown for crop.
-                            content = null;
+                            // The first commit's content is null here: its crop sheet (a PropertyState) comes
+                            // when the engine's edit mode turns to Crop (FlowStep case 11 posts
+                            // EditorEventHandler's default case), which the build has not; the piece shows it here.
+                            content = new PropertyState(sheetType, CropStatesKt.cropUiState(EditorViewModel.getIntValue(block), engine));
                         } else if (sheetType instanceof CameraCard) {
                             EngineTrackEditor uiHost = viewModel.trackEditor;
                             if (uiHost != null) {

@@ -3,6 +3,7 @@ package app.editor.flow;
 import app.editor.state.EditorViewModel;
 import app.library.ui.LibraryCategory;
 import app.scene.camera.GetMode;
+import app.sheet.BlurCard;
 import app.sheet.CameraCard;
 import app.sheet.CropTool;
 import app.sheet.opensReplaceCall;
@@ -21,11 +22,12 @@ import intents.OpenFilterPanelIntent;
  * overlays, 13 with the timeline (reorder), 14 with the shapes and 15 with the stickers. The
  * library cases read the editor's asset library (the registry of the first commit's names).
  * The tool panels are the intents the view model opens: adjustments (OpenAdjustPanelIntent),
- * effect (OpenEffectPanelIntent) and filter (OpenFilterPanelIntent).
+ * effect (OpenEffectPanelIntent), filter (OpenFilterPanelIntent) and blur (app.sheet.BlurCard).
  */
 public final class DockButtonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DockButtonAction Adjust;
     public static final DockButtonAction AudioLibrary;
+    public static final DockButtonAction Blur;
     public static final DockButtonAction Crop;
     public static final DockButtonAction Effect;
     public static final DockButtonAction ElementsLibrary;
@@ -40,6 +42,7 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
         // The second argument is the case number.
         Adjust = new DockButtonAction(1, 0);
         AudioLibrary = new DockButtonAction(1, 1);
+        Blur = new DockButtonAction(1, 2);
         Crop = new DockButtonAction(1, 3);
         Effect = new DockButtonAction(1, 4);
         ElementsLibrary = new DockButtonAction(1, 5);
@@ -83,6 +86,15 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 viewModel1.send(new TypeSource(libraryTarget1));
                 kotlin.Unit necessary1 = kotlin.Unit.INSTANCE;
                 return necessary1;
+            }
+            case 2: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorViewModel viewModel2 = button.context.getViewModel();
+                BlurCard blur = new BlurCard();
+                viewModel2.send(new TypeSource(blur));
+                kotlin.Unit necessary2 = kotlin.Unit.INSTANCE;
+                return necessary2;
             }
             case 3: {
                 DockScope button = (DockScope) scope;

@@ -17,6 +17,9 @@ import app.ui.option.TypeItem
 @Composable
 internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
     when (open.type) {
+        is intents.OpenAdjustPanelIntent -> AdjustmentsSheet(open as app.ui.option.ItemWithDataSource, viewModel)
+        is intents.OpenEffectPanelIntent, is intents.OpenFilterPanelIntent, is app.sheet.BlurCard -> EffectSheet(open as app.ui.option.ItemWithDesignBlock, viewModel)
+        is app.sheet.CropTool -> CropSheet(open as app.ruler.PropertyState, viewModel)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
     }
 }
