@@ -14,12 +14,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.analytics.AppFlagProvider
+import app.asset.EffectKind
 import app.asset.Engine
+import app.asset.FillKind
 import app.catalog.PresetPalettes
 import app.block.BlockType
 import app.editor.state.BlockState
 import app.editor.state.EditorViewModel
 import app.editor.state.OptionClickEvent
+import app.editor.ui2.rotationDegrees
+import app.engine.nativecalls.getBoolean
+import app.engine.nativecalls.setFill
 import app.library.ui.LibraryCategory
 import app.sheet.opensReplaceCall
 import app.ui.option.ItemWithLibraryIndex
@@ -28,6 +33,7 @@ import intents.SelectMediaIntent
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import ly.img.editor.catalog.CatalogActivity
+import ui.AdjustmentType
 import ly.img.engine.internal.android.PlatformService
 import ly.img.engine.internal.android.ResourceLoaderService
 import org.junit.After
@@ -303,5 +309,48 @@ class EditorTest {
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         assertEquals(1748f to 1240f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
         assertNotNull(tag("Dock"))
+    }
+
+    /** The sheet's slider (by its label), moved to [value] as a drag or a screen reader moves it. */
+    private fun slide(label: String, value: Float) {
+        dialogNodes().first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.SetProgress].action!!.invoke(value)
+        run()
+    }
+
+    /** The option menu's adjustments on a selected image: its brightness slider sets the image's adjustments effect. */
+    @Test
+    fun theAdjustmentsSheetsBrightnessSliderAdjustsTheImageUpToTheSlidersEnd() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        viewModel()!!.send(OptionClickEvent(OptionType.ADJUSTMENTS))
+        run()
+        slide("Brightness", 0.5f)
+        val effect = blocks.getListOption(image).single()
+        assertEquals(EffectKind.adjustments.uri, blocks.getString(effect))
+        assertEquals(0.5f, blocks.getFloatProperty(effect, AdjustmentType.Brightness.property))
+        // Past the slider's range (-1..1) the slider sends its end.
+        slide("Brightness", 5f)
+        assertEquals(1f, blocks.getFloatProperty(effect, AdjustmentType.Brightness.property))
+    }
+
+    /** The dock's crop on a selected image opens the crop sheet: its straighten slider, rotate and flip turn the image. */
+    @Test
+    fun theCropSheetStraightensRotatesAndFlipsTheImage() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
+        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        run()
+        clickText("Crop")
+        slide("Straighten", 10f)
+        assertEquals(10f, rotationDegrees(engine, image, 0), 0.01f)
+        clickText("Rotate", dialogNodes())
+        assertEquals(280f, rotationDegrees(engine, image, 0), 0.01f)
+        clickText("Flip", dialogNodes())
+        assertTrue(runBlocking { getBoolean(blocks, blocks, image, "crop/flipHorizontal") })
     }
 }

@@ -4,14 +4,17 @@ import android.net.Uri
 import android.os.Looper
 import app.asset.BlockKind
 import app.asset.Engine
+import app.asset.FillKind
 import app.asset.loader.EffectChannel
 import app.block.BlockType
 import app.editor.util.appContext
+import app.engine.nativecalls.setFill
 import app.library.ui.AssetLibrary
 import app.library.ui.CategoryProvider
 import app.library.ui.DefaultElementsFunction
 import app.library.ui.LibraryCategory
 import app.sheet.CameraCard
+import app.ruler.PropertyState
 import app.sheet.CropTool
 import app.sheet.opensReplaceCall
 import app.state2.StateSource
@@ -27,6 +30,7 @@ import app.upload.result.Completed
 import app.upload.result.Toggle
 import app.upload.result.TypeSource
 import editor.viewmodel.EditorState
+import kotlinx.coroutines.runBlocking
 import intents.OpenEditPanelIntent
 import intents.OpenTextPanelIntent
 import intents.SelectMediaIntent
@@ -120,10 +124,11 @@ class EditorSheetTest {
         assertTrue(sheet.type is opensReplaceCall)
         assertSame(stickers, sheet.libraryCategory)
 
-        // Crop shows no sheet: the library closes and the selected block is cropped in the engine.
+        // Crop shows its sheet (the block's crop state) and the selected block is cropped in the engine.
         val image = selectedGraphic(viewModel)
+        runBlocking { engine.block.setFill(engine.block, image, engine.block.getIntForType(FillKind.image)) }
         viewModel.send(TypeSource(CropTool()))
-        assertNull(viewModel.sheetTypeState.value)
+        assertTrue(viewModel.sheetTypeState.value is PropertyState)
         assertTrue(viewModel.pendingIntent is CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
         assertEquals(listOf(image), engine.block.getAllKeys())

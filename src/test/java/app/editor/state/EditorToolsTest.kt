@@ -35,8 +35,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The tool sheets' events sent through the editor's view model (its case-15 handlers), one test a
  * tool family, over the renderer's stand-in. Each test begins behind the licence check, as
- * EditorViewModelTest does. The adjustment sliders (OnChangeEffectSettings) are not here: the
- * build's AdjustmentType has no constants yet.
+ * EditorViewModelTest does. The adjustment sliders (OnChangeEffectSettings) are tested through
+ * their sheet (EditorTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorToolsTest {
