@@ -246,17 +246,27 @@ class EditorTest {
         assertFalse(selected in after)
     }
 
-    /** With an image selected, the dock's crop button (DockButtonAction.Crop) puts it into crop mode. */
+    /**
+     * With an image selected, the dock's crop button (DockButtonAction.Crop) puts it into crop mode
+     * and opens the crop sheet: its straighten slider, rotate and flip turn the image.
+     */
     @Test
     fun theDocksCropButtonCropsTheSelectedImage() {
         open("Design")
         val blocks = engine.block
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
         viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
         run()
         clickText("Crop")
         assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
+        slide("Straighten", 10f)
+        assertEquals(10f, rotationDegrees(engine, image, 0), 0.01f)
+        clickText("Rotate", dialogNodes())
+        assertEquals(280f, rotationDegrees(engine, image, 0), 0.01f)
+        clickText("Flip", dialogNodes())
+        assertTrue(runBlocking { getBoolean(blocks, blocks, image, "crop/flipHorizontal") })
     }
 
     /** The option menu's replace on a selected image opens the default asset library's images. */
@@ -334,23 +344,5 @@ class EditorTest {
         // Past the slider's range (-1..1) the slider sends its end.
         slide("Brightness", 5f)
         assertEquals(1f, blocks.getFloatProperty(effect, AdjustmentType.Brightness.property))
-    }
-
-    /** The dock's crop on a selected image opens the crop sheet: its straighten slider, rotate and flip turn the image. */
-    @Test
-    fun theCropSheetStraightensRotatesAndFlipsTheImage() {
-        open("Design")
-        val blocks = engine.block
-        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
-        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
-        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
-        run()
-        clickText("Crop")
-        slide("Straighten", 10f)
-        assertEquals(10f, rotationDegrees(engine, image, 0), 0.01f)
-        clickText("Rotate", dialogNodes())
-        assertEquals(280f, rotationDegrees(engine, image, 0), 0.01f)
-        clickText("Flip", dialogNodes())
-        assertTrue(runBlocking { getBoolean(blocks, blocks, image, "crop/flipHorizontal") })
     }
 }
