@@ -57,7 +57,7 @@ import ui.FloatValue
  * view model; the sliders are material3's, as the first commit's are.
  */
 
-/** One slider a adjustment, on the -1..1 range every adjustment uses (AdjustmentsContent). */
+/** One slider per adjustment, on the -1..1 range every adjustment uses (AdjustmentsContent). */
 @Composable
 internal fun AdjustmentsSheet(item: ItemWithDataSource, viewModel: EditorViewModel) {
     val send: (Any?) -> Unit = { viewModel.send(it as UploadResult) }
@@ -74,7 +74,7 @@ internal fun AdjustmentsSheet(item: ItemWithDataSource, viewModel: EditorViewMod
     }
 }
 
-/** The effect, filter and blur sheets: "none" first, then one item a kind or filter asset. */
+/** The effect, filter and blur sheets: "none" first, then one item per kind or filter asset. */
 @Composable
 internal fun EffectSheet(item: ItemWithDesignBlock, viewModel: EditorViewModel) {
     val block = item.designBlock
