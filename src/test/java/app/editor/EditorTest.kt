@@ -24,6 +24,13 @@ import app.library.ui.LibraryCategory
 import app.sheet.opensReplaceCall
 import app.ui.option.ItemWithLibraryIndex
 import app.ui.option.OptionType
+import app.editor.state.OnChangeFont
+import app.engine.nativecalls.TextFontWeightsFetcher
+import androidx.compose.ui.state.ToggleableState
+import ly.img.engine.Font
+import ly.img.engine.FontStyle
+import ly.img.engine.FontWeight
+import ly.img.engine.Typeface
 import intents.SelectMediaIntent
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -303,5 +310,57 @@ class EditorTest {
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         assertEquals(1748f to 1240f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
         assertNotNull(tag("Dock"))
+    }
+
+    /** A block of the page selected, as a tap leaves it, and its option [option] sent; the sheet's nodes. */
+    private fun openSheet(block: Int, type: BlockType, option: OptionType): List<SemanticsNode> {
+        engine.block.setBooleanOption(block, true)
+        viewModel()!!.setSelectedBlock(BlockState(block, type, emptyList<Any>()))
+        viewModel()!!.send(OptionClickEvent(option))
+        run()
+        return dialogNodes()
+    }
+
+    /** The text sheet's bold toggle and size slider change the selected text; undo takes the size back, then the bold. */
+    @Test
+    fun theTextSheetMakesATextBoldAndResizesIt() {
+        open("Design")
+        val blocks = engine.block
+        val text = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).last()
+        val regular = Font(Uri.parse("file:///Sans-Regular.ttf"), "Regular", FontWeight.NORMAL, FontStyle.NORMAL)
+        val bold = Font(Uri.parse("file:///Sans-Bold.ttf"), "Bold", FontWeight.BOLD, FontStyle.NORMAL)
+        blocks.setBooleanOption(text, true)
+        viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
+        viewModel()!!.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular, bold))))
+        val size = blocks.getFloatProperty(text, "text/fontSize")
+        val weights = { runBlocking { TextFontWeightsFetcher(blocks, blocks, text, -1, -1).fetch() } }
+        val boldToggle = { all: List<SemanticsNode> ->
+            val icon = all.first { "Bold" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            generateSequence(icon) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+        }
+
+        click(boldToggle(openSheet(text, BlockType.Text, OptionType.FORMAT_TEXT)))
+        assertEquals(listOf(FontWeight.BOLD.value), weights())
+        // The sheet shows the engine's value again.
+        assertEquals(ToggleableState.On, boldToggle(dialogNodes()).config[SemanticsProperties.ToggleableState])
+        dialogNodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(30f)
+        run()
+        assertEquals(30f, blocks.getFloatProperty(text, "text/fontSize"), 0.5f)
+
+        engine.editor.undo()
+        assertEquals(size, blocks.getFloatProperty(text, "text/fontSize"))
+        engine.editor.undo()
+        assertEquals(listOf(FontWeight.NORMAL.value), weights())
+    }
+
+    /** The layer sheet brings the selected block, the page's lowest, to the front. */
+    @Test
+    fun theLayerSheetBringsABlockToTheFront() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val image = blocks.getListValue(page).first()
+        clickText("Bring to front", openSheet(image, BlockType.Image, OptionType.EDIT))
+        assertEquals(image, blocks.getListValue(page).last())
     }
 }

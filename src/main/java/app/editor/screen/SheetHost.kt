@@ -7,7 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.editor.state.EditorViewModel
+import app.editor.util2.drawPropertiesPanel
+import app.ui.fonts.TextPanel
+import app.ui.option.ItemWithCategorySource
+import app.ui.option.ItemWithTypeSource
 import app.ui.option.TypeItem
+import app.upload.result.UploadResult
+import intents.OpenEditPanelIntent
+import intents.OpenTextPanelIntent
 
 /**
  * The inside of the editor's open sheet (written for the scaffold: the first commit's sheet
@@ -16,7 +23,11 @@ import app.ui.option.TypeItem
  */
 @Composable
 internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
+    // The text and layer sheets send their changes to the view model and show the engine's values again.
+    val onEvent = { event: UploadResult -> viewModel.send(event); viewModel.refreshSheet() }
     when (open.type) {
+        is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent)
+        is OpenEditPanelIntent -> drawPropertiesPanel((open as ItemWithTypeSource).source, onEvent)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
     }
 }

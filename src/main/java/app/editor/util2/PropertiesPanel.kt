@@ -1,0 +1,70 @@
+package app.editor.util2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.editor.state.DeleteAction
+import app.editor.state.ForwardSelectedAction
+import app.editor.state.OnBringToFront
+import app.editor.state.OnChangeOpacity
+import app.editor.state.OnDuplicate
+import app.editor.state.OnSendBackward
+import app.editor.state.OnSendToBack
+import app.upload.result.Toggle
+import app.upload.result.UploadResult
+import ly.img.editor.R
+import typesource.TypeSource
+
+/**
+ * The layer sheet (OpenEditPanelIntent's ItemWithTypeSource) over its state, TypeSource, as
+ * getEngineLayerSettings reads it from the selected block. The first commit's drawPropertiesPanel
+ * (app/editor/util2/EditorUiKt.kt, in unbuilt/) draws it with its title, opacity slider, blend mode
+ * card, the row of four reorder actions and the duplicate/delete card, through event lambdas
+ * (c7.k_2, c7.l_2, d7.b_2) and composables that exist nowhere; written here under its name from
+ * that body, without the blend mode card (its label table exists nowhere). The actions send the
+ * events the view model's EngineActionHandler takes: OnBringToFront, ForwardSelectedAction,
+ * OnSendBackward, OnSendToBack, OnDuplicate, DeleteAction (which also closes the sheet), and
+ * OnChangeOpacity from the slider.
+ */
+@Composable
+fun drawPropertiesPanel(uiState: TypeSource, onEvent: (UploadResult) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.editor_layer_title), style = MaterialTheme.typography.titleMedium)
+        uiState.opacity?.let { opacity ->
+            var value by remember(opacity) { mutableFloatStateOf(opacity) }
+            Text(stringResource(R.string.editor_opacity), style = MaterialTheme.typography.labelLarge)
+            Slider(value, { value = it; onEvent(OnChangeOpacity(it)) })
+        }
+        if (uiState.canReorder) {
+            // Forward and to front need a block above, backward and to back one below.
+            Row {
+                TextButton({ onEvent(OnBringToFront) }, Modifier.weight(1f), uiState.canBringForward) { Text(stringResource(R.string.editor_to_front)) }
+                TextButton({ onEvent(ForwardSelectedAction.INSTANCE) }, Modifier.weight(1f), uiState.canBringForward) { Text(stringResource(R.string.editor_forward)) }
+                TextButton({ onEvent(OnSendBackward) }, Modifier.weight(1f), uiState.canSendBackward) { Text(stringResource(R.string.editor_backward)) }
+                TextButton({ onEvent(OnSendToBack) }, Modifier.weight(1f), uiState.canSendBackward) { Text(stringResource(R.string.editor_to_back)) }
+            }
+        }
+        Row {
+            if (uiState.canDuplicate) {
+                TextButton({ onEvent(OnDuplicate) }, Modifier.weight(1f)) { Text(stringResource(R.string.editor_duplicate)) }
+            }
+            if (uiState.canDelete) {
+                TextButton({ onEvent(DeleteAction.INSTANCE); onEvent(Toggle(false)) }, Modifier.weight(1f)) { Text(stringResource(R.string.editor_delete)) }
+            }
+        }
+    }
+}
