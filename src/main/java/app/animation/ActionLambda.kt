@@ -12,14 +12,16 @@ import app.ui.option.TypeItem
 import audio.volume.VolumeStream
 import kotlin.jvm.internal.Lambda
 import adjustment.getEngineLayerSettings
+import ui.fillstroke.getFillStrokeState
 
 /*
  * Build piece of ActionLambda: its constructor and the default case, which EditorViewModel.refreshSheet
  * builds (the open sheet rebuilt with a fresh source from the engine), with the branch for the
  * sheets whose contents hold no source (the library sheets, returned unchanged), the layer sheet's
  * (selectionFor: the first commit's getEngineLayerSettings, adjustment/EditorComposables.kt) and the text
- * panel's (categorySource: the first commit's readTextProperties, app/editor/util2/EditorUiKt.kt).
- * The branches that rebuild the other sources (fontSource, contentSource, dataSource,
+ * panel's (categorySource: the first commit's readTextProperties, app/editor/util2/EditorUiKt.kt) and the
+ * fill and stroke sheets' (getFillStrokeState, written).
+ * The branches that rebuild the other sources (fontSource, dataSource,
  * audioSource, propertySource, the volume) are not held: those sources exist nowhere yet, so this
  * piece throws for them (ItemWithAudioSource is not in the build) and for every other case. The whole
  * class, with its other cases, stands in unbuilt/app/animation/ActionLambda.kt.
@@ -46,7 +48,9 @@ class ActionLambda(
                         key,
                         selection
                     )
-                } else if (item is ItemWithFontSource || item is ItemWithContentSource ||
+                } else if (item is ItemWithContentSource) {
+                    item = ItemWithContentSource(item.type, getFillStrokeState(intArg, viewModel.engine, viewModel.sceneSource.colorPalette))
+                } else if (item is ItemWithFontSource ||
                     item is ItemWithDataSource || item is PropertyState || item is VolumeStream
                 ) {
                     throw IllegalStateException("ActionLambda: the source of ${item.javaClass.name} is not in the build piece.")

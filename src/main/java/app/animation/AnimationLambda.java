@@ -12,11 +12,14 @@ import app.timeline.EngineTrackEditor;
 import app.timeline.PlayerController;
 import app.ui.fonts.EditorUiState;
 import app.ui.option.ItemWithCategorySource;
+import app.ui.option.ItemWithContentSource;
 import app.ui.option.ItemWithLibraryCategory;
 import app.ui.option.ItemWithLibraryIndex;
 import app.ui.option.ItemWithTypeSource;
 import app.ui.swappable.AssetTypeInfo;
 import intents.OpenEditPanelIntent;
+import intents.OpenFillPanelIntent;
+import intents.OpenStrokePanelIntent;
 import intents.OpenTextPanelIntent;
 import intents.SelectMediaIntent;
 import itemtype.ItemType;
@@ -24,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import typesource.TypeSource;
+import ui.fillstroke.FillStrokeStatesKt;
 
 /*
  * Build piece of AnimationLambda: its general constructor and kind 6, which EditorViewModel.openSheet
@@ -32,7 +36,9 @@ import typesource.TypeSource;
  * the library that replaces the selected block (intents.SelectMediaIntent, an ItemWithLibraryIndex),
  * the layer sheet (intents.OpenEditPanelIntent, an ItemWithTypeSource holding the block's layer
  * settings as getEngineLayerSettings reads them), the text panel (intents.OpenTextPanelIntent, an
- * ItemWithCategorySource holding the block's text properties as readTextProperties reads them),
+ * ItemWithCategorySource holding the block's text properties as readTextProperties reads them), the
+ * fill and stroke sheets (intents.OpenFillPanelIntent, OpenStrokePanelIntent, an ItemWithContentSource
+ * holding the block's colours and the editor's palette as getFillStrokeState reads them),
  * crop (app.sheet.CropTool, the engine's crop mode) and the timeline (app.sheet.CameraCard, an
  * AssetTypeInfo holding the track editor; the uiHost of the whole class is the track editor, its
  * controller the player, whose i() is pause). The other sheet types of kind 6 build
@@ -107,6 +113,9 @@ public final class AnimationLambda extends Lambda implements Function1 {
                         } else if (sheetType instanceof OpenTextPanelIntent) {
                             EditorUiState state = EditorUiKtKt.readTextProperties(EditorViewModel.getIntValue(block), viewModel.engine);
                             content = new ItemWithCategorySource(sheetType, state);
+                        } else if (sheetType instanceof OpenFillPanelIntent || sheetType instanceof OpenStrokePanelIntent) {
+                            content = new ItemWithContentSource(sheetType, FillStrokeStatesKt.getFillStrokeState(
+                                    EditorViewModel.getIntValue(block), viewModel.engine, viewModel.sceneSource.colorPalette));
                         } else if (sheetType instanceof CropTool) {
                             // Crop has no sheet content; it switches the engine into crop mode instead.
                             viewModel.pendingIntent = sheetType;

@@ -24,6 +24,12 @@ import app.library.ui.LibraryCategory
 import app.sheet.opensReplaceCall
 import app.ui.option.ItemWithLibraryIndex
 import app.ui.option.OptionType
+import app.ui.option.ItemWithContentSource
+import app.asset.BlockKind
+import app.asset.FillKind
+import app.engine.nativecalls.setFill
+import androidx.compose.ui.graphics.Color
+import ly.img.engine.RGBAColor
 import app.editor.state.OnChangeFont
 import app.engine.nativecalls.TextFontWeightsFetcher
 import androidx.compose.ui.state.ToggleableState
@@ -362,5 +368,22 @@ class EditorTest {
         val image = blocks.getListValue(page).first()
         clickText("Bring to front", openSheet(image, BlockType.Image, OptionType.EDIT))
         assertEquals(image, blocks.getListValue(page).last())
+    }
+
+    /** The fill sheet of a shape: a palette swatch becomes its fill colour. */
+    @Test
+    fun theFillSheetGivesAShapeAPaletteColour() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        val swatch = openSheet(shape, BlockType.Shape, OptionType.FILL).first { it.config.getOrNull(SemanticsProperties.TestTag) == "Palette" }.children[1]
+        click(swatch)
+        val sheet = (viewModel()!!.sheetTypeState.value as ItemWithContentSource).source
+        val color = sheet.colorPalette[1] as Color
+        assertEquals(RGBAColor(color.red, color.green, color.blue, color.alpha), blocks.getRgbaColor(shape))
+        assertEquals(blocks.getRgbaColor(shape), sheet.fillColor)
     }
 }

@@ -10,10 +10,14 @@ import app.editor.state.EditorViewModel
 import app.editor.util2.drawPropertiesPanel
 import app.ui.fonts.TextPanel
 import app.ui.option.ItemWithCategorySource
+import app.ui.option.ItemWithContentSource
 import app.ui.option.ItemWithTypeSource
 import app.ui.option.TypeItem
 import app.upload.result.UploadResult
+import ui.fillstroke.FillStrokePanel
 import intents.OpenEditPanelIntent
+import intents.OpenFillPanelIntent
+import intents.OpenStrokePanelIntent
 import intents.OpenTextPanelIntent
 
 /**
@@ -23,11 +27,13 @@ import intents.OpenTextPanelIntent
  */
 @Composable
 internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
-    // The text and layer sheets send their changes to the view model and show the engine's values again.
+    // The text, layer, fill and stroke sheets send their changes to the view model and show the engine's values again.
     val onEvent = { event: UploadResult -> viewModel.send(event); viewModel.refreshSheet() }
     when (open.type) {
         is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent)
         is OpenEditPanelIntent -> drawPropertiesPanel((open as ItemWithTypeSource).source, onEvent)
+        is OpenFillPanelIntent, is OpenStrokePanelIntent ->
+            FillStrokePanel((open as ItemWithContentSource).source, open.type is OpenStrokePanelIntent, onEvent)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
     }
 }
