@@ -18,6 +18,7 @@ import app.ui.fonts.EditorUiState;
 import app.ui.option.ItemWithCategorySource;
 import app.ui.option.ItemWithDataSource;
 import app.ui.option.ItemWithDesignBlock;
+import app.ui.option.ItemWithContentSource;
 import app.ui.option.ItemWithLibraryCategory;
 import app.ui.option.ItemWithLibraryIndex;
 import app.ui.option.ItemWithTypeSource;
@@ -26,6 +27,8 @@ import intents.OpenAdjustPanelIntent;
 import intents.OpenEditPanelIntent;
 import intents.OpenEffectPanelIntent;
 import intents.OpenFilterPanelIntent;
+import intents.OpenFillPanelIntent;
+import intents.OpenStrokePanelIntent;
 import intents.OpenTextPanelIntent;
 import intents.SelectMediaIntent;
 import itemtype.ItemType;
@@ -33,6 +36,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import typesource.TypeSource;
+import ui.fillstroke.FillStrokeStatesKt;
 
 /*
  * Build piece of AnimationLambda: its general constructor and kind 6, which EditorViewModel.openSheet
@@ -44,7 +48,9 @@ import typesource.TypeSource;
  * ItemWithCategorySource holding the block's text properties as readTextProperties reads them),
  * the adjustments sheet (intents.OpenAdjustPanelIntent, an ItemWithDataSource holding the block's
  * adjustments as adjustment/AdjustmentSources.kt reads them), the effect, filter and blur sheets
- * (ItemWithDesignBlock, for the first commit's ItemWithAudioSource),
+ * (ItemWithDesignBlock, for the first commit's ItemWithAudioSource), the fill and stroke sheets
+ * (intents.OpenFillPanelIntent, OpenStrokePanelIntent, an ItemWithContentSource holding the block's
+ * colours and the editor's palette as getFillStrokeState reads them),
  * crop (app.sheet.CropTool, the engine's crop mode, and its sheet) and the timeline (app.sheet.CameraCard, an
  * AssetTypeInfo holding the track editor; the uiHost of the whole class is the track editor, its
  * controller the player, whose i() is pause). The other sheet types of kind 6 build
@@ -124,8 +130,11 @@ public final class AnimationLambda extends Lambda implements Function1 {
                         } else if (sheetType instanceof OpenEffectPanelIntent || sheetType instanceof OpenFilterPanelIntent || sheetType instanceof BlurCard) {
                             // The first commit's content is an ItemWithAudioSource (an EffectUiState), not in the build.
                             content = new ItemWithDesignBlock(sheetType, EditorViewModel.getIntValue(block));
+                        } else if (sheetType instanceof OpenFillPanelIntent || sheetType instanceof OpenStrokePanelIntent) {
+                            content = new ItemWithContentSource(sheetType, FillStrokeStatesKt.getFillStrokeState(
+                                    EditorViewModel.getIntValue(block), viewModel.engine, viewModel.sceneSource.colorPalette));
                         } else if (sheetType instanceof CropTool) {
-                            // Crop has no sheet content; it switches the engine into crop mode instead.
+                            // Crop switches the engine into crop mode.
                             viewModel.pendingIntent = sheetType;
                             Engine engine = viewModel.engine;
                             engine.getBlock().setBooleanFlag(EditorViewModel.getIntValue(block), "editor/select", true);

@@ -7,7 +7,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.editor.state.EditorViewModel
+import app.editor.util2.drawPropertiesPanel
+import app.ui.fonts.TextPanel
+import app.ui.option.ItemWithCategorySource
+import app.ui.option.ItemWithContentSource
+import app.ui.option.ItemWithTypeSource
 import app.ui.option.TypeItem
+import app.upload.result.UploadResult
+import ui.fillstroke.FillStrokePanel
+import intents.OpenEditPanelIntent
+import intents.OpenFillPanelIntent
+import intents.OpenStrokePanelIntent
+import intents.OpenTextPanelIntent
 
 /**
  * The inside of the editor's open sheet (written for the scaffold: the first commit's sheet
@@ -16,10 +27,16 @@ import app.ui.option.TypeItem
  */
 @Composable
 internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
+    // The text, layer, fill and stroke sheets send their changes to the view model and show the engine's values again.
+    val onEvent = { event: UploadResult -> viewModel.send(event); viewModel.refreshSheet() }
     when (open.type) {
         is intents.OpenAdjustPanelIntent -> AdjustmentsSheet(open as app.ui.option.ItemWithDataSource, viewModel)
         is intents.OpenEffectPanelIntent, is intents.OpenFilterPanelIntent, is app.sheet.BlurCard -> EffectSheet(open as app.ui.option.ItemWithDesignBlock, viewModel)
         is app.sheet.CropTool -> CropSheet(open as app.ruler.PropertyState, viewModel)
+        is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent)
+        is OpenEditPanelIntent -> drawPropertiesPanel((open as ItemWithTypeSource).source, onEvent)
+        is OpenFillPanelIntent, is OpenStrokePanelIntent ->
+            FillStrokePanel((open as ItemWithContentSource).source, open.type is OpenStrokePanelIntent, onEvent)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
     }
 }
