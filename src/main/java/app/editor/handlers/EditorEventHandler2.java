@@ -1,13 +1,17 @@
 package app.editor.handlers;
 
 import app.editor.state.CanvasMoveEvent;
+import app.editor.state.CollectLayerSuspendKt;
+import app.editor.state.CombineEditorFlagsSuspendKt;
 import app.editor.state.EditorPagesState;
 import app.editor.state.EditorUiViewState;
 import app.editor.state.EditorViewModel;
 import app.editor.state.ErrorEvent;
+import app.editor.state.ErrorReportCoroutine;
 import app.editor.state.ExitWithThrowable;
 import app.editor.state.KeyboardHeightChangeEvent;
 import app.editor.state.LoadSceneStateEvent;
+import app.editor.state.ObserveEditorStateSuspendKt;
 import app.editor.state.OnAddPage;
 import app.editor.state.OnCreateSceneContinuationKt;
 import app.editor.state.OnPage;
@@ -127,6 +131,12 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 } else {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> OnCreateSceneContinuationKt.onCreateScene(this$0, continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> CollectLayerSuspendKt.collectLayerSuspend(this$0, continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ObserveEditorStateSuspendKt.observeEditorStateSuspend(this$0, continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> CombineEditorFlagsSuspendKt.combineEditorFlagsSuspend(this$0, continuation));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -134,6 +144,13 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 EditorViewModel this$05 = this.this$0;
                 this$05.adjustBottomInset(it3.heightInDp, false);
+                return Unit.INSTANCE;
+            case 14:
+                ErrorEvent error2 = (ErrorEvent) obj;
+                Intrinsics.checkNotNullParameter(error2, "it");
+                Throwable th = error2.throwable;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ErrorReportCoroutine(this.this$0, th));
                 return Unit.INSTANCE;
             case 16:
                 OnPage onPage = (OnPage) obj;

@@ -229,6 +229,7 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnExitPagesMode.class), new PagesModeHandler(model, 1));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Failed.class), new EditorEventHandler2(model, 28));
             dispatcher.register(Reflection.getOrCreateKotlinClass(LoadSceneStateEvent.class), new EditorEventHandler2(model, 9));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ErrorEvent.class), new EditorEventHandler2(model, 14));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));

@@ -802,7 +802,7 @@ public class EditorViewModel extends ViewModel {
     }
 
     public boolean isLoading() {
-        return !((EditorUiViewState) uiState.getValue()).allowEditorInteraction;
+        return !((EditorUiViewState) uiState.getValue()).isCanvasVisible;
     }
 
     public void onInteractionChanged(boolean active) {

@@ -31,8 +31,8 @@ internal suspend fun EditorViewModel.onCreateScene() {
         loadScene().join()
         EditorViewModel.adjustCamera(this, null, true, false, 5)
     }.onSuccess {
-        // The editor turns interactive: the ui state allows interaction and shows the canvas and the dock.
-        @Suppress("UNCHECKED_CAST") (uiState as MutableStateFlow<EditorUiViewState>).update { EditorUiViewState.`copy$default`(it, false, true, false, false, null, false, true, null, 0, true, false, null, it.openContract, 7613) }
+        // The editor turns interactive (isInteractive is zoomTracking; EditorInvoker case 2 shows the canvas and the dock).
+        @Suppress("UNCHECKED_CAST") (zoomTracking as MutableStateFlow<Boolean>).update { true }
     }.onFailure { cause ->
         @Suppress("UNCHECKED_CAST") viewModelScope.launch { (onErrorCallback as suspend (StateSource, Throwable) -> Unit).invoke(selectionState, cause) }
     }

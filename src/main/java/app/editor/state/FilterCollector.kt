@@ -11,10 +11,10 @@ internal class FilterCollector(
     override suspend fun emit(value: Any?) {
         when (_gradientY) {
             // The incoming value is ignored; downstream receives the exported scene instead.
-            0 -> { val s = style.engine.editorModule.exportSceneJson(); label.emit(s) }
+            0 -> { val s = style.engine.editor.exportSceneJson(); label.emit(s) }
             else -> {
                 // Values arriving while not interactive are dropped, not buffered.
-                if (style.isInteractive.value) {
+                if (style.zoomTracking.value == true) {
                     label.emit(value)
                 }
             }
