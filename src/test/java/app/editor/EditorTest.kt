@@ -205,6 +205,15 @@ class EditorTest {
         assertTrue(dialogNodes().flatMap { texts(it) }.any { "design_ui_unknown.scene" in it })
     }
 
+    /** An error event (the view model's ErrorEvent) shows the page's error dialog. */
+    @Test
+    fun anErrorEventShowsTheErrorDialog() {
+        open("Design")
+        viewModel()!!.send(app.editor.state.ErrorEvent(IllegalStateException("The engine failed")))
+        run()
+        assertTrue(dialogNodes().flatMap { texts(it) }.contains("The engine failed"))
+    }
+
     @Test
     fun screenshot() {
         open("Design")

@@ -28,7 +28,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -58,7 +57,6 @@ import app.editor.flow.IconLambda
 import app.editor.handlers.ComponentId
 import app.editor.handlers.EditorUiState
 import app.editor.handlers.ResetEvent
-import app.editor.nativecalls.observeStateChanged
 import app.editor.state.EditorUiViewState
 import app.editor.state.EditorViewModel
 import app.editor.state.ExitWithThrowable
@@ -79,7 +77,6 @@ import app.upload.result.TypeSource
 import app.upload.result.UploadResult
 import editor.viewmodel.EditorState
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import ly.img.editor.R
 import ui.SurfaceViewHolder
@@ -100,7 +97,7 @@ import ui.SurfaceViewSetup
  * - The top bar: the navigation icon (the configuration's, else the close icon) and Back go to the
  *   view model's handleBack (an open sheet closes first); else the page's onClose hears whether the
  *   history has steps (it asks to confirm, or closes). Undo and redo (ToolbarPreviews' icons) are
- *   the view model's OnClearSelection and OnCloseMenu, enabled by the engine's history; export
+ *   the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history); export
  *   (the share icon) runs onExport.
  * - The dock (shown when the view model's state says so): the dock buttons whose contents the
  *   build holds (IconLambda's gallery and text buttons, under their DockButtonIdProvider ids); a
@@ -135,7 +132,6 @@ fun EditorHost(
     val engine = editorContext.engine
     val scope = rememberCoroutineScope()
     var externalState by rememberSaveable { mutableStateOf(initialExternalState) }
-    var historyVersion by remember { mutableIntStateOf(0) }
     var started by remember { mutableStateOf(false) }
     var canvasHeight by remember { mutableStateOf(0f) }
     val sheet by viewModel.sheetTypeState.collectAsState()
@@ -185,18 +181,10 @@ fun EditorHost(
     LaunchedEffect(loaded) {
         if (loaded) editorContext.actions.emit(ResetEvent.instance)
     }
-    // The history changes with every engine state change the engine reports.
-    LaunchedEffect(started) {
-        if (started) {
-            callbackFlow { observeStateChanged(engine.editor, engine.editor) }.collect { historyVersion++ }
-        }
-    }
     BackHandler { requestClose() }
 
     Scaffold(
         topBar = {
-            val canUndo = remember(historyVersion, loaded) { loaded && engine.editor.canUndo() }
-            val canRedo = remember(historyVersion, loaded) { loaded && engine.editor.canRedo() }
             TopAppBar(
                 title = {},
                 navigationIcon = {
@@ -206,10 +194,10 @@ fun EditorHost(
                 },
                 actions = {
                     // The view model's pairing: OnClearSelection undoes, OnCloseMenu redoes.
-                    IconButton(onClick = { viewModel.send(OnClearSelection.INSTANCE); historyVersion++ }, enabled = canUndo) {
+                    IconButton(onClick = { viewModel.send(OnClearSelection.INSTANCE) }, enabled = uiState.isUndoEnabled) {
                         ToolbarPreviews.navigationPreviewLambda.invoke(currentComposer, 0)
                     }
-                    IconButton(onClick = { viewModel.send(OnCloseMenu.INSTANCE); historyVersion++ }, enabled = canRedo) {
+                    IconButton(onClick = { viewModel.send(OnCloseMenu.INSTANCE) }, enabled = uiState.isRedoEnabled) {
                         ToolbarPreviews.actionPreviewLambda.invoke(currentComposer, 0)
                     }
                     @Suppress("UNCHECKED_CAST")

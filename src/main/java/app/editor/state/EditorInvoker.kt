@@ -64,7 +64,8 @@ class EditorInvoker(
                     // Asset kind is only looked up for graphic blocks, so the Sticker check
                     // further down only ever matches graphic blocks.
                     val kind = if (isGraphic == BlockKind.graphic.uri) kindOf(module, id) else null
-                    val fillKind = fillType(module, id)
+                    // Read for graphic blocks alone too: the renderer's stand-in gives a text no fill.
+                    val fillKind = if (isGraphic == BlockKind.graphic.uri) fillType(module, id) else null
 
                     val variants = ArrayList<Any>()
 

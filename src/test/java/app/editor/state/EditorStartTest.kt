@@ -90,4 +90,39 @@ class EditorStartTest {
         assertTrue(errors.toString(), errors.single() is EngineException)
         assertTrue(viewModel.isLoading())
     }
+
+    /** The start-up's collectors: the history updates refresh the undo state and the overview's list. */
+    @Test
+    fun aPageDeletedInTheOverviewLeavesItsListAndUndoBringsItBack() {
+        val viewModel = viewModel("design_ui_instagram_story_template")
+        startUntil(viewModel) { loaded(viewModel) }
+        fun state(): EditorUiViewState {
+            shadowOf(Looper.getMainLooper()).idle()
+            return viewModel.uiState.value as EditorUiViewState
+        }
+        viewModel.send(OnEnterPagesMode.INSTANCE)
+        viewModel.send(OnAddPage(1))
+        assertTrue(state().isUndoEnabled && !state().isRedoEnabled)
+        val second = engine.scene.getPages()[1]
+        assertEquals(2, state().pagesState!!.pages.size)
+
+        viewModel.send(OnDeleteNonSelected(second))
+        assertEquals(listOf(engine.scene.getPages().single()), state().pagesState!!.pages.map { (it as Page).block })
+        viewModel.send(OnClearSelection.INSTANCE)
+        assertEquals(listOf(second), state().pagesState!!.pages.map { (it as Page).block }.drop(1))
+        assertTrue(state().isRedoEnabled)
+    }
+
+    /** The start-up's selection collector: the engine's selection becomes the view model's, with its menu. */
+    @Test
+    fun theEnginesSelectionBecomesTheSelectedBlockWithItsMenu() {
+        val viewModel = viewModel("design_ui_instagram_story_template")
+        startUntil(viewModel) { loaded(viewModel) }
+        val text = engine.block.getListForKey(BlockKind.text).single()
+        helpers.EngineExtensions.deselectAll(engine)
+        engine.block.setBooleanOption(text, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BlockState(text, app.block.BlockType.Text, emptyList<Any>()), viewModel.getSelectedBlock())
+        assertEquals(text, (viewModel.canvasActionMenu.value as app.canvas.menu.CanvasActionMenuUiState).selectedBlock)
+    }
 }
