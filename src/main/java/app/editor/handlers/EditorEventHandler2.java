@@ -50,10 +50,12 @@ import util.PagesStateFactory;
  * (firstLoad, isReady in the whole class) launches onCreateScene (OnCreateSceneContinuation.kt),
  * later ones reset the bottom offset (canvasBottomOffset, selectionTop) and re-apply the preview mode
  * (selectedIdsState, isRunning: enterPreviewMode or exitPreviewMode, stopSelection and
- * startSelection); the first one's other launches, the collectors CollectEditorStateContinuation,
- * CollectLayerSuspend, ObserveEditorStateSuspend, CombineEditorFlagsSuspend, ObserveFlagContinuation
- * and ObserveSelectionContinuation, come in with EditorInvoker and the classes they name; 3, an
- * error as an ErrorEvent; 4, an option click, which is handleOperation; 5, a canvas
+ * startSelection); the first one also launches the view model's collectors CollectLayerSuspend (the
+ * selection), ObserveEditorStateSuspend (the history) and CombineEditorFlagsSuspend (the ui state's
+ * flags), all three through the EditorInvoker piece; its other launches, CollectEditorStateContinuation,
+ * ObserveFlagContinuation and ObserveSelectionContinuation, name classes and members that exist
+ * nowhere (onSceneChanged, EditorStateCollector, EditorStateFlow); 3, an error as an ErrorEvent;
+ * 14, an ErrorEvent, reported to the page's onError (ErrorReportCoroutine, written); 4, an option click, which is handleOperation; 5, a canvas
  * gesture, onInteractionChanged (setCanvasEnabled in the whole class); 6, the zoom flag; 13, the
  * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 16, a page, setPage
  * (setSelectedIndex); 19, a page added in the pages view: a page of the current page's size

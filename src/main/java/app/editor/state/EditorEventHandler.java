@@ -38,7 +38,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * by the event its kind casts to; the events of the stateless kinds are in BlockMenuEvents.kt,
  * DeleteAction and ForwardSelectedAction); and the cases of the EditorEventHandler2 piece, keyed
  * the same way (case 9, the start-up, by LoadSceneStateEvent, the event its case casts to; case 19
- * by OnAddPage); the pages view's enter and exit (EditorEventHandler2 kinds 11 and 12 in the whole,
+ * by OnAddPage; case 14 by ErrorEvent: the whole's table keys ErrorEvent to this class's case 3,
+ * which reads no argument); the pages view's enter and exit (EditorEventHandler2 kinds 11 and 12 in the whole,
  * whose bodies take other events) go to PagesModeHandler. The engine and block delegates read the view model through method references (the
  * first commit's property and function reference classes, PropertyAccessor and
  * RecorderControlLambda, are not in the build). Case 15's other registrations
