@@ -265,8 +265,11 @@ class EditorTest {
         val blocks = engine.block
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
         runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
-        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        // A tap's selection: the engine's alone; the view model's selection collector follows it.
+        helpers.EngineExtensions.deselectAll(engine)
+        blocks.setBooleanOption(image, true)
         run()
+        assertEquals(BlockState(image, BlockType.Image, emptyList<Any>()), viewModel()!!.getSelectedBlock())
         clickText("Crop")
         assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
  * scene is made, read as the gate of the zoom flag), isRunning selectedIdsState (the preview mode),
  * isVisible canvasVisible (true: the history's enabled flag), selectionController trackEditor,
  * selectedIndex currentPageIndex, getFirstBlockId getSelectedBlockId, setSelectedIndex the index
- * stored, refreshSelection refreshSheet, updateHighlight updateCanvasActionMenu, applyInsets
+ * stored, updateHighlight updateCanvasActionMenu, applyInsets
  * adjustCamera, handleAction handleOperation, dispatchEvent send, the rebuild of the pages list
  * (loadScene) showPages, which refreshes the overview's list; the engine's modules are engine.scene,
  * engine.block and engine.editor, the block kinds BlockType, BlockKind compared by uri, the asset
@@ -32,7 +32,9 @@ import kotlinx.coroutines.flow.update
  * calls. Left out, as the build holds none of them: case 1's option entries (addItems, which is
  * MenuItemFactory with its icons and its enabling checks isEditorAdd, isLifecycleDestroy, ...:
  * the BlockState's options stay empty), case 1's gesture check (gestures.selectionFlow), case 0's
- * timeline refresh (selectionController.refresh) and case 2's isDisabled (isEditingText stays).
+ * timeline refresh (selectionController.refresh), case 0's refreshSelection (the view model's
+ * refreshSheet: the open sheet rebuilt through ActionLambda, whose build piece throws for the
+ * sources of the adjustment, effect and crop sheets) and case 2's isDisabled (isEditingText stays).
  */
 // caseId picks what this collector does: 0 = history update, 1 = selection change, 2 = UI flag change
 class EditorInvoker(
@@ -172,7 +174,7 @@ class EditorInvoker(
 
     /**
      * Runs on each history change: it republishes the history event, then re-syncs the page index
-     * and the selection, and the overview's list while it is open.
+     * and the selection's menu, and the overview's list while it is open.
      */
     suspend fun refreshPages() {
         viewModel.uiEvents.emit(Unit)
@@ -188,7 +190,6 @@ class EditorInvoker(
         @Suppress("UNCHECKED_CAST")
         if (viewModel.currentPageIndex.value != pos) (viewModel.currentPageIndex as MutableStateFlow<Int>).value = pos
 
-        viewModel.refreshSheet()
         viewModel.updateCanvasActionMenu(true)
         // The list is rebuilt only while a pages state exists.
         if ((viewModel.uiState.value as EditorUiViewState).pagesState != null) viewModel.showPages()
