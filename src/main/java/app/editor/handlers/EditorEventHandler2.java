@@ -55,9 +55,10 @@ import util.PagesStateFactory;
  * flags), all three through the EditorInvoker piece; its other launches, CollectEditorStateContinuation,
  * ObserveFlagContinuation and ObserveSelectionContinuation, name classes and members that exist
  * nowhere (onSceneChanged, EditorStateCollector, EditorStateFlow); 3, an error as an ErrorEvent;
- * 14, an ErrorEvent, reported to the page's onError (ErrorReportCoroutine, written); 4, an option click, which is handleOperation; 5, a canvas
+ * 4, an option click, which is handleOperation; 5, a canvas
  * gesture, onInteractionChanged (setCanvasEnabled in the whole class); 6, the zoom flag; 13, the
- * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 16, a page, setPage
+ * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 14, an ErrorEvent, reported
+ * to the page's onError (ErrorReportCoroutine, written: the page shows its error dialog); 16, a page, setPage
  * (setSelectedIndex); 19, a page added in the pages view: a page of the current page's size
  * (sceneAPI.getCurrentId is the scene's current page, getOptionalInt its parent, strokeOpacity and
  * getStrokeWidth setWidth and setHeight, getOrCreateCachedNode ComposeUtils.ensureFill), with a
@@ -66,7 +67,8 @@ import util.PagesStateFactory;
  * command, sendUiCommand (sendCommand)). dispatchEvent is the view model's send; the pages list is
  * rebuilt by PagesStateFactory.refresh (EditorUiKt.rebuildPageList in the whole class). The other
  * cases read view-model state that the build's EditorViewModel does not hold under any name yet
- * (isInteractive, historyEnabled, selectionTop, updateJob, ...) or classes that are not in the
+ * (selectionTop, updateJob, ...; isInteractive is zoomTracking, see the EditorInvoker piece) or
+ * classes that are not in the
  * build; this piece throws for them. The whole class stands in
  * unbuilt/app/editor/handlers/EditorEventHandler2.java.
  */
