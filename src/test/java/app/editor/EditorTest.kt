@@ -222,6 +222,15 @@ class EditorTest {
         assertTrue(dialogNodes().flatMap { texts(it) }.any { "design_ui_unknown.scene" in it })
     }
 
+    /** An error event (the view model's ErrorEvent) shows the page's error dialog. */
+    @Test
+    fun anErrorEventShowsTheErrorDialog() {
+        open("Design")
+        viewModel()!!.send(app.editor.state.ErrorEvent(IllegalStateException("The engine failed")))
+        run()
+        assertTrue(dialogNodes().flatMap { texts(it) }.contains("The engine failed"))
+    }
+
     @Test
     fun screenshot() {
         open("Design")
@@ -267,8 +276,11 @@ class EditorTest {
         val blocks = engine.block
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
         runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
-        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        // A tap's selection: the engine's alone; the view model's selection collector follows it.
+        helpers.EngineExtensions.deselectAll(engine)
+        blocks.setBooleanOption(image, true)
         run()
+        assertEquals(BlockState(image, BlockType.Image, emptyList<Any>()), viewModel()!!.getSelectedBlock())
         clickText("Crop")
         assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())

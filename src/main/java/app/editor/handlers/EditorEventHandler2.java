@@ -1,13 +1,17 @@
 package app.editor.handlers;
 
 import app.editor.state.CanvasMoveEvent;
+import app.editor.state.CollectLayerSuspendKt;
+import app.editor.state.CombineEditorFlagsSuspendKt;
 import app.editor.state.EditorPagesState;
 import app.editor.state.EditorUiViewState;
 import app.editor.state.EditorViewModel;
 import app.editor.state.ErrorEvent;
+import app.editor.state.ErrorReportCoroutine;
 import app.editor.state.ExitWithThrowable;
 import app.editor.state.KeyboardHeightChangeEvent;
 import app.editor.state.LoadSceneStateEvent;
+import app.editor.state.ObserveEditorStateSuspendKt;
 import app.editor.state.OnAddPage;
 import app.editor.state.OnCreateSceneContinuationKt;
 import app.editor.state.OnPage;
@@ -46,12 +50,15 @@ import util.PagesStateFactory;
  * (firstLoad, isReady in the whole class) launches onCreateScene (OnCreateSceneContinuation.kt),
  * later ones reset the bottom offset (canvasBottomOffset, selectionTop) and re-apply the preview mode
  * (selectedIdsState, isRunning: enterPreviewMode or exitPreviewMode, stopSelection and
- * startSelection); the first one's other launches, the collectors CollectEditorStateContinuation,
- * CollectLayerSuspend, ObserveEditorStateSuspend, CombineEditorFlagsSuspend, ObserveFlagContinuation
- * and ObserveSelectionContinuation, come in with EditorInvoker and the classes they name; 3, an
- * error as an ErrorEvent; 4, an option click, which is handleOperation; 5, a canvas
+ * startSelection); the first one also launches the view model's collectors CollectLayerSuspend (the
+ * selection), ObserveEditorStateSuspend (the history) and CombineEditorFlagsSuspend (the ui state's
+ * flags), all three through the EditorInvoker piece; its other launches, CollectEditorStateContinuation,
+ * ObserveFlagContinuation and ObserveSelectionContinuation, name classes and members that exist
+ * nowhere (onSceneChanged, EditorStateCollector, EditorStateFlow); 3, an error as an ErrorEvent;
+ * 4, an option click, which is handleOperation; 5, a canvas
  * gesture, onInteractionChanged (setCanvasEnabled in the whole class); 6, the zoom flag; 13, the
- * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 16, a page, setPage
+ * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 14, an ErrorEvent, reported
+ * to the page's onError (ErrorReportCoroutine, written: the page shows its error dialog); 16, a page, setPage
  * (setSelectedIndex); 19, a page added in the pages view: a page of the current page's size
  * (sceneAPI.getCurrentId is the scene's current page, getOptionalInt its parent, strokeOpacity and
  * getStrokeWidth setWidth and setHeight, getOrCreateCachedNode ComposeUtils.ensureFill), with a
@@ -60,7 +67,8 @@ import util.PagesStateFactory;
  * command, sendUiCommand (sendCommand)). dispatchEvent is the view model's send; the pages list is
  * rebuilt by PagesStateFactory.refresh (EditorUiKt.rebuildPageList in the whole class). The other
  * cases read view-model state that the build's EditorViewModel does not hold under any name yet
- * (isInteractive, historyEnabled, selectionTop, updateJob, ...) or classes that are not in the
+ * (selectionTop, updateJob, ...; isInteractive is zoomTracking, see the EditorInvoker piece) or
+ * classes that are not in the
  * build; this piece throws for them. The whole class stands in
  * unbuilt/app/editor/handlers/EditorEventHandler2.java.
  */
@@ -127,6 +135,12 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 } else {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> OnCreateSceneContinuationKt.onCreateScene(this$0, continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> CollectLayerSuspendKt.collectLayerSuspend(this$0, continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ObserveEditorStateSuspendKt.observeEditorStateSuspend(this$0, continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> CombineEditorFlagsSuspendKt.combineEditorFlagsSuspend(this$0, continuation));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -134,6 +148,13 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 EditorViewModel this$05 = this.this$0;
                 this$05.adjustBottomInset(it3.heightInDp, false);
+                return Unit.INSTANCE;
+            case 14:
+                ErrorEvent error2 = (ErrorEvent) obj;
+                Intrinsics.checkNotNullParameter(error2, "it");
+                Throwable th = error2.throwable;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ErrorReportCoroutine(this.this$0, th));
                 return Unit.INSTANCE;
             case 16:
                 OnPage onPage = (OnPage) obj;

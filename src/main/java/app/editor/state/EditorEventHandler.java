@@ -38,7 +38,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * by the event its kind casts to; the events of the stateless kinds are in BlockMenuEvents.kt,
  * DeleteAction and ForwardSelectedAction); and the cases of the EditorEventHandler2 piece, keyed
  * the same way (case 9, the start-up, by LoadSceneStateEvent, the event its case casts to; case 19
- * by OnAddPage); the pages view's enter and exit (EditorEventHandler2 kinds 11 and 12 in the whole,
+ * by OnAddPage; case 14 by ErrorEvent: the whole's table keys ErrorEvent to this class's case 3,
+ * which reads no argument); the pages view's enter and exit (EditorEventHandler2 kinds 11 and 12 in the whole,
  * whose bodies take other events) go to PagesModeHandler. The engine and block delegates read the view model through method references (the
  * first commit's property and function reference classes, PropertyAccessor and
  * RecorderControlLambda, are not in the build). Case 15's other registrations
@@ -229,6 +230,7 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnExitPagesMode.class), new PagesModeHandler(model, 1));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Failed.class), new EditorEventHandler2(model, 28));
             dispatcher.register(Reflection.getOrCreateKotlinClass(LoadSceneStateEvent.class), new EditorEventHandler2(model, 9));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ErrorEvent.class), new EditorEventHandler2(model, 14));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));
