@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.analytics.AppFlagProvider
 import app.asset.Engine
 import app.catalog.PresetPalettes
@@ -191,8 +192,47 @@ class EditorTest {
         // The gallery button (DockButtonAction) opens the editor's default asset library's images.
         val type = (viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type as opensReplaceCall
         assertSame(LibraryCategory.IMAGE.value, type.category)
-        // The sheet (its own window) names its type.
-        assertTrue(dialogNodes().flatMap { texts(it) }.contains("opensReplaceCall"))
+        // The sheet (its own window) is the library's: the images category with the demo image.
+        awaitSheet("Sample image")
+    }
+
+    private fun sheetShows(text: String) = dialogNodes().any { text in texts(it) }
+
+    /** Runs the editor (the library loads on the view model's and the engine's threads) until the sheet shows [text]. */
+    private fun awaitSheet(text: String) {
+        repeat(50) { if (!sheetShows(text)) { run(); Thread.sleep(20) } }
+        assertTrue(text, sheetShows(text))
+    }
+
+    /** The dock's elements library: its categories, one opened (the stickers), a search in it. */
+    @Test
+    fun theLibraryOpensACategoryAndSearchesIt() {
+        open("Design")
+        clickText("Elements")
+        awaitSheet("Sample image")
+        assertTrue(listOf("Images", "Shapes", "Stickers").all { sheetShows(it) })
+        clickText("Stickers", dialogNodes())
+        awaitSheet("Doodle")
+        awaitSheet("Star")
+        val search = dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "LibrarySearch" }
+        search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zebra"))
+        awaitSheet("Nothing found")
+    }
+
+    /** A sticker tapped in the library is added to the page. */
+    @Test
+    fun theLibraryAddsASticker() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        clickText("Elements")
+        awaitSheet("Star")
+        clickText("Star", dialogNodes())
+        repeat(50) { if (blocks.getListValue(page).size == before) { run(); Thread.sleep(20) } }
+        val added = blocks.getListValue(page).last()
+        assertEquals(before + 1, blocks.getListValue(page).size)
+        assertTrue(blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI").endsWith("/ly.img.sticker/images/doodle-star.png"))
     }
 
     @Test

@@ -6,7 +6,12 @@ import app.library.assets.AssetConfig;
 import app.library.model.WrappedAsset;
 import app.library.ui.AssetType;
 import app.library.ui.LibraryCategory;
+import androidx.compose.runtime.DisposableEffectScope;
+import app.library.ui.Sections;
 import app.ui.events.OnAddAsset;
+import app.ui.events.OnDrillDown;
+import app.ui.events.OnPopStack;
+import app.ui.events.OnReset;
 import app.ui.events.OnReplaceAsset;
 import app.ui.events.OnFetch;
 import app.ui.events.OnSearchTextChange;
@@ -16,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import java.util.HashMap;
+import java.util.Stack;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import ly.img.engine.Asset;
@@ -23,9 +30,10 @@ import ly.img.engine.Asset;
 /**
  * A piece of the merged lambda class AssetEventHandler (the whole stays in unbuilt/): the library
  * view model's handlers for fetching a category (variant 8), a search text change (variant 10),
- * replacing a block's content with an asset (variant 11) and adding an asset to the scene (variant
- * 13), and, for any other variant, their registration on an EventDispatcher. The upload, credits,
- * reset and navigation variants wait on what they call (see the README).
+ * replacing a block's content with an asset (variant 11), adding an asset to the scene (variant
+ * 13), the library screens' navigation (5 reset, 6 drill down, 9 pop), the dispose callback of the
+ * library's sheet (variant 0), and, for any other variant, their registration on an EventDispatcher.
+ * The upload, credits and search-mode variants wait on what they call (see the README).
  */
 public final class AssetEventHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -41,6 +49,51 @@ public final class AssetEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
+            case 0:
+                // The returned callback sends OnReset to the store when the effect is disposed.
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new StoreDisposeCallback(this.$this_viewModel$inlined, 0);
+            case 5:
+                {
+                    Intrinsics.checkNotNullParameter((OnReset) obj, "it");
+                    EffectChannel assetEngine4 = this.$this_viewModel$inlined;
+                    Iterable objKeySet = ((HashMap) assetEngine4.getCategoryStacks().getValue()).keySet();
+                    // Every category that has a stack is reset.
+                    for (LibraryCategory libraryCategory : (Iterable<LibraryCategory>) objKeySet) {
+                        // The search text is set to "" with debounce off and the last flag true.
+                        // Text changes from events pass false there instead.
+                        assetEngine4.setSearchText("", libraryCategory, false, true);
+                        // Keeps only the first entry of each stack (the whole clears the stack's
+                        // sublist in place; the screen shown follows it here).
+                        assetEngine4.navigate(libraryCategory, history -> {
+                            history.subList(1, history.size()).clear();
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    OnDrillDown it5 = (OnDrillDown) obj;
+                    Intrinsics.checkNotNullParameter(it5, "it");
+                    // The whole pushes through a DispatchLambda (kind 21) that is not in the build:
+                    // the screen of the section's contents goes on top of the category's stack.
+                    this.$this_viewModel$inlined.navigate(it5.libraryCategory, history -> {
+                        history.push(LibraryCategory.copyWithContent(history.peek(), (Sections) it5.expandContent));
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    OnPopStack it8 = (OnPopStack) obj;
+                    Intrinsics.checkNotNullParameter(it8, "it");
+                    StackFunction clearStack = StackFunction.CLEAR_STACK;
+                    // Popping a stack is navigate with CLEAR_STACK, going through the same path as
+                    // a drill-down.
+                    this.$this_viewModel$inlined.navigate(it8.libraryCategory, clearStack);
+                    return Unit.INSTANCE;
+                }
             case 8:
                 {
                     OnFetch it7 = (OnFetch) obj;
@@ -99,7 +152,10 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     EventDispatcher $this$$receiver = (EventDispatcher) obj;
                     Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                     EffectChannel store = this.$this_viewModel$inlined;
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnReset.class), new AssetEventHandler(store, 5));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnDrillDown.class), new AssetEventHandler(store, 6));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnFetch.class), new AssetEventHandler(store, 8));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnPopStack.class), new AssetEventHandler(store, 9));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnSearchTextChange.class), new AssetEventHandler(store, 10));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnReplaceAsset.class), new AssetEventHandler(store, 11));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddAsset.class), new AssetEventHandler(store, 13));

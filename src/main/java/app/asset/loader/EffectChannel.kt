@@ -18,6 +18,7 @@ import app.scene.camera.getSceneMode
 import app.asset.state.AssetState
 import app.state2.StateSource
 import app.ui.events.LibraryEvent
+import java.util.Stack
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -84,14 +85,40 @@ class EffectChannel(
         }
     }
 
-    /** Sets the search text and loads the category again with it, half a second later when debounced. */
-    fun setSearchText(value: String, category: LibraryCategory, debounce: Boolean) {
+    /**
+     * Sets the search text and loads the category again with it, half a second later when debounced;
+     * a reset (the library's OnReset, once its sheet is gone) only clears the text.
+     */
+    @JvmOverloads
+    fun setSearchText(value: String, category: LibraryCategory, debounce: Boolean, reset: Boolean = false) {
         state.update { it.copy(searchText = value) }
         searchJob?.cancel()
+        if (reset) return
         searchJob = viewModelScope.launch {
             if (debounce) delay(500L)
             fetch(category)
         }
+    }
+
+    /**
+     * Each category's screens, the category's own first, then one per drill-down into a section's
+     * contents (OnDrillDown pushes, OnPopStack pops, OnReset keeps the first); the top one is shown.
+     */
+    val categoryStacks = lazy { HashMap<LibraryCategory, ScreenStack>() }
+
+    /** A category's screens, and the one on top as its sheet shows it. */
+    class ScreenStack(category: LibraryCategory) {
+        val stack = Stack<LibraryCategory>().apply { push(category) }
+        val top = MutableStateFlow(category)
+    }
+
+    fun stackFor(category: LibraryCategory): ScreenStack = categoryStacks.value.getOrPut(category) { ScreenStack(category) }
+
+    /** Changes the category's screens (a push or a pop); its sheet then shows the top one. */
+    fun navigate(category: LibraryCategory, change: (Stack<LibraryCategory>) -> Unit) {
+        val screens = stackFor(category)
+        change(screens.stack)
+        screens.top.value = screens.stack.peek()
     }
 
     /**

@@ -244,6 +244,8 @@ fun EditorHost(
                             }
                         }
                     }
+                    // The elements library (DockButtonAction case 5): the asset library's categories.
+                    TextButton(onClick = { DockButtonAction.ElementsLibrary.invoke(dockScope) }) { Text(stringResource(R.string.ly_img_editor_asset_library_title_elements), style = MaterialTheme.typography.labelSmall) }
                     // With an image selected, the crop button (the first commit's dock action) puts
                     // it into the engine's crop mode.
                     if ((selectedBlock as? BlockState)?.type == BlockType.Image) TextButton(onClick = { DockButtonAction.Crop.invoke(dockScope) }) {

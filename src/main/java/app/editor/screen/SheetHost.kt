@@ -17,6 +17,7 @@ import app.ui.option.TypeItem
 @Composable
 internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
     when (open.type) {
+        is app.sheet.opensReplaceCall, is intents.SelectMediaIntent -> app.asset.loader.LibrarySheet(open, viewModel)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
     }
 }

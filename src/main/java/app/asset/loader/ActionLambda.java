@@ -5,7 +5,7 @@ import app.ui.events.OnPopStack;
 import kotlin.Unit;
 import state.LibraryUiState;
 
-public final class ActionLambda extends k6.l_2 implements j6.a_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final EffectChannel owner;
@@ -19,15 +19,15 @@ public final class ActionLambda extends k6.l_2 implements j6.a_2 {
     }
 
     @Override
-    public final Object U() {
+    public final Object invoke() {
         // Only kind 0 pops the stack. Every other kind enters search mode with false. Both use the
         // stored state's category.
         switch (this.kind) {
             case 0:
-                owner.dispatch(new OnPopStack(this.state.category));
+                owner.send(new OnPopStack(this.state.category));
                 return Unit.INSTANCE;
             default:
-                owner.dispatch(new OnEnterSearchMode(false, this.state.category));
+                owner.send(new OnEnterSearchMode(false, this.state.category));
                 return Unit.INSTANCE;
         }
     }

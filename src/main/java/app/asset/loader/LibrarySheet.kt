@@ -1,0 +1,148 @@
+package app.asset.loader
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.editor.state.EditorViewModel
+import app.editor.ui2.ContentLoadingState
+import app.editor.ui2.ContentState
+import app.library.model.WrappedAsset
+import app.library.ui.LibraryCategory
+import app.library.ui.Section
+import app.library.ui.Sections
+import app.state.CategoryState
+import app.ui.buttons.LabelText
+import app.ui.events.OnAddAsset
+import app.ui.events.OnDrillDown
+import app.ui.events.OnFetch
+import app.ui.events.OnReplaceAsset
+import app.ui.events.OnSearchTextChange
+import app.ui.option.ItemWithLibraryCategory
+import app.ui.option.ItemWithLibraryIndex
+import app.ui.option.TypeItem
+import app.upload.result.Toggle
+import ly.img.editor.R
+import state.LibraryUiState
+
+/**
+ * The asset library's sheet: the add sheet (an ItemWithLibraryCategory, app.sheet.opensReplaceCall)
+ * and the replace sheet (an ItemWithLibraryIndex, intents.SelectMediaIntent, whose index is the block
+ * to replace). It shows the screen on top of the category's stack (EffectChannel.stackFor): its title
+ * with the back button (ActionLambda kind 0, OnPopStack) once drilled down, the search field (its
+ * label app.ui.buttons.LabelText, its changes OnSearchTextChange), and the screen's sections as the
+ * library view model loads them (OnFetch on opening a screen). A section's title drills down into its
+ * contents (OnDrillDown), a tapped asset is added (OnAddAsset) or replaces the block (OnReplaceAsset),
+ * and the sheet closes (Toggle(false)); a search that matches nothing shows the empty state. Closing
+ * the sheet resets the category's screens and search text (AssetEventHandler's dispose callback,
+ * OnReset). Not in the first commit, whose library screens (LibraryUiUtils.LibraryScreen,
+ * CommonUtils.LibrarySheet) exist under no name: written from their callers; the assets show their
+ * labels (no image loader is a dependency).
+ */
+@Composable
+internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
+    val library = viewModel.libraryViewModel
+    val category = (open as? ItemWithLibraryIndex)?.libraryCategory ?: (open as ItemWithLibraryCategory).libraryCategory
+    val screens = remember(category) { library.stackFor(category) }
+    val screen by screens.top.collectAsState()
+    val loaded by library.state.collectAsState()
+    val uiState = LibraryUiState(category, screen, loaded.items, loaded.searchText)
+    DisposableEffect(category) { AssetEventHandler(library, 0).invoke(this) as DisposableEffectResult }
+    LaunchedEffect(screen) { library.send(OnFetch(screen)) }
+    val content = screen.content as Sections
+    val onAsset = { asset: WrappedAsset ->
+        library.send(if (open is ItemWithLibraryIndex) OnReplaceAsset(asset, open.index) else OnAddAsset(asset, false))
+        viewModel.send(Toggle(false))
+    }
+    Column(Modifier.fillMaxWidth().heightIn(max = 560.dp).padding(horizontal = 16.dp).testTag("Library")) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (screen != category) IconButton(onClick = { ActionLambda(library, uiState, 0).invoke() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.editor_icon_back))
+            }
+            Text(stringResource(content.titleRes), style = MaterialTheme.typography.titleMedium)
+        }
+        OutlinedTextField(
+            value = uiState.searchText,
+            onValueChange = { library.send(OnSearchTextChange(it, screen, true)) },
+            label = { LabelText(CategoryState(screen, content.titleRes, false), 0).invoke(currentComposer, 0) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().testTag("LibrarySearch"),
+        )
+        val shown = uiState.items.take(content.sections.size)
+        if (uiState.searchText.isNotEmpty() && shown.isNotEmpty() && shown.none { it is ContentLoadingState } &&
+            shown.all { it !is ContentState || it.wrappedAssets.isEmpty() }
+        ) {
+            LibraryEmptyState()
+        } else {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                (content.sections as List<Section>).forEachIndexed { index, section ->
+                    LibrarySection(section, uiState.items.getOrNull(index), onDrillDown = { library.send(OnDrillDown(category, it)) }, onAsset)
+                }
+            }
+        }
+    }
+}
+
+/** One section: its title (drilling down into its contents, where it has them) and a row of its assets. */
+@Composable
+private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections) -> Unit, onAsset: (WrappedAsset) -> Unit) {
+    val drillDown = section.expandContent as? Sections
+    section.titleRes?.let { title ->
+        TextButton(onClick = { drillDown?.let(onDrillDown) }, enabled = drillDown != null) {
+            Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val assets = (state as? ContentState)?.wrappedAssets as List<WrappedAsset>? ?: emptyList()
+    Row(Modifier.horizontalScroll(rememberScrollState()).padding(bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        assets.forEach { asset ->
+            Surface(Modifier.size(80.dp).clickable { onAsset(asset) }, color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
+                Box(contentAlignment = Alignment.Center) {
+                    Text(asset.asset.label ?: asset.asset.id, style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
+                }
+            }
+        }
+    }
+}
+
+/** The library's empty state: a search that matches nothing in the screen's sections. */
+@Composable
+private fun LibraryEmptyState() {
+    Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painterResource(R.drawable.icon_empty_state), null)
+        Text(stringResource(R.string.library_empty), style = MaterialTheme.typography.bodyMedium)
+    }
+}

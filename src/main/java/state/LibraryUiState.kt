@@ -1,0 +1,18 @@
+package state
+
+import app.editor.ui2.ScreenState
+import app.library.ui.LibraryCategory
+
+/**
+ * The asset library's state for one screen of a category (a class under no name in the first
+ * commit; written from its callers: app/asset/loader/ActionLambda, PagesContinuation and
+ * ScreenContent, with the members they and the library sheet read): the category whose screens
+ * these are (the key its stack events carry), the screen shown (the category, or a drill-down into
+ * one of its sections' contents), the screen's sections in list order, and the search text.
+ */
+data class LibraryUiState(
+    @JvmField val category: LibraryCategory,
+    val screen: LibraryCategory,
+    @JvmField val items: List<ScreenState>,
+    val searchText: String,
+)
