@@ -306,6 +306,11 @@ class EditorTest {
         val sheet = viewModel.sheetTypeState.value as ItemWithLibraryIndex
         assertTrue(sheet.type is SelectMediaIntent)
         assertSame(LibraryCategory.IMAGE.value, sheet.libraryCategory)
+        // The sheet's demo image replaces the selected image's.
+        awaitSheet("Sample image")
+        clickText("Sample image", dialogNodes())
+        repeat(50) { if (!blocks.getStringProperty(blocks.getInt(image), "fill/image/imageFileURI").endsWith("/sample.png")) { run(); Thread.sleep(20) } }
+        assertTrue(blocks.getStringProperty(blocks.getInt(image), "fill/image/imageFileURI").endsWith("/ly.img.image/sample.png"))
     }
 
     /** The top bar's export runs the page's export (PngExportTask): the page written as a PNG of its size. */
