@@ -204,7 +204,7 @@ class EditorTest {
         assertTrue(text, sheetShows(text))
     }
 
-    /** The dock's elements library: its categories, one opened (the stickers), a search in it. */
+    /** The dock's elements library: its categories, one opened (the stickers), a search in it, back. */
     @Test
     fun theLibraryOpensACategoryAndSearchesIt() {
         open("Design")
@@ -217,6 +217,9 @@ class EditorTest {
         val search = dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "LibrarySearch" }
         search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zebra"))
         awaitSheet("Nothing found")
+        // Back (ActionLambda, OnPopStack) returns to the elements.
+        click(dialogNodes().first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        awaitSheet("Elements")
     }
 
     /** A sticker tapped in the library is added to the page. */
