@@ -37,6 +37,7 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
         is OpenEditPanelIntent -> drawPropertiesPanel((open as ItemWithTypeSource).source, onEvent)
         is OpenFillPanelIntent, is OpenStrokePanelIntent ->
             FillStrokePanel((open as ItemWithContentSource).source, open.type is OpenStrokePanelIntent, onEvent)
+        is app.sheet.opensReplaceCall, is intents.SelectMediaIntent -> app.asset.loader.LibrarySheet(open, viewModel)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
     }
 }
