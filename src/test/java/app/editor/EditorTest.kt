@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.analytics.AppFlagProvider
+import app.asset.BlurKind
 import app.asset.EffectKind
 import app.asset.Engine
 import app.asset.FillKind
@@ -21,6 +22,7 @@ import app.catalog.PresetPalettes
 import app.block.BlockType
 import app.editor.state.BlockState
 import app.editor.state.EditorViewModel
+import app.editor.state.OnClearSelection
 import app.editor.state.OptionClickEvent
 import app.editor.ui2.rotationDegrees
 import app.engine.nativecalls.getBoolean
@@ -328,9 +330,12 @@ class EditorTest {
         run()
     }
 
-    /** The option menu's adjustments on a selected image: its brightness slider sets the image's adjustments effect. */
+    /**
+     * The option menu's adjustments on a selected image: its brightness slider sets the image's
+     * adjustments effect; each finished move is an undo step.
+     */
     @Test
-    fun theAdjustmentsSheetsBrightnessSliderAdjustsTheImageUpToTheSlidersEnd() {
+    fun theAdjustmentsSheetsBrightnessSliderAdjustsTheImageUpToTheSlidersEndAndUndoTakesAMoveBack() {
         open("Design")
         val blocks = engine.block
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
@@ -344,5 +349,23 @@ class EditorTest {
         // Past the slider's range (-1..1) the slider sends its end.
         slide("Brightness", 5f)
         assertEquals(1f, blocks.getFloatProperty(effect, AdjustmentType.Brightness.property))
+        // The top bar's undo (behind the sheet): the view model's OnClearSelection.
+        viewModel()!!.send(OnClearSelection.INSTANCE)
+        run()
+        assertEquals(0.5f, blocks.getFloatProperty(effect, AdjustmentType.Brightness.property))
+    }
+
+    /** With an image selected, the dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the image. */
+    @Test
+    fun theDocksBlurButtonBlursTheSelectedImage() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        run()
+        clickText("Blur")
+        clickText("uniform", dialogNodes())
+        assertEquals(BlurKind.uniform.uri, blocks.getString(blocks.getIntOption(image)))
+        assertTrue(runBlocking { getBoolean(blocks, blocks, image, "blur/enabled") })
     }
 }

@@ -106,7 +106,8 @@ import ui.SurfaceViewSetup
  *   build holds (IconLambda's gallery and text buttons, under their DockButtonIdProvider ids); a
  *   button sends its sheet's type (TypeSource with the library category it adds from: the gallery
  *   button through DockButtonAction, from the editor's asset library). With an image
- *   selected, the crop button runs the first commit's DockButtonAction.Crop.
+ *   selected, the crop and blur buttons run the first commit's DockButtonAction.Crop and
+ *   DockButtonAction.Blur.
  * - The sheet is the view model's sheetTypeState (a plain sheet naming its type); dismissing it
  *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
@@ -248,6 +249,10 @@ fun EditorHost(
                     // it into the engine's crop mode.
                     if ((selectedBlock as? BlockState)?.type == BlockType.Image) TextButton(onClick = { DockButtonAction.Crop.invoke(dockScope) }) {
                         Text(stringResource(R.string.ly_img_editor_dock_button_crop), style = MaterialTheme.typography.labelSmall)
+                    }
+                    // And the blur button (DockButtonAction.Blur) opens its sheet for it.
+                    if ((selectedBlock as? BlockState)?.type == BlockType.Image) TextButton(onClick = { DockButtonAction.Blur.invoke(dockScope) }) {
+                        Text(stringResource(R.string.ly_img_editor_dock_button_blur), style = MaterialTheme.typography.labelSmall)
                     }
                 }
             }

@@ -28,6 +28,7 @@ import ui.EffectCategory
 import app.asset.KindSets
 import app.asset.UriConstant
 import app.editor.state.EditorViewModel
+import app.editor.state.OnConfirmCrop
 import app.editor.state.OnCropRotate
 import app.editor.state.OnFlipCrop
 import app.editor.state.OnReplaceColorFilter
@@ -69,7 +70,11 @@ internal fun AdjustmentsSheet(item: ItemWithDataSource, viewModel: EditorViewMod
             // Keyed on the value, as the first commit's slider keeps its state (renderTitledSlider).
             var value by remember((entry.value as FloatValue).value) { mutableFloatStateOf((entry.value as FloatValue).value) }
             Text(label, style = MaterialTheme.typography.labelMedium)
-            Slider(value, { value = it; onValueChange.invoke(it) }, Modifier.semantics { contentDescription = label }, valueRange = -1f..1f)
+            // The slider's finish records an undo step: AdjustmentsContent's finish (P6.e_2 case 12)
+            // exists nowhere; OnConfirmCrop is what the first commit's other sliders send when they
+            // finish (the straighten ruler's AngleUpdateHandler, the volume slider's ValueChangeCheck).
+            Slider(value, { value = it; onValueChange.invoke(it) }, Modifier.semantics { contentDescription = label },
+                onValueChangeFinished = { send(OnConfirmCrop.INSTANCE) }, valueRange = -1f..1f)
         }
     }
 }

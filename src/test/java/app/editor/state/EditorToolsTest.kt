@@ -18,6 +18,7 @@ import app.engine.nativecalls.getCropScaleRatioCoroutine
 import app.engine.nativecalls.setFill
 import app.state2.StateSource
 import app.timeline.fillType
+import app.ui.option.OptionType
 import editor.viewmodel.EditorState
 import kotlinx.coroutines.runBlocking
 import ly.img.engine.RGBAColor
@@ -122,6 +123,23 @@ class EditorToolsTest {
         viewModel.send(ReplaceBlurEffectAction(image, null))
         assertFalse(runBlocking { getBoolean(blocks, blocks, image, "blur/enabled") })
         assertEquals(BlurKind.uniform.uri, blocks.getString(blocks.getIntOption(image)))
+    }
+
+    /** The option menu's group entries: enter selects the group's child, select group goes back to the group. */
+    @Test
+    fun enterGroupSelectsItsChildAndSelectGroupExitsToTheGroup() {
+        val (viewModel, child) = select(FillKind.color)
+        val group = blocks.getIntForKey(BlockKind.group)
+        blocks.setIntValue(requireNotNull(blocks.getIntIfSet(child)), group)
+        blocks.setIntValue(group, child)
+        blocks.setBooleanOption(group, true)
+        viewModel.setSelectedBlock(BlockState(group, BlockType.Group, emptyList<Any>()))
+        viewModel.send(OptionClickEvent(OptionType.ENTER_GROUP))
+        assertEquals(listOf(child), blocks.getAllKeys())
+
+        viewModel.setSelectedBlock(BlockState(child, BlockType.Shape, emptyList<Any>()))
+        viewModel.send(OptionClickEvent(OptionType.SELECT_GROUP))
+        assertEquals(listOf(group), blocks.getAllKeys())
     }
 
     @Test
