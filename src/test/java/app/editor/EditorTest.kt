@@ -27,6 +27,7 @@ import app.ui.option.OptionType
 import intents.SelectMediaIntent
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import ly.img.engine.FindAssetsQuery
 import ly.img.editor.catalog.CatalogActivity
 import ly.img.engine.internal.android.PlatformService
 import ly.img.engine.internal.android.ResourceLoaderService
@@ -303,5 +304,47 @@ class EditorTest {
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         assertEquals(1748f to 1240f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
         assertNotNull(tag("Dock"))
+    }
+
+    /** The dock's system gallery (DockButtonAction case 17): the picked image goes into the user's upload source and onto the page. */
+    @Test
+    fun thePickedOwnImageLandsInTheUploadSourceAndOnThePage() {
+        open("Design")
+        val uri = Uri.parse("content://media/picked/own.png")
+        shadowOf(activity.contentResolver).registerInputStream(uri, File("src/main/assets/images/template-image.png").inputStream())
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        clickText("Photos")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        // Placed, the block is the only selected one (the library's releaseBlock).
+        repeat(50) { if (blocks.getListValue(page).size == before || blocks.getAllKeys() != listOf(blocks.getListValue(page).last())) { run(); Thread.sleep(20) } }
+        val uploaded = runBlocking { engine.asset.findAssets("ly.img.image.upload", FindAssetsQuery(10, 0)) }.assets.single()
+        assertEquals("$uri", uploaded.meta!!["uri"])
+        val added = blocks.getListValue(page).last()
+        assertEquals(before + 1, blocks.getListValue(page).size)
+        assertEquals(listOf(added), blocks.getAllKeys())
+        assertEquals("$uri", blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI"))
+        // A selection left at the end outlives this test's activity and stalls the next test's editor.
+        blocks.setBooleanOption(added, false)
+        run()
+    }
+
+    /** After the top bar's export, its PNG is shared: a chooser over ACTION_SEND with the file's content:// Uri from the app's FileProvider. */
+    @Test
+    fun theExportSharesItsPngThroughTheFileProvider() {
+        open("Design")
+        click(topBarButton(3))
+        repeat(20) { run(); Thread.sleep(20) }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
+        @Suppress("DEPRECATION")
+        val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content" to "ly.img.editor.ly.img.editor.fileprovider", shared.scheme to shared.authority)
+        assertTrue(shared.path!!.endsWith(".png"))
     }
 }

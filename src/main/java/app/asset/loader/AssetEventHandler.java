@@ -7,6 +7,8 @@ import app.library.model.WrappedAsset;
 import app.library.ui.AssetType;
 import app.library.ui.LibraryCategory;
 import app.ui.events.OnAddAsset;
+import app.ui.events.OnAddUri;
+import app.ui.events.OnReplaceUri;
 import app.ui.events.OnReplaceAsset;
 import app.ui.events.OnFetch;
 import app.ui.events.OnSearchTextChange;
@@ -22,10 +24,11 @@ import ly.img.engine.Asset;
 
 /**
  * A piece of the merged lambda class AssetEventHandler (the whole stays in unbuilt/): the library
- * view model's handlers for fetching a category (variant 8), a search text change (variant 10),
- * replacing a block's content with an asset (variant 11) and adding an asset to the scene (variant
- * 13), and, for any other variant, their registration on an EventDispatcher. The upload, credits,
- * reset and navigation variants wait on what they call (see the README).
+ * view model's handlers for adding a picked or captured file (variant 2, OnAddUri), fetching a
+ * category (variant 8), a search text change (variant 10), replacing a block's content with an asset
+ * (variant 11) or with a picked file (variant 12, OnReplaceUri), and adding an asset to the scene
+ * (variant 13), and, for any other variant, their registration on an EventDispatcher. The camera
+ * recordings, credits, reset and navigation variants wait on what they call (see the README).
  */
 public final class AssetEventHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -41,6 +44,18 @@ public final class AssetEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
+            case 2:
+                {
+                    OnAddUri it = (OnAddUri) obj;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    EffectChannel assetEngine = this.$this_viewModel$inlined;
+                    assetEngine.getClass();
+                    // The Uri, its source and the background-track flag are copied out of the
+                    // event into AddUriCoroutine.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetEngine), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, cont) -> AddUriCoroutineKt.AddUriCoroutine(assetEngine, it.assetSource, it.uri, it.addToBackgroundTrack, cont));
+                    return Unit.INSTANCE;
+                }
             case 8:
                 {
                     OnFetch it7 = (OnFetch) obj;
@@ -78,6 +93,16 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     // nowhere; it is left out here.
                     return Unit.INSTANCE;
                 }
+            case 12:
+                {
+                    OnReplaceUri it11 = (OnReplaceUri) obj;
+                    Intrinsics.checkNotNullParameter(it11, "it");
+                    EffectChannel assetEngine7 = this.$this_viewModel$inlined;
+                    assetEngine7.getClass();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetEngine7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, cont) -> LoadAssetCoroutineKt.loadAssetCoroutine(assetEngine7, it11.assetSource, it11.uri, it11.designBlock, cont));
+                    return Unit.INSTANCE;
+                }
             case 13:
                 {
                     OnAddAsset it12 = (OnAddAsset) obj;
@@ -103,6 +128,8 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnSearchTextChange.class), new AssetEventHandler(store, 10));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnReplaceAsset.class), new AssetEventHandler(store, 11));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddAsset.class), new AssetEventHandler(store, 13));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnReplaceUri.class), new AssetEventHandler(store, 12));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddUri.class), new AssetEventHandler(store, 2));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,7 @@
 package app.asset.loader
 
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.asset.Engine
@@ -18,7 +20,16 @@ import app.scene.camera.getSceneMode
 import app.asset.state.AssetState
 import app.state2.StateSource
 import app.ui.events.LibraryEvent
+import app.editor.util.appContext
+import app.media.ThumbnailLoader
+import app.media.VideoMetadata
+import app.source.AssetSource2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import ly.img.engine.AssetContext
+import ly.img.engine.AssetDefinition
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -117,6 +128,42 @@ class EffectChannel(
         block.getAllKeys().forEach { block.setBooleanOption(it, false) }
         block.setBooleanOption(blockId, true)
         engine.editor.commit()
+    }
+
+    /**
+     * Uploads a file the user picked or captured into [source] (an upload source) and returns it as
+     * an asset of that source. Its definition names the file by its Uri (the id, the file and its
+     * thumbnail) with its kind (the source's: images or videos) and, for an image, its pixel size; a video's thumbnail, size and
+     * duration come from a frame of it (ThumbnailLoader). The editor's upload callback ([provider],
+     * the configuration's onUpload: editor scope, definition, source) may upload the file elsewhere
+     * and hands back the definition to store; the source then holds it. [kind] is the kind of block
+     * it will go into (null: the source's own). LoadContinuation is the compiler's state of this
+     * function in the first commit.
+     */
+    suspend fun loadAsset(source: AssetSource2, uri: Uri, kind: AssetType?): Asset {
+        val context = requireNotNull(appContext)
+        // The upload source says what the file is: its picker offered only its mime types.
+        val video = source.mimeTypeFilter.startsWith("video/")
+        val meta = mutableMapOf("uri" to "$uri", "thumbUri" to "$uri", "kind" to if (video) "video" else "image",
+            "fillType" to if (video) "//ly.img.ubq/fill/video" else "//ly.img.ubq/fill/image", "blockType" to "//ly.img.ubq/graphic")
+        if (video) {
+            (withContext(Dispatchers.IO, ThumbnailLoader(context, uri, null) as suspend CoroutineScope.() -> VideoMetadata?))?.let {
+                meta += mapOf("width" to it.width, "height" to it.height)
+                it.thumbUri?.let { thumb -> meta["thumbUri"] = thumb }
+                it.duration?.let { duration -> meta["duration"] = duration }
+            }
+        } else {
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            if (bounds.outWidth > 0) meta += listOf("width" to "${bounds.outWidth}", "height" to "${bounds.outHeight}")
+        }
+        val picked = AssetDefinition(id = "$uri", meta = meta)
+        @Suppress("UNCHECKED_CAST")
+        val upload = provider as (suspend (Any?, Any?, Any?) -> Any?)?
+        val uploaded = (upload?.invoke(config, picked, source) ?: picked) as AssetDefinition
+        engine.asset.addAsset(source.sourceId, uploaded)
+        return Asset(uploaded.id, AssetContext(source.sourceId), uploaded.label?.values?.firstOrNull(), null, null, uploaded.groups, false,
+            uploaded.meta, uploaded.payload, uploaded.credits, uploaded.license, uploaded.utm)
     }
 
     /** The library's item for an asset found in a source, shown and added as the section's asset type. */

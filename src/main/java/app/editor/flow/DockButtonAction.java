@@ -1,18 +1,31 @@
 package app.editor.flow;
 
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.FileProvider;
+
+import app.asset.SceneMode;
 import app.editor.state.EditorViewModel;
+import app.editor.util.EditorHelpersKt;
 import app.library.ui.LibraryCategory;
 import app.scene.camera.GetMode;
 import app.sheet.CameraCard;
 import app.sheet.CropTool;
 import app.sheet.opensReplaceCall;
 import app.upload.result.TypeSource;
+import app.upload.result.UploadSession;
 
 import editor.viewmodel.EditorState;
 
 import intents.OpenAdjustPanelIntent;
 import intents.OpenEffectPanelIntent;
 import intents.OpenFilterPanelIntent;
+
+import java.io.File;
 
 /**
  * Piece of the dock's shared actions (the whole class is in unbuilt/): the cases whose sheet types
@@ -21,7 +34,11 @@ import intents.OpenFilterPanelIntent;
  * overlays, 13 with the timeline (reorder), 14 with the shapes and 15 with the stickers. The
  * library cases read the editor's asset library (the registry of the first commit's names).
  * The tool panels are the intents the view model opens: adjustments (OpenAdjustPanelIntent),
- * effect (OpenEffectPanelIntent) and filter (OpenFilterPanelIntent).
+ * effect (OpenEffectPanelIntent) and filter (OpenFilterPanelIntent). Cases 16 and 17 are the
+ * system camera and gallery: their requests (ShapeLibraryResult in the whole class, the build's
+ * UploadSession) carry the contract, its input and the continuation that takes the result
+ * (CameraCaptureTarget, UploadContinuation.REPLACE); the camera's file is made in the application
+ * context's files directory (the whole reads the editor state's context, which it holds nowhere).
  */
 public final class DockButtonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DockButtonAction Adjust;
@@ -35,6 +52,8 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
     public static final DockButtonAction SystemCamera;
     public static final DockButtonAction SystemGallery;
     public static final DockButtonAction TextLibrary;
+    public static final DockButtonAction CameraCapture;
+    public static final DockButtonAction ResultLauncher;
     public final int variant;
     static {
         // The second argument is the case number.
@@ -49,6 +68,8 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
         SystemCamera = new DockButtonAction(1, 13);
         SystemGallery = new DockButtonAction(1, 14);
         TextLibrary = new DockButtonAction(1, 15);
+        CameraCapture = new DockButtonAction(1, 16);
+        ResultLauncher = new DockButtonAction(1, 17);
     }
 
     public DockButtonAction(int argCount, int index) {
@@ -176,8 +197,64 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 kotlin.Unit necessary15 = kotlin.Unit.INSTANCE;
                 return necessary15;
             }
+            case 16: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state16 = button.context;
+                Context context16 = EditorHelpersKt.appContext;
+                File tempFile16;
+                try {
+                    // The temporary file goes in the app's internal files directory. A null suffix
+                    // gives it ".tmp".
+                    tempFile16 = File.createTempFile("capture_", null, context16.getFilesDir());
+                } catch (java.io.IOException e) {
+                    // rethrow never returns. The throw only tells the compiler this branch ends,
+                    // and the IOException reaches callers unwrapped.
+                    throw DockButtonAction.<RuntimeException>rethrow(e);
+                }
+                // The authority is the package name plus a fixed suffix, for example
+                // com.example.app becomes com.example.app.ly.img.editor.fileprovider. It must
+                // match a FileProvider declared for this app whose paths cover the files
+                // directory, or getUriForFile throws IllegalArgumentException.
+                Uri tempUri16 = FileProvider.getUriForFile(context16, context16.getPackageName() + ".ly.img.editor.fileprovider", tempFile16);
+                SceneMode sceneMode16 = GetMode.getSceneMode(state16.getEngine());
+                boolean isVideo16 = sceneMode16 == SceneMode.VIDEO ? true : false;
+                // Records a video in video scenes, otherwise takes a picture.
+                ActivityResultContract contract16 = isVideo16 ? new ActivityResultContracts.CaptureVideo() : new ActivityResultContracts.TakePicture();
+                // The URI is checked non-null before it goes into both the capture target and the
+                // event.
+                kotlin.jvm.internal.Intrinsics.checkNotNull(tempUri16);
+                // The capture target carries the same video flag and URI as the chosen contract.
+                CameraCaptureTarget cameraCaptureTarget16 = new CameraCaptureTarget(isVideo16, tempUri16);
+                state16.getViewModel().send(new UploadSession(contract16, tempUri16, cameraCaptureTarget16));
+                kotlin.Unit necessary16 = kotlin.Unit.INSTANCE;
+                return necessary16;
+            }
+            case 17: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state17 = button.context;
+                // The picker's media type follows the scene mode at click time.
+                ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType17 = GetMode.getSceneMode(state17.getEngine()) == SceneMode.VIDEO ? ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE : ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest launcher17 = new PickVisualMediaRequest.Builder().setMediaType(mediaType17).build();
+                ActivityResultContracts.PickVisualMedia resultCallback17 = new ActivityResultContracts.PickVisualMedia();
+                // Picker results use UploadContinuation.REPLACE, unlike case 11, which uses NONE.
+                UploadSession pickerRequest17 = new UploadSession(resultCallback17, launcher17, UploadContinuation.REPLACE);
+                state17.getViewModel().send(pickerRequest17);
+                kotlin.Unit necessary17 = kotlin.Unit.INSTANCE;
+                return necessary17;
+            }
             default:
                 throw new IllegalStateException("DockButtonAction case " + this.variant + " is not in the build piece.");
         }
+    }
+
+    // Rethrows a checked exception unchanged, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked, so any Throwable passes through unchanged. The RuntimeException
+        // return type only lets callers write throw rethrow(e), and the method never yields a
+        // value.
+        throw (T) thrown;
     }
 }

@@ -1,6 +1,8 @@
 package app.editor.handlers;
 
 import app.editor.state.CanvasMoveEvent;
+import app.editor.state.DelayThenInvokeJob;
+import app.editor.state.LaunchContractResultEvent;
 import app.editor.state.EditorPagesState;
 import app.editor.state.EditorUiViewState;
 import app.editor.state.EditorViewModel;
@@ -56,7 +58,9 @@ import util.PagesStateFactory;
  * (sceneAPI.getCurrentId is the scene's current page, getOptionalInt its parent, strokeOpacity and
  * getStrokeWidth setWidth and setHeight, getOrCreateCachedNode ComposeUtils.ensureFill), with a
  * colour fill, inserted at the index, then an undo step (editorAPI.flush, whose engine call
- * exists nowhere); 21, the page selected in the pages view; 28, a failed upload as an exit
+ * exists nowhere); 21, the page selected in the pages view; 27, a system picker's or camera's
+ * result (LaunchContractResultEvent), whose continuation runs once the engine is ready
+ * (DelayThenInvokeJob); 28, a failed upload as an exit
  * command, sendUiCommand (sendCommand)). dispatchEvent is the view model's send; the pages list is
  * rebuilt by PagesStateFactory.refresh (EditorUiKt.rebuildPageList in the whole class). The other
  * cases read view-model state that the build's EditorViewModel does not hold under any name yet
@@ -194,6 +198,12 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                 }
+            case 27:
+                LaunchContractResultEvent event8 = (LaunchContractResultEvent) obj;
+                Intrinsics.checkNotNullParameter(event8, "it");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new DelayThenInvokeJob(event8.editorScope, event8.onResult, event8.result).invoke(continuation));
+                return Unit.INSTANCE;
             case 28:
                 Failed failed = (Failed) obj;
                 Intrinsics.checkNotNullParameter(failed, "it");

@@ -40,6 +40,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
@@ -58,6 +59,7 @@ import app.editor.flow.IconLambda
 import app.editor.handlers.ComponentId
 import app.editor.handlers.EditorUiState
 import app.editor.handlers.ResetEvent
+import app.editor.handlers.ShareFileAction
 import app.editor.nativecalls.observeStateChanged
 import app.editor.state.EditorUiViewState
 import app.editor.state.EditorViewModel
@@ -106,11 +108,15 @@ import ui.SurfaceViewSetup
  *   build holds (IconLambda's gallery and text buttons, under their DockButtonIdProvider ids); a
  *   button sends its sheet's type (TypeSource with the library category it adds from: the gallery
  *   button through DockButtonAction, from the editor's asset library). With an image
- *   selected, the crop button runs the first commit's DockButtonAction.Crop.
+ *   selected, the crop button runs the first commit's DockButtonAction.Crop. The system gallery and
+ *   camera buttons (DockButtonAction cases 17 and 16) ask the view model for the system's picker or
+ *   camera (an UploadSession), which ContractLauncher launches; the picked or captured file goes
+ *   into the user's upload source and onto the page.
  * - The sheet is the view model's sheetTypeState (a plain sheet naming its type); dismissing it
  *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
- *   Failed (and the view model's ExitWithThrowable) closes the editor with its cause. The page's
+ *   Failed (and the view model's ExitWithThrowable) closes the editor with its cause; ShareFileAction
+ *   (after the export) shares the file (shareFile). The page's
  *   overlay (the configuration's, else ComponentId.renderState) draws that state.
  * - Over the canvas, the floating menu of the selected block (the view model's canvasActionMenu,
  *   through UiHelpers.ShowUiStateOverlay): its buttons send OnDuplicate, DeleteAction and the
@@ -134,6 +140,7 @@ fun EditorHost(
 ) {
     val engine = editorContext.engine
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     var externalState by rememberSaveable { mutableStateOf(initialExternalState) }
     var historyVersion by remember { mutableIntStateOf(0) }
     var started by remember { mutableStateOf(false) }
@@ -161,6 +168,7 @@ fun EditorHost(
         editorContext.setEventSink { event ->
             when (event) {
                 is Failed -> close(event.cause)
+                is ShareFileAction -> context.shareFile(event)
                 else -> externalState = editorScope.onEvent(externalState, event)
             }
         }
@@ -192,6 +200,8 @@ fun EditorHost(
         }
     }
     BackHandler { requestClose() }
+    // The system pickers and camera the view model asks for (its state's openContract).
+    ContractLauncher(uiState.openContract, viewModel, editorScope)
 
     Scaffold(
         topBar = {
@@ -243,6 +253,13 @@ fun EditorHost(
                                 Text(text, style = MaterialTheme.typography.labelSmall)
                             }
                         }
+                    }
+                    // The user's own media: the system gallery and camera (DockButtonAction cases 17 and 16).
+                    TextButton(onClick = { DockButtonAction.ResultLauncher.invoke(dockScope) }) {
+                        Text(stringResource(R.string.ly_img_editor_dock_button_system_gallery), style = MaterialTheme.typography.labelSmall)
+                    }
+                    TextButton(onClick = { DockButtonAction.CameraCapture.invoke(dockScope) }) {
+                        Text(stringResource(R.string.ly_img_editor_dock_button_system_camera), style = MaterialTheme.typography.labelSmall)
                     }
                     // With an image selected, the crop button (the first commit's dock action) puts
                     // it into the engine's crop mode.

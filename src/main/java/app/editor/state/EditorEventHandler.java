@@ -17,6 +17,11 @@ import app.upload.result.Ready;
 import app.upload.result.Toggle;
 import app.upload.result.TypeSource;
 import app.upload.result.UploadSession;
+import app.upload.result.UriSource;
+import app.asset.loader.EffectChannel;
+import app.source.AssetSource2;
+import app.ui.events.OnAddUri;
+import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -132,6 +137,14 @@ public final class EditorEventHandler extends Lambda implements Function1 {
 
             return Unit.INSTANCE;
          }
+         case 6: {
+            UriSource uriSource = (UriSource)argument;
+            EffectChannel libraryViewModel = model.libraryViewModel;
+            AssetSource2 sourceType = uriSource.sourceType;
+            Uri uri = uriSource.uri;
+            libraryViewModel.send(new OnAddUri(sourceType, uri, true));
+            return Unit.INSTANCE;
+         }
          case 11: {
             EngineSceneEditor editor = model.engine.getEditor();
             editor.redo();
@@ -239,6 +252,9 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             // when the toggle is off.
             dispatcher.register(Reflection.getOrCreateKotlinClass(Completed.class), new EditorEventHandler(model, 4));
             dispatcher.register(Reflection.getOrCreateKotlinClass(UploadSession.class), new EditorEventHandler(model, 5));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(UriSource.class), new EditorEventHandler(model, 6));
+            // A system picker's or camera's result (EditorEventHandler2 case 27).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(LaunchContractResultEvent.class), new EditorEventHandler2(model, 27));
             // The subclass's own handlers are registered after every register call above, so
             // they replace the editor's handler of the same event.
             model.registerEventHandlers(dispatcher);
