@@ -331,6 +331,28 @@ class EditorTest {
         run()
     }
 
+    /** The dock's system camera (DockButtonAction case 16): the picture it saves into the app's capture file (a FileProvider Uri) lands on the page. */
+    @Test
+    fun theCamerasPictureLandsOnThePage() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        clickText("Camera")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        @Suppress("DEPRECATION")
+        val output = request.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE to "ly.img.editor.ly.img.editor.fileprovider", request.intent.action to output.authority)
+        // The camera saves its picture into the file.
+        File("src/main/assets/images/template-image.png").copyTo(File(activity.filesDir, output.lastPathSegment!!), overwrite = true)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        repeat(50) { if (blocks.getListValue(page).size == before) { run(); Thread.sleep(20) } }
+        val added = blocks.getListValue(page).last()
+        assertEquals("$output", blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI"))
+        blocks.setBooleanOption(added, false)
+        run()
+    }
+
     /** After the top bar's export, its PNG is shared: a chooser over ACTION_SEND with the file's content:// Uri from the app's FileProvider. */
     @Test
     fun theExportSharesItsPngThroughTheFileProvider() {
