@@ -46,6 +46,7 @@ import ly.img.engine.Typeface
 import intents.SelectMediaIntent
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import ly.img.engine.FindAssetsQuery
 import ly.img.editor.catalog.CatalogActivity
 import ui.AdjustmentType
 import ly.img.engine.internal.android.PlatformService
@@ -507,5 +508,69 @@ class EditorTest {
         val color = sheet.colorPalette[1] as Color
         assertEquals(RGBAColor(color.red, color.green, color.blue, color.alpha), blocks.getRgbaColor(shape))
         assertEquals(blocks.getRgbaColor(shape), sheet.fillColor)
+    }
+
+    /** The dock's system gallery (DockButtonAction case 17): the picked image goes into the user's upload source and onto the page. */
+    @Test
+    fun thePickedOwnImageLandsInTheUploadSourceAndOnThePage() {
+        open("Design")
+        val uri = Uri.parse("content://media/picked/own.png")
+        shadowOf(activity.contentResolver).registerInputStream(uri, File("src/main/assets/images/template-image.png").inputStream())
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        clickText("Photos")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        // Placed, the block is the only selected one (the library's releaseBlock).
+        repeat(50) { if (blocks.getListValue(page).size == before || blocks.getAllKeys() != listOf(blocks.getListValue(page).last())) { run(); Thread.sleep(20) } }
+        val uploaded = runBlocking { engine.asset.findAssets("ly.img.image.upload", FindAssetsQuery(10, 0)) }.assets.single()
+        assertEquals("$uri", uploaded.meta!!["uri"])
+        val added = blocks.getListValue(page).last()
+        assertEquals(before + 1, blocks.getListValue(page).size)
+        assertEquals(listOf(added), blocks.getAllKeys())
+        assertEquals("$uri", blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI"))
+        // A selection left at the end outlives this test's activity and stalls the next test's editor.
+        blocks.setBooleanOption(added, false)
+        run()
+    }
+
+    /** The dock's system camera (DockButtonAction case 16): the picture it saves into the app's capture file (a FileProvider Uri) lands on the page. */
+    @Test
+    fun theCamerasPictureLandsOnThePage() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        clickText("Camera")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        @Suppress("DEPRECATION")
+        val output = request.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE to "ly.img.editor.ly.img.editor.fileprovider", request.intent.action to output.authority)
+        // The camera saves its picture into the file.
+        File("src/main/assets/images/template-image.png").copyTo(File(activity.filesDir, output.lastPathSegment!!), overwrite = true)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        repeat(50) { if (blocks.getListValue(page).size == before) { run(); Thread.sleep(20) } }
+        val added = blocks.getListValue(page).last()
+        assertEquals("$output", blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI"))
+        blocks.setBooleanOption(added, false)
+        run()
+    }
+
+    /** After the top bar's export, its PNG is shared: a chooser over ACTION_SEND with the file's content:// Uri from the app's FileProvider. */
+    @Test
+    fun theExportSharesItsPngThroughTheFileProvider() {
+        open("Design")
+        click(topBarButton(3))
+        repeat(20) { run(); Thread.sleep(20) }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
+        @Suppress("DEPRECATION")
+        val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content" to "ly.img.editor.ly.img.editor.fileprovider", shared.scheme to shared.authority)
+        assertTrue(shared.path!!.endsWith(".png"))
     }
 }
