@@ -358,17 +358,29 @@ class EditorTest {
         assertTrue(blocks.getStringProperty(blocks.getInt(image), "fill/image/imageFileURI").endsWith("/ly.img.image/sample.png"))
     }
 
-    /** The top bar's export runs the page's export (PngExportTask): the page written as a PNG of its size. */
+    /**
+     * The top bar's export runs the page's export (PngExportTask): the page written as a PNG of its
+     * size, then shared: a chooser over ACTION_SEND with the file's content:// Uri from the app's FileProvider.
+     */
     @Test
-    fun theTopBarsExportWritesThePageAsAPng() {
+    fun theTopBarsExportWritesThePageAsAPngAndSharesIt() {
         val size = open("Design")
         val temp = File(System.getProperty("java.io.tmpdir"))
         val before = temp.listFiles()!!.toSet()
         click(topBarButton(3))
-        repeat(20) { run(); Thread.sleep(20) }
+        repeat(250) { if (shadowOf(activity).peekNextStartedActivity() == null) { run(); Thread.sleep(20) } }
         val png = temp.listFiles()!!.single { it !in before && it.name.endsWith(".png") }
         val image = javax.imageio.ImageIO.read(png)
         assertEquals(size, image.width.toFloat() to image.height.toFloat())
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
+        @Suppress("DEPRECATION")
+        val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content" to "ly.img.editor.ly.img.editor.fileprovider", shared.scheme to shared.authority)
+        assertTrue(shared.path!!.endsWith(png.name))
     }
 
     /** The custom card: a picked scene file (here the postcard's, served at a content:// URI) opens in the design editor. */
@@ -557,20 +569,4 @@ class EditorTest {
         run()
     }
 
-    /** After the top bar's export, its PNG is shared: a chooser over ACTION_SEND with the file's content:// Uri from the app's FileProvider. */
-    @Test
-    fun theExportSharesItsPngThroughTheFileProvider() {
-        open("Design")
-        click(topBarButton(3))
-        repeat(20) { run(); Thread.sleep(20) }
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
-        @Suppress("DEPRECATION")
-        val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("content" to "ly.img.editor.ly.img.editor.fileprovider", shared.scheme to shared.authority)
-        assertTrue(shared.path!!.endsWith(".png"))
-    }
 }
