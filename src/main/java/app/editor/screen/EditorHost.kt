@@ -248,6 +248,8 @@ fun EditorHost(
             // The floating menu over the selected block: the view model's canvasActionMenu, drawn by
             // UiHelpers.ShowUiStateOverlay, whose buttons send their events to the view model.
             canvasMenu?.let { UiHelpers.ShowUiStateOverlay(it, viewModel::send, currentComposer, 0) }
+            // The selected block's options, over the canvas's foot (OptionBar).
+            (selectedBlock as? BlockState)?.options?.takeIf { it.isNotEmpty() }?.let { OptionBar(it, viewModel, Modifier.align(Alignment.BottomCenter)) }
         }
     }
     (sheet as TypeItem?)?.let { open ->

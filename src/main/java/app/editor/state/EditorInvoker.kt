@@ -8,7 +8,9 @@ import app.engine.nativecalls.PlaceholderControlsQuery
 import app.engine.nativecalls.isPlaceholderControlsButtonEnabledCall
 import app.engine.nativecalls.isPlaceholderControlsOverlayEnabledCall
 import app.engine.nativecalls.isPlaceholderEnabledCall
+import app.editor.ui.isVideoBlock
 import app.timeline.currentPage
+import app.timeline.isInBackgroundTrack
 import app.timeline.fillType
 import app.timeline.kindOf
 import app.ui.option.OptionType
@@ -16,6 +18,10 @@ import app.upload.result.Toggle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import scopes.isEditorAdd
+import scopes.isGroupBlock
+import scopes.isLifecycleDestroy
+import scopes.isLifecycleDuplicate
 
 /*
  * Build piece of EditorInvoker, the view model's collectors (the whole class stands in
@@ -29,9 +35,13 @@ import kotlinx.coroutines.flow.update
  * (loadScene) showPages, which refreshes the overview's list; the engine's modules are engine.scene,
  * engine.block and engine.editor, the block kinds BlockType, BlockKind compared by uri, the asset
  * kind kindOf, the fill getFillType fillType, and the placeholder reads the engine's placeholder
- * calls. Left out, as the build holds none of them: case 1's option entries (addItems, which is
- * MenuItemFactory with its icons and its enabling checks isEditorAdd, isLifecycleDestroy, ...:
- * the BlockState's options stay empty), case 1's gesture check (gestures.selectionFlow), case 0's
+ * calls. Case 1's option entries are the build's option types (OptionType: the whole's Edit is
+ * EDIT_TEXT, Format FORMAT_TEXT, Layer EDIT, FillStroke FILL and STROKE, ShapeOptions SHAPE,
+ * Attach/DetachBackground AS_CLIP/AS_OVERLAY), added by addOption in place of MenuItemFactory's
+ * addItems; its checks isEditorAdd, ... are scopes' (BlockScopes), canAttachBackground
+ * isInBackgroundTrack, findParent getIntIfSet. Left out, as the build holds none of them: the
+ * options that have no option type (Blur, Crop, Volume, Split, Reorder), ShapeOptions' shape-type
+ * check (supportedShapeTypes), case 1's gesture check (gestures.selectionFlow), case 0's
  * timeline refresh (selectionController.refresh), case 0's refreshSelection (the view model's
  * refreshSheet: the open sheet rebuilt through ActionLambda, whose build piece throws for the
  * sources of the adjustment, effect and crop sheets) and case 2's isDisabled (isEditingText stays).
@@ -71,9 +81,51 @@ class EditorInvoker(
 
                     val variants = ArrayList<Any>()
 
+                    fun add(base: OptionType, enabled: Boolean) = addOption(base, variants, enabled)
+
                     fun blockIsPageKind(): Boolean {
                         val pg = BlockKind.page
                         return isGraphic == pg.uri
+                    }
+
+                    // Page blocks never get Layer; for other blocks, any one of blend mode,
+                    // opacity, add, destroy or duplicate enables it.
+                    val hasAnyLayerProps = !blockIsPageKind() &&
+                        (module.hasProperty(id, "layer/blendMode") ||
+                            module.hasProperty(id, "layer/opacity") ||
+                            isEditorAdd(id, engine) ||
+                            isLifecycleDestroy(id, engine) ||
+                            isLifecycleDuplicate(id, engine))
+
+                    // As MenuItemFactory's fill-and-stroke entry: fill for a colour or gradient fill
+                    // the block supports, stroke for a block that supports one, each with its scope.
+                    fun addFillStroke(enabled: Boolean) {
+                        val fill = if (module.getBooleanProperty(id)) fillType(module, id) else null
+                        add(OptionType.FILL, enabled && module.hasProperty(id, "fill/change") &&
+                            (fill == FillKind.color || fill == FillKind.linearGradient ||
+                                fill == FillKind.radialGradient || fill == FillKind.conicalGradient))
+                        add(OptionType.STROKE, enabled && module.getBooleanOption(id) && module.hasProperty(id, "stroke/change"))
+                    }
+
+                    // Attach and Detach (as clip, as overlay) test the same condition with opposite
+                    // signs, so at most one of them is enabled, and only in video scenes.
+                    fun addClipOptions() {
+                        add(OptionType.AS_CLIP, isVideoBlock(engine) && !isInBackgroundTrack(module, id))
+                        add(OptionType.AS_OVERLAY, isVideoBlock(engine) && isInBackgroundTrack(module, id))
+                    }
+
+                    // The image and video options shared by both (the build's option types: no
+                    // blur, crop, volume, split or reorder).
+                    fun addMediaOptions() {
+                        add(OptionType.ADJUSTMENTS, module.hasProperty(id, "appearance/adjustments"))
+                        add(OptionType.FILTER, module.hasProperty(id, "appearance/filter"))
+                        add(OptionType.EFFECT, module.hasProperty(id, "appearance/effect"))
+                        add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
+                        add(OptionType.EDIT, hasAnyLayerProps)
+                        addFillStroke(module.hasProperty(id, "stroke/change"))
+                        addClipOptions()
+                        add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
+                        add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                     }
 
                     // Branch order matters: text, group, page and audio are checked before
@@ -81,22 +133,63 @@ class EditorInvoker(
                     // blocks split further by fill: image (sticker or plain image), video, then
                     // shape for every other fill.
                     val category = when {
-                        isGraphic == BlockKind.text.uri -> BlockType.Text
-                        isGraphic == BlockKind.group.uri -> BlockType.Group
-                        blockIsPageKind() -> BlockType.Page
-                        isGraphic == BlockKind.audio.uri -> BlockType.Audio
+                        isGraphic == BlockKind.text.uri -> {
+                            add(OptionType.EDIT_TEXT, module.hasProperty(id, "text/edit"))
+                            add(OptionType.FORMAT_TEXT, module.hasProperty(id, "text/character"))
+                            addFillStroke(true)
+                            add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
+                            add(OptionType.EDIT, hasAnyLayerProps)
+                            addClipOptions()
+                            add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
+                            BlockType.Text
+                        }
+                        isGraphic == BlockKind.group.uri -> {
+                            add(OptionType.ENTER_GROUP, true)
+                            add(OptionType.EDIT, hasAnyLayerProps)
+                            add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
+                            BlockType.Group
+                        }
+                        blockIsPageKind() -> {
+                            addFillStroke(module.hasProperty(id, "fill/change") || module.hasProperty(id, "stroke/change"))
+                            add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
+                            BlockType.Page
+                        }
+                        isGraphic == BlockKind.audio.uri -> {
+                            add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
+                            add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
+                            BlockType.Audio
+                        }
                         isGraphic == BlockKind.graphic.uri -> {
                             if (fillKind == FillKind.image) {
-                                if (kind == "sticker") BlockType.Sticker else BlockType.Image
+                                if (kind == "sticker") {
+                                    add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
+                                    add(OptionType.EDIT, hasAnyLayerProps)
+                                    addClipOptions()
+                                    add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
+                                    add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
+                                    BlockType.Sticker
+                                } else {
+                                    addMediaOptions()
+                                    BlockType.Image
+                                }
                             } else if (fillKind == VideoFillKind.video) {
+                                addMediaOptions()
                                 BlockType.Video
                             } else {
+                                addFillStroke(module.hasProperty(id, "fill/change") || module.hasProperty(id, "stroke/change"))
+                                add(OptionType.SHAPE, module.hasProperty(id, "shape/change"))
+                                add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
+                                add(OptionType.EDIT, hasAnyLayerProps)
+                                addClipOptions()
+                                add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                                 BlockType.Shape
                             }
                         }
 
                         else -> throw UnsupportedOperationException()
                     }
+                    // Delete is added after each category's own options, and never for pages.
+                    if (!blockIsPageKind()) add(OptionType.DELETE, isLifecycleDestroy(id, engine))
                     BlockState(id, category, variants)
                 }
 
