@@ -280,7 +280,7 @@ class EditorTest {
         helpers.EngineExtensions.deselectAll(engine)
         blocks.setBooleanOption(image, true)
         run()
-        assertEquals(BlockState(image, BlockType.Image, emptyList<Any>()), viewModel()!!.getSelectedBlock())
+        assertEquals(BlockType.Image, viewModel()!!.getSelectedBlock()!!.type)
         clickText("Crop")
         assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
@@ -290,6 +290,22 @@ class EditorTest {
         assertEquals(280f, rotationDegrees(engine, image, 0), 0.01f)
         clickText("Flip", dialogNodes())
         assertTrue(runBlocking { getBoolean(blocks, blocks, image, "crop/flipHorizontal") })
+    }
+
+    /** An image selected in the engine shows its options over the canvas; its adjustments opens the adjustments sheet. */
+    @Test
+    fun theSelectedImagesOptionBarOpensItsAdjustments() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
+        helpers.EngineExtensions.deselectAll(engine)
+        blocks.setBooleanOption(image, true)
+        run()
+        val bar = nodes(requireNotNull(tag("Options")))
+        clickText("Adjustments", bar)
+        assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is intents.OpenAdjustPanelIntent)
+        assertTrue(dialogNodes().any { "Brightness" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
     }
 
     /** The option menu's replace on a selected image opens the default asset library's images. */

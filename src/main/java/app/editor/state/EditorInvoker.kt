@@ -100,7 +100,8 @@ class EditorInvoker(
                     // As MenuItemFactory's fill-and-stroke entry: fill for a colour or gradient fill
                     // the block supports, stroke for a block that supports one, each with its scope.
                     fun addFillStroke(enabled: Boolean) {
-                        val fill = if (module.getBooleanProperty(id)) fillType(module, id) else null
+                        // Not read for a text: the renderer's stand-in gives a text no fill (as above).
+                        val fill = if (isGraphic != BlockKind.text.uri && module.getBooleanProperty(id)) fillType(module, id) else null
                         add(OptionType.FILL, enabled && module.hasProperty(id, "fill/change") &&
                             (fill == FillKind.color || fill == FillKind.linearGradient ||
                                 fill == FillKind.radialGradient || fill == FillKind.conicalGradient))
