@@ -13,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.analytics.AppFlagProvider
+import app.asset.BlurKind
 import app.asset.EffectKind
 import app.asset.Engine
 import app.asset.FillKind
@@ -21,6 +23,7 @@ import app.catalog.PresetPalettes
 import app.block.BlockType
 import app.editor.state.BlockState
 import app.editor.state.EditorViewModel
+import app.editor.state.OnClearSelection
 import app.editor.state.OptionClickEvent
 import app.editor.ui2.rotationDegrees
 import app.engine.nativecalls.getBoolean
@@ -208,8 +211,50 @@ class EditorTest {
         // The gallery button (DockButtonAction) opens the editor's default asset library's images.
         val type = (viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type as opensReplaceCall
         assertSame(LibraryCategory.IMAGE.value, type.category)
-        // The sheet (its own window) names its type.
-        assertTrue(dialogNodes().flatMap { texts(it) }.contains("opensReplaceCall"))
+        // The sheet (its own window) is the library's: the images category with the demo image.
+        awaitSheet("Sample image")
+    }
+
+    private fun sheetShows(text: String) = dialogNodes().any { text in texts(it) }
+
+    /** Runs the editor (the library loads on the view model's and the engine's threads) until the sheet shows [text]. */
+    private fun awaitSheet(text: String) {
+        repeat(50) { if (!sheetShows(text)) { run(); Thread.sleep(20) } }
+        assertTrue(text, sheetShows(text))
+    }
+
+    /** The dock's elements library: its categories, one opened (the stickers), a search in it, back. */
+    @Test
+    fun theLibraryOpensACategoryAndSearchesIt() {
+        open("Design")
+        clickText("Elements")
+        awaitSheet("Sample image")
+        assertTrue(listOf("Images", "Shapes", "Stickers").all { sheetShows(it) })
+        clickText("Stickers", dialogNodes())
+        awaitSheet("Doodle")
+        awaitSheet("Star")
+        val search = dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "LibrarySearch" }
+        search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zebra"))
+        awaitSheet("Nothing found")
+        // Back (ActionLambda, OnPopStack) returns to the elements.
+        click(dialogNodes().first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        awaitSheet("Elements")
+    }
+
+    /** A sticker tapped in the library is added to the page. */
+    @Test
+    fun theLibraryAddsASticker() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        clickText("Elements")
+        awaitSheet("Star")
+        clickText("Star", dialogNodes())
+        repeat(50) { if (blocks.getListValue(page).size == before) { run(); Thread.sleep(20) } }
+        val added = blocks.getListValue(page).last()
+        assertEquals(before + 1, blocks.getListValue(page).size)
+        assertTrue(blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI").endsWith("/ly.img.sticker/images/doodle-star.png"))
     }
 
     @Test
@@ -321,6 +366,11 @@ class EditorTest {
         val sheet = viewModel.sheetTypeState.value as ItemWithLibraryIndex
         assertTrue(sheet.type is SelectMediaIntent)
         assertSame(LibraryCategory.IMAGE.value, sheet.libraryCategory)
+        // The sheet's demo image replaces the selected image's.
+        awaitSheet("Sample image")
+        clickText("Sample image", dialogNodes())
+        repeat(50) { if (!blocks.getStringProperty(blocks.getInt(image), "fill/image/imageFileURI").endsWith("/sample.png")) { run(); Thread.sleep(20) } }
+        assertTrue(blocks.getStringProperty(blocks.getInt(image), "fill/image/imageFileURI").endsWith("/ly.img.image/sample.png"))
     }
 
     /** The top bar's export runs the page's export (PngExportTask): the page written as a PNG of its size. */
@@ -367,9 +417,12 @@ class EditorTest {
         run()
     }
 
-    /** The option menu's adjustments on a selected image: its brightness slider sets the image's adjustments effect. */
+    /**
+     * The option menu's adjustments on a selected image: its brightness slider sets the image's
+     * adjustments effect; each finished move is an undo step.
+     */
     @Test
-    fun theAdjustmentsSheetsBrightnessSliderAdjustsTheImageUpToTheSlidersEnd() {
+    fun theAdjustmentsSheetsBrightnessSliderAdjustsTheImageUpToTheSlidersEndAndUndoTakesAMoveBack() {
         open("Design")
         val blocks = engine.block
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
@@ -383,6 +436,24 @@ class EditorTest {
         // Past the slider's range (-1..1) the slider sends its end.
         slide("Brightness", 5f)
         assertEquals(1f, blocks.getFloatProperty(effect, AdjustmentType.Brightness.property))
+        // The top bar's undo (behind the sheet): the view model's OnClearSelection.
+        viewModel()!!.send(OnClearSelection.INSTANCE)
+        run()
+        assertEquals(0.5f, blocks.getFloatProperty(effect, AdjustmentType.Brightness.property))
+    }
+
+    /** With an image selected, the dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the image. */
+    @Test
+    fun theDocksBlurButtonBlursTheSelectedImage() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        run()
+        clickText("Blur")
+        clickText("uniform", dialogNodes())
+        assertEquals(BlurKind.uniform.uri, blocks.getString(blocks.getIntOption(image)))
+        assertTrue(runBlocking { getBoolean(blocks, blocks, image, "blur/enabled") })
     }
 
     /** A block of the page selected, as a tap leaves it, and its option [option] sent; the sheet's nodes. */
