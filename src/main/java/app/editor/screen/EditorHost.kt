@@ -39,6 +39,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
@@ -57,6 +58,7 @@ import app.editor.flow.IconLambda
 import app.editor.handlers.ComponentId
 import app.editor.handlers.EditorUiState
 import app.editor.handlers.ResetEvent
+import app.editor.handlers.ShareFileAction
 import app.editor.state.EditorUiViewState
 import app.editor.state.EditorViewModel
 import app.editor.state.ExitWithThrowable
@@ -104,11 +106,15 @@ import ui.SurfaceViewSetup
  *   button sends its sheet's type (TypeSource with the library category it adds from: the gallery
  *   button through DockButtonAction, from the editor's asset library). With an image
  *   selected, the crop and blur buttons run the first commit's DockButtonAction.Crop and
- *   DockButtonAction.Blur.
+ *   DockButtonAction.Blur. The system gallery and
+ *   camera buttons (DockButtonAction cases 17 and 16) ask the view model for the system's picker or
+ *   camera (an UploadSession), which ContractLauncher launches; the picked or captured file goes
+ *   into the user's upload source and onto the page.
  * - The sheet is the view model's sheetTypeState (a plain sheet naming its type); dismissing it
  *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
- *   Failed (and the view model's ExitWithThrowable) closes the editor with its cause. The page's
+ *   Failed (and the view model's ExitWithThrowable) closes the editor with its cause; ShareFileAction
+ *   (after the export) shares the file (shareFile). The page's
  *   overlay (the configuration's, else ComponentId.renderState) draws that state.
  * - Over the canvas, the floating menu of the selected block (the view model's canvasActionMenu,
  *   through UiHelpers.ShowUiStateOverlay): its buttons send OnDuplicate, DeleteAction and the
@@ -132,6 +138,7 @@ fun EditorHost(
 ) {
     val engine = editorContext.engine
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     var externalState by rememberSaveable { mutableStateOf(initialExternalState) }
     var started by remember { mutableStateOf(false) }
     var canvasHeight by remember { mutableStateOf(0f) }
@@ -158,6 +165,7 @@ fun EditorHost(
         editorContext.setEventSink { event ->
             when (event) {
                 is Failed -> close(event.cause)
+                is ShareFileAction -> context.shareFile(event)
                 else -> externalState = editorScope.onEvent(externalState, event)
             }
         }
@@ -183,6 +191,8 @@ fun EditorHost(
         if (loaded) editorContext.actions.emit(ResetEvent.instance)
     }
     BackHandler { requestClose() }
+    // The system pickers and camera the view model asks for (its state's openContract).
+    ContractLauncher(uiState.openContract, viewModel, editorScope)
 
     Scaffold(
         topBar = {
@@ -235,6 +245,13 @@ fun EditorHost(
                     }
                     // The elements library (DockButtonAction case 5): the asset library's categories.
                     TextButton(onClick = { DockButtonAction.ElementsLibrary.invoke(dockScope) }) { Text(stringResource(R.string.ly_img_editor_asset_library_title_elements), style = MaterialTheme.typography.labelSmall) }
+                    // The user's own media: the system gallery and camera (DockButtonAction cases 17 and 16).
+                    TextButton(onClick = { DockButtonAction.ResultLauncher.invoke(dockScope) }) {
+                        Text(stringResource(R.string.ly_img_editor_dock_button_system_gallery), style = MaterialTheme.typography.labelSmall)
+                    }
+                    TextButton(onClick = { DockButtonAction.CameraCapture.invoke(dockScope) }) {
+                        Text(stringResource(R.string.ly_img_editor_dock_button_system_camera), style = MaterialTheme.typography.labelSmall)
+                    }
                     // With an image selected, the crop button (the first commit's dock action) puts
                     // it into the engine's crop mode.
                     if ((selectedBlock as? BlockState)?.type == BlockType.Image) TextButton(onClick = { DockButtonAction.Crop.invoke(dockScope) }) {
