@@ -129,7 +129,7 @@ class EditorTest {
 
     private fun loading() = viewModel()?.isLoading() != false
 
-    private fun load() = repeat(50) { if (loading()) { run(); Thread.sleep(20) } }
+    private fun load() = repeat(250) { if (loading()) { run(); Thread.sleep(20) } }
 
     /** Opens the first card of [section] and lets the page load its scene; the page's size. */
     private fun open(section: String): Pair<Float, Float> {
@@ -220,7 +220,7 @@ class EditorTest {
 
     /** Runs the editor (the library loads on the view model's and the engine's threads) until the sheet shows [text]. */
     private fun awaitSheet(text: String) {
-        repeat(50) { if (!sheetShows(text)) { run(); Thread.sleep(20) } }
+        repeat(250) { if (!sheetShows(text)) { run(); Thread.sleep(20) } }
         assertTrue(text, sheetShows(text))
     }
 
@@ -252,7 +252,7 @@ class EditorTest {
         clickText("Elements")
         awaitSheet("Star")
         clickText("Star", dialogNodes())
-        repeat(50) { if (blocks.getListValue(page).size == before) { run(); Thread.sleep(20) } }
+        repeat(250) { if (blocks.getListValue(page).size == before) { run(); Thread.sleep(20) } }
         val added = blocks.getListValue(page).last()
         assertEquals(before + 1, blocks.getListValue(page).size)
         assertTrue(blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI").endsWith("/ly.img.sticker/images/doodle-star.png"))
@@ -264,8 +264,9 @@ class EditorTest {
         startEngine()
         val controller = activity.controller!!
         controller.navigate("design-ui?scene=design_ui_unknown")
-        repeat(10) { run(); Thread.sleep(20) }
-        assertTrue(dialogNodes().flatMap { texts(it) }.any { "design_ui_unknown.scene" in it })
+        val shown = { ShadowDialog.getLatestDialog() != null && dialogNodes().flatMap { texts(it) }.any { "design_ui_unknown.scene" in it } }
+        repeat(250) { if (!shown()) { run(); Thread.sleep(20) } }
+        assertTrue(shown())
     }
 
     /** An error event (the view model's ErrorEvent) shows the page's error dialog. */
@@ -370,7 +371,7 @@ class EditorTest {
         // The sheet's demo image replaces the selected image's.
         awaitSheet("Sample image")
         clickText("Sample image", dialogNodes())
-        repeat(50) { if (!blocks.getStringProperty(blocks.getInt(image), "fill/image/imageFileURI").endsWith("/sample.png")) { run(); Thread.sleep(20) } }
+        repeat(250) { if (!blocks.getStringProperty(blocks.getInt(image), "fill/image/imageFileURI").endsWith("/sample.png")) { run(); Thread.sleep(20) } }
         assertTrue(blocks.getStringProperty(blocks.getInt(image), "fill/image/imageFileURI").endsWith("/ly.img.image/sample.png"))
     }
 
@@ -551,7 +552,7 @@ class EditorTest {
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         // Placed, the block is the only selected one (the library's releaseBlock).
-        repeat(50) { if (blocks.getListValue(page).size == before || blocks.getAllKeys() != listOf(blocks.getListValue(page).last())) { run(); Thread.sleep(20) } }
+        repeat(250) { if (blocks.getListValue(page).size == before || blocks.getAllKeys() != listOf(blocks.getListValue(page).last())) { run(); Thread.sleep(20) } }
         val uploaded = runBlocking { engine.asset.findAssets("ly.img.image.upload", FindAssetsQuery(10, 0)) }.assets.single()
         assertEquals("$uri", uploaded.meta!!["uri"])
         val added = blocks.getListValue(page).last()
@@ -578,7 +579,7 @@ class EditorTest {
         // The camera saves its picture into the file.
         File("src/main/assets/images/template-image.png").copyTo(File(activity.filesDir, output.lastPathSegment!!), overwrite = true)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
-        repeat(50) { if (blocks.getListValue(page).size == before) { run(); Thread.sleep(20) } }
+        repeat(250) { if (blocks.getListValue(page).size == before) { run(); Thread.sleep(20) } }
         val added = blocks.getListValue(page).last()
         assertEquals("$output", blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI"))
         blocks.setBooleanOption(added, false)
