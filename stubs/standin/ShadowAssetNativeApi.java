@@ -108,21 +108,31 @@ public class ShadowAssetNativeApi {
         return meta.getOrDefault("fillType", "").endsWith("video") || meta.getOrDefault("mimeType", "").startsWith("video/");
     }
 
-    /** A graphic with a rect shape and an image (or video) fill from the asset's uri, on the current page. */
+    /**
+     * A new block of the asset's meta blockType on the current page: an audio block playing its uri;
+     * a text block (its label at meta fontSize); else a graphic of meta shapeType (a rect without one)
+     * filled by meta fillType: a colour, or an image (or video) from the asset's uri.
+     */
     static int applyNew(EngineState s, Asset a) {
         String uri = uri(a);
-        if (uri == null) throw new Fail("Asset " + a.getId() + " has no uri to apply");
         Map<String, String> meta = a.getMeta() == null ? Map.of() : a.getMeta();
+        String blockType = meta.getOrDefault("blockType", "");
+        if (uri == null && !blockType.endsWith("/text") && !meta.getOrDefault("fillType", "").endsWith("/color"))
+            throw new Fail("Asset " + a.getId() + " has no uri to apply");
         Block b;
-        if (meta.getOrDefault("blockType", "").endsWith("/audio")) {
+        if (blockType.endsWith("/audio")) {
             b = s.create(UBQ + "audio");
             s.set(b, "audio/fileURI", uri);
+        } else if (blockType.endsWith("/text")) {
+            b = s.create(UBQ + "text");
+            s.set(b, "text/text", a.getLabel() == null ? a.getId() : a.getLabel());
+            if (meta.containsKey("fontSize")) s.set(b, "text/fontSize", Float.parseFloat(meta.get("fontSize")));
         } else {
-            boolean video = isVideo(a);
+            boolean video = isVideo(a), color = meta.getOrDefault("fillType", "").endsWith("/color");
             b = s.create(UBQ + "graphic");
-            b.shape = s.create(UBQ + "shape/rect").id;
-            Block fill = s.create(UBQ + (video ? "fill/video" : "fill/image"));
-            s.set(fill, video ? "fill/video/fileURI" : "fill/image/imageFileURI", uri);
+            b.shape = s.create(EngineState.type("shape/", meta.getOrDefault("shapeType", "rect"), EngineState.SHAPES)).id;
+            Block fill = s.create(UBQ + (color ? "fill/color" : video ? "fill/video" : "fill/image"));
+            if (!color) s.set(fill, video ? "fill/video/fileURI" : "fill/image/imageFileURI", uri);
             b.fill = fill.id;
             s.set(b, "width", dimension(a, true));
             s.set(b, "height", dimension(a, false));

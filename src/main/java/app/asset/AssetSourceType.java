@@ -8,6 +8,7 @@ public enum AssetSourceType {
     COLORS_DEFAULT_PALETTE("ly.img.colors.defaultPalette"),
     EFFECT("ly.img.effect"),
     BLUR("ly.img.blur"),
+    TEXT("ly.img.text"),
     TYPEFACE("ly.img.typeface");
 
     /**

@@ -258,6 +258,59 @@ class EditorTest {
         assertTrue(blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI").endsWith("/ly.img.sticker/images/doodle-star.png"))
     }
 
+    /** Runs the editor until the page holds more than [count] blocks; the last one. */
+    private fun awaitAdded(page: Int, count: Int): Int {
+        val blocks = engine.block
+        repeat(50) { if (blocks.getListValue(page).size == count) { run(); Thread.sleep(20) } }
+        assertEquals(count + 1, blocks.getListValue(page).size)
+        return blocks.getListValue(page).last()
+    }
+
+    /** The dock's text library (the shipped ly.img.text source): a tapped text is added to the page. */
+    @Test
+    fun theTextLibraryAddsAText() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        clickText("Text")
+        awaitSheet("Title")
+        clickText("Title", dialogNodes())
+        val added = awaitAdded(page, before)
+        assertEquals(BlockKind.text.uri to "Title", blocks.getString(added) to blocks.getStringProperty(added, "text/text"))
+        assertEquals(48f, blocks.getFloatProperty(added, "text/fontSize"))
+    }
+
+    /** The elements' shapes (the shipped ly.img.vectorpath source): a tapped shape is added, of its shape type and colour-filled. */
+    @Test
+    fun theShapesAddAShape() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        clickText("Elements")
+        awaitSheet("Circle")
+        clickText("Circle", dialogNodes())
+        val added = awaitAdded(page, before)
+        assertEquals("//ly.img.ubq/shape/ellipse", blocks.getString(blocks.getIntSetting(added)))
+        assertEquals(FillKind.color.uri, blocks.getString(blocks.getInt(added)))
+    }
+
+    /** The filter sheet lists the shipped LUT filters; the one picked becomes the selected image's filter. */
+    @Test
+    fun theFilterSheetGivesTheImageAShippedLut() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        openSheet(image, BlockType.Image, OptionType.FILTER)
+        awaitSheet("Warm")
+        clickText("Warm", dialogNodes())
+        val lut = blocks.getListOption(image).single()
+        assertEquals(EffectKind.lutFilter.uri, blocks.getString(lut))
+        assertTrue(blocks.getStringProperty(lut, "//ly.img.ubq/effect/lut_filter/lutFileURI").endsWith("/ly.img.filter.lut/LUTs/warm.png"))
+        assertEquals(5, blocks.getIntProperty(lut, "//ly.img.ubq/effect/lut_filter/horizontalTileCount"))
+    }
+
     @Test
     fun aSceneThatFailsToLoadShowsTheError() {
         run()
