@@ -306,10 +306,35 @@ public class ShadowBlockNativeApi {
         return id;
     }
 
+    /** The length in seconds of the WAV file at [uri], loaded as the engine loads its resources. */
+    static double wavSeconds(int context, String uri) {
+        try {
+            java.io.File file;
+            if (uri.startsWith("file:") && !uri.startsWith("file:///android_asset/")) file = new java.io.File(new java.net.URI(uri));
+            else {
+                ly.img.engine.internal.model.FetchResult result = ly.img.engine.internal.android.ResourceLoaderService.getInstance(context).executeLoad(uri);
+                if (!(result instanceof ly.img.engine.internal.model.FetchResult.Success success)) throw new Fail("Cannot load the resource " + uri);
+                file = success.file;
+            }
+            try {
+                javax.sound.sampled.AudioFileFormat format = javax.sound.sampled.AudioSystem.getAudioFileFormat(file);
+                return format.getFrameLength() / (double) format.getFormat().getFrameRate();
+            } finally {
+                if (!uri.startsWith("file:") || uri.startsWith("file:///android_asset/")) file.delete();
+            }
+        } catch (Exception e) {
+            if (e instanceof Fail f) throw f;
+            throw new Fail("Cannot read the resource " + uri + ": " + e);
+        }
+    }
+
     @Implementation
     protected void getAVResourceTotalDuration(int context, int block, NativeCallback<Double, Unit> callback) {
         call(context, callback, s -> {
-            s.block(block);
+            Block b = s.block(block);
+            // A WAV file's length is read from its header; other media the stand-in does not decode.
+            String uri = b.is("audio") ? s.string(b, "audio/fileURI") : b.is("fill/video") ? s.string(b, "fill/video/fileURI") : "";
+            if (uri.endsWith(".wav")) return wavSeconds(context, uri);
             throw new Fail("The stand-in engine decodes no media, so the resource's duration is unknown");
         });
     }
