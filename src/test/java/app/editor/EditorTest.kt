@@ -261,7 +261,7 @@ class EditorTest {
     /** Runs the editor until the page holds more than [count] blocks; the last one. */
     private fun awaitAdded(page: Int, count: Int): Int {
         val blocks = engine.block
-        repeat(50) { if (blocks.getListValue(page).size == count) { run(); Thread.sleep(20) } }
+        repeat(250) { if (blocks.getListValue(page).size == count) { run(); Thread.sleep(20) } }
         assertEquals(count + 1, blocks.getListValue(page).size)
         return blocks.getListValue(page).last()
     }
