@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -42,6 +44,7 @@ import ly.img.engine.FontWeight
 import ly.img.engine.Typeface
 import intents.SelectMediaIntent
 import java.io.File
+import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
 import ly.img.editor.catalog.CatalogActivity
 import ui.AdjustmentType
@@ -259,7 +262,7 @@ class EditorTest {
 
     /**
      * With an image selected, the dock's crop button (DockButtonAction.Crop) puts it into crop mode
-     * and opens the crop sheet: its straighten slider, rotate and flip turn the image.
+     * and opens the crop sheet: dragging its straighten ruler, rotate and flip turn the image.
      */
     @Test
     fun theDocksCropButtonCropsTheSelectedImage() {
@@ -272,10 +275,12 @@ class EditorTest {
         clickText("Crop")
         assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
-        slide("Straighten", 10f)
-        assertEquals(10f, rotationDegrees(engine, image, 0), 0.01f)
+        drag("Straighten", -100f)
+        val angle = rotationDegrees(engine, image, 0)
+        assertTrue(angle in 5f..45f)
+        assertTrue(dialogNodes().any { "${angle.roundToInt()}\u00b0" in texts(it) })
         clickText("Rotate", dialogNodes())
-        assertEquals(280f, rotationDegrees(engine, image, 0), 0.01f)
+        assertEquals(270f + angle, rotationDegrees(engine, image, 0), 0.01f)
         clickText("Flip", dialogNodes())
         assertTrue(runBlocking { getBoolean(blocks, blocks, image, "crop/flipHorizontal") })
     }
@@ -330,6 +335,21 @@ class EditorTest {
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         assertEquals(1748f to 1240f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
         assertNotNull(tag("Dock"))
+    }
+
+    /** A finger dragged [dx] pixels sideways across the sheet's node labelled [label]. */
+    private fun drag(label: String, dx: Float) {
+        val view = root(ShadowDialog.getLatestDialog().window!!.decorView) as View
+        val down = SystemClock.uptimeMillis()
+        // An event lays the sheet out (as the finger's first would) before its bounds are read.
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        val centre = dialogNodes().first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot.center
+        fun send(action: Int, step: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, centre.x + dx * step / 10, centre.y, 0))
+            run()
+        }
+        (0..10).forEach { send(if (it == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, it) }
+        send(MotionEvent.ACTION_UP, 10)
     }
 
     /** The sheet's slider (by its label), moved to [value] as a drag or a screen reader moves it. */

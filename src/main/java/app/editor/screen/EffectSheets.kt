@@ -3,6 +3,7 @@ package app.editor.screen
 import adjustment.ValueUpdateLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -12,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +39,7 @@ import app.editor.state.ReplaceBlurEffectAction
 import app.editor.util.Constraints
 import app.ruler.AngleUpdateHandler
 import app.ruler.PropertyState
+import app.ruler.UiState
 import app.sheet.BlurCard
 import app.ui.option.ItemWithDataSource
 import app.ui.option.ItemWithDesignBlock
@@ -52,9 +55,9 @@ import ui.FloatValue
  * The insides of the adjustments, effect, filter, blur and crop sheets (written: the first commit's
  * sheet composables are not in the build: AdjustmentsContent in adjustment/EditorComposables.kt
  * waits on its slider ui/ComposeHelpers.renderSlider, EffectOptionsScreen in
- * app/editor/ui2/ComposeUiUtils.kt on EffectUiState, the crop sheet EditorUiKt.pageActionsBar and
- * its ruler app/ruler/RulerHost on Constraints.Ruler). Each sends the first commit's events to the
- * view model; the sliders are material3's, as the first commit's are.
+ * app/editor/ui2/ComposeUiUtils.kt on EffectUiState, the crop sheet on EditorUiKt.pageActionsBar).
+ * Each sends the first commit's events to the view model; the sliders are material3's, as the first
+ * commit's are, and the crop sheet's straighten is the first commit's ruler (Constraints.Ruler).
  */
 
 /** One slider per adjustment, on the -1..1 range every adjustment uses (AdjustmentsContent). */
@@ -130,11 +133,14 @@ internal fun CropSheet(item: PropertyState, viewModel: EditorViewModel) {
     val send: (Any?) -> Unit = { viewModel.send(it as UploadResult) }
     Column(Modifier.padding(16.dp)) {
         val label = stringResource(R.string.ly_img_editor_crop_straighten)
-        var angle by remember(state) { mutableFloatStateOf(state.straightenAngle) }
         val onAngle = remember(state) { AngleUpdateHandler(send, state) }
         val onAngleFinished = remember(state) { AngleUpdateHandler(state, send) }
-        Slider(angle, { angle = it; onAngle.invoke(it) }, Modifier.semantics { contentDescription = label },
-            onValueChangeFinished = { onAngleFinished.invoke(angle) }, valueRange = -45f..45f)
+        // A tick a degree, 8dp apart, a major tick every 10 degrees; the drag may reach both ends.
+        val colors = MaterialTheme.colorScheme
+        Constraints.Ruler(state.straightenAngle, -45f..45f, onAngle, Modifier.height(64.dp).semantics { contentDescription = label },
+            UiState.RangeInclusiveInclusive, 0f, onAngleFinished, 1f, 12f, 8f, 1, 10, 24f, colors.primary.value.toLong(),
+            colors.onSurfaceVariant.value.toLong(), colors.primary.value.toLong(), colors.primary.copy(alpha = 0.6f).value.toLong(),
+            colors.onSurface.value.toLong(), colors.onSurfaceVariant.value.toLong(), currentComposer, 0, 0, 0)
         Row {
             TextButton({ send(OnCropRotate(state.cropScaleRatio)) }) { Text(stringResource(R.string.ly_img_editor_crop_rotate)) }
             TextButton({ send(OnFlipCrop) }) { Text(stringResource(R.string.ly_img_editor_crop_flip)) }

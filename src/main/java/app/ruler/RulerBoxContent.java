@@ -1,36 +1,32 @@
 package app.ruler;
 
 import app.asset.loader.ParamFunction;
-import app.editor.util.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import android.view.View;
-import androidx.compose.material3.K1_2;
-import androidx.compose.ui.platform.K_2;
-import app.compose.DisplaySize;
-import app.compose.ModifierFactory;
-import compose.ComposedModifiers;
-import app.ui.compose3.UiHelpers;
-import adjustment.ComposeComponents;
-import drawing.DrawingCanvas;
-import editor.ui.ByteStreams;
-import editor.ui.PaddingModifiers;
-import font.FamilySpec;
-import font.FamilySpecs;
-import font.TaskFactory;
-import functions.ComposableFunction1;
-import functions.ContentLambda3;
-import internal.Lambda;
-import internal.Intrinsics;
-import runtime.Composer;
-import runtime.EmptyComposerSlot;
-import runtime.MutableState;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import ranges.FloatRange;
-import sequences.SequenceHelpers;
-import transform.LayerModifiers;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import modifiers.AlignmentConstants;
+import app.common.TextValues;
+import app.common.ValueText;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
+import app.theme.ThemeValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.sequences.SequencesKt;
 
 import java.util.List;
 
@@ -40,8 +36,8 @@ import kotlin.Unit;
  * Body of a BoxWithConstraints-style block with three arguments: the size scope, the composer and
  * the changed-flags int. It draws a scrollable ruler and a rounded readout of the current value.
  */
-public final class RulerBoxContent extends Lambda implements ContentLambda3 {
-    public final FloatRange range;
+public final class RulerBoxContent extends Lambda implements Function3 {
+    public final ClosedFloatingPointRange range;
     public final int steps;
     public final float initialValue;
     public final float labelPadding;
@@ -55,12 +51,13 @@ public final class RulerBoxContent extends Lambda implements ContentLambda3 {
     public final float labelSize;
     public final UiState rangeType;
     public final float rangePadding;
-    public final ComposableFunction1 startContent;
-    public final ComposableFunction1 endContent;
+    public final Function1 startContent;
+    public final Function1 endContent;
     public final float strokeWidth;
     public final int labelCount;
 
-    public RulerBoxContent(FloatRange range, int ignoredInt, int steps, int ignoredFlags, float initialValue, float labelPadding, float tickSpacing, long activeColor, long inactiveColor, float labelSize, UiState rangeType, float rangePadding, ComposableFunction1 startContent, ComposableFunction1 endContent, float strokeWidth, int labelCount, long labelColor, long tickColor, long lineColor, long textColor) {
+    public RulerBoxContent(ClosedFloatingPointRange range, int ignoredInt, int steps, int ignoredFlags, float initialValue, float labelPadding, float tickSpacing, long activeColor, long inactiveColor, float labelSize, UiState rangeType, float rangePadding, Function1 startContent, Function1 endContent, float strokeWidth, int labelCount, long labelColor, long tickColor, long lineColor, long textColor) {
+        super(3);
         this.range = range;
         this.steps = steps;
         this.initialValue = initialValue;
@@ -79,7 +76,6 @@ public final class RulerBoxContent extends Lambda implements ContentLambda3 {
         this.tickColor = tickColor;
         this.lineColor = lineColor;
         this.textColor = textColor;
-        super(3);
     }
 
     /**
@@ -92,7 +88,7 @@ public final class RulerBoxContent extends Lambda implements ContentLambda3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        DisplaySize displaySize = (DisplaySize) scope;
+        BoxWithConstraintsScope displaySize = (BoxWithConstraintsScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(displaySize, "$this$BoxWithConstraints");
@@ -100,17 +96,17 @@ public final class RulerBoxContent extends Lambda implements ContentLambda3 {
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(displaySize) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FamilySpec family = FamilySpecs.defaultFamily;
-            TaskFactory weight = TaskFactory.weightPreset;
-            long letterSpacing = ByteStreams.em(0.1d);
-            long lineHeight = ByteStreams.sp(20);
-            long fontSize = ByteStreams.sp(14);
-            TextAppearance labelStyle = new TextAppearance(0L, fontSize, weight, null, family, letterSpacing, null, null, lineHeight, null, 4128601);
+            FontFamily family = FontFamily.Companion.getDefault();
+            FontWeight weight = FontWeight.Companion.getMedium();
+            long letterSpacing = TextUnitKt.getEm(0.1d);
+            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnitKt.getSp(14);
+            TextStyle labelStyle = ThemeValues.textStyle(fontSize, weight, family, letterSpacing, lineHeight);
             composer.startReplaceableGroup(1157296644);
-            FloatRange range = this.range;
+            ClosedFloatingPointRange range = this.range;
             boolean rangeChanged = composer.changed(range);
             Object startSlot = composer.rememberedValue();
-            EmptyComposerSlot emptySlot = ComposerEmpty.empty;
+            Object emptySlot = Composer.Companion.getEmpty();
             float rangePadding = this.rangePadding;
             UiState rangeType = this.rangeType;
             // The cached start is keyed on range only. A change to rangeType or rangePadding alone
@@ -120,10 +116,10 @@ public final class RulerBoxContent extends Lambda implements ContentLambda3 {
                 // The start is padded inward unless the type includes it. For example, range 0..90
                 // with padding 5 and RangeExclusiveInclusive gives 5; RangeInclusiveInclusive
                 // gives 0.
-                startSlot = rangeType != UiState.RangeInclusiveExclusive && rangeType != UiState.RangeInclusiveInclusive ? range.start + rangePadding : range.start;
+                startSlot = rangeType != UiState.RangeInclusiveExclusive && rangeType != UiState.RangeInclusiveInclusive ? ((Number) range.getStart()).floatValue() + rangePadding : ((Number) range.getStart()).floatValue();
                 composer.updateRememberedValue(startSlot);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             float initialRangeStart = ((Number) startSlot).floatValue();
             composer.startReplaceableGroup(1157296644);
             boolean rangeChangedForEnd = composer.changed(range);
@@ -132,10 +128,10 @@ public final class RulerBoxContent extends Lambda implements ContentLambda3 {
                 rangeType.getClass();
                 // The end mirrors the start rule. Range 0..90 with padding 5 and
                 // RangeInclusiveExclusive gives 85; RangeExclusiveInclusive gives 90.
-                endSlot = rangeType != UiState.RangeExclusiveInclusive && rangeType != UiState.RangeInclusiveInclusive ? range.end - rangePadding : range.end;
+                endSlot = rangeType != UiState.RangeExclusiveInclusive && rangeType != UiState.RangeInclusiveInclusive ? ((Number) range.getEndInclusive()).floatValue() - rangePadding : ((Number) range.getEndInclusive()).floatValue();
                 composer.updateRememberedValue(endSlot);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             float initialRangeEnd = ((Number) endSlot).floatValue();
             int steps = this.steps;
             Integer stepsBoxed = steps;
@@ -146,26 +142,26 @@ public final class RulerBoxContent extends Lambda implements ContentLambda3 {
             // The label list is rebuilt when range or steps change. The sequence is seeded with
             // range.start, and its length sets the ruler's total height below.
             if (labelsInvalid || labelsSlot == emptySlot) {
-                labelsSlot = SequenceHelpers.toList(SequenceHelpers.generate(range.start, new ParamFunction(steps, range, 2)));
+                labelsSlot = SequencesKt.toList(SequencesKt.generateSequence(range.getStart(), new ParamFunction(steps, range, 2)));
                 composer.updateRememberedValue(labelsSlot);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             List labelList = (List) labelsSlot;
             float initial = this.initialValue;
             Float initialBoxed = initial;
             composer.startReplaceableGroup(1157296644);
             boolean initialChanged = composer.changed(initialBoxed);
             Object rotationSlot = composer.rememberedValue();
-            EmptyComposerSlot policy = EmptyComposerSlot.equalityPolicy;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The rotation state is recreated whenever initialValue changes. This discards any
             // dragged value and starts again from initialValue.
             if (initialChanged || rotationSlot == emptySlot) {
-                rotationSlot = ComposerKt.mutableStateOf(initial, policy);
+                rotationSlot = SnapshotStateKt.mutableStateOf(initial, policy);
                 composer.updateRememberedValue(rotationSlot);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             MutableState indicatorRotation$delegate = (MutableState) rotationSlot;
-            int rotationInt = UiHelpers.roundToInt(readFloat(indicatorRotation$delegate));
+            int rotationInt = MathKt.roundToInt(readFloat(indicatorRotation$delegate));
             // The readout is the rounded rotation plus a degree sign, so 12.6 shows as "13°" and
             // -0.4 as "0°".
             String rotationStr = rotationInt + "\u00b0";
@@ -174,30 +170,30 @@ public final class RulerBoxContent extends Lambda implements ContentLambda3 {
             // The drag state has no keys. It starts Disarmed and survives every recomposition,
             // including changes to range or initialValue.
             if (dragSlot == emptySlot) {
-                dragSlot = ComposerKt.mutableStateOf(DragState.Disarmed, policy);
+                dragSlot = SnapshotStateKt.mutableStateOf(SnapState.Disarmed, policy);
                 composer.updateRememberedValue(dragSlot);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             MutableState dragState$delegate = (MutableState) dragSlot;
-            float labelPadding = ComposeComponents.dpToPx(this.labelPadding, composer);
+            float labelPadding = RulerBridges.dpToPx(this.labelPadding, composer);
             // One label slot in pixels is tick spacing plus label padding. At density 2,
             // tickSpacing 10dp and labelPadding 4dp give 20 + 8 = 28px.
-            float spacingPx = ComposeComponents.dpToPx(tickSpacing, composer) + labelPadding;
+            float spacingPx = RulerBridges.dpToPx(tickSpacing, composer) + labelPadding;
             // The ruler length goes back to dp. Ten labels at 28px give 280px, which is 140dp at
             // density 2.
-            float totalRulerHeight = ComposeComponents.pxToDp(labelList.size() * spacingPx, composer);
-            View localView = (View) composer.consume(K_2.f);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            float totalRulerHeight = RulerBridges.pxToDp(labelList.size() * spacingPx, composer);
+            View localView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Modifier.Companion companion = Modifier.Companion;
             // The box is made taller than its visible maxHeight by the whole ruler length, so the
             // ruler can move past the visible area.
-            Modifier height = ModifierFactory.height(ModifierFactory.fillMaxWidth(companion), displaySize.maxHeight() + totalRulerHeight);
-            ComposableFunction1 endLabelContent = this.endContent;
-            ComposableFunction1 startLabelContent = this.startContent;
+            Modifier height = RulerBridges.heightDp(SizeKt.fillMaxWidth(companion, 1f), RulerBridges.maxHeight(displaySize) + totalRulerHeight);
+            Function1 endLabelContent = this.endContent;
+            Function1 startLabelContent = this.startContent;
             int stepsCopy = steps;
             // Order matters here: the gesture handler is composed first, then the graphics-layer
             // block, then the draw block. The handler gets the clamped start and end so dragging
             // stays within them.
-            Modifier rulerModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.ui.graphics.a_2.a(ComposedModifiers.composed(height, initial, new RulerGestureHandler(startLabelContent, indicatorRotation$delegate, spacingPx, stepsCopy, initialRangeStart, initialRangeEnd, localView, endLabelContent, dragState$delegate, null)), RulerLayerBlocks.graphicsBlock), RulerLayerBlocks.drawBlock);
+            Modifier rulerModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SuspendingPointerInputFilterKt.pointerInput(height, initial, new RulerGestureHandler(startLabelContent, indicatorRotation$delegate, spacingPx, stepsCopy, initialRangeStart, initialRangeEnd, localView, endLabelContent, dragState$delegate, null)), GradientFadeDrawer.graphicsLayerModifier), GradientFadeDrawer.fadeDrawer);
             long textColor = this.textColor;
             long lineColor = this.lineColor;
             float labelSize = this.labelSize;
@@ -209,13 +205,13 @@ public final class RulerBoxContent extends Lambda implements ContentLambda3 {
             int labelCount = this.labelCount;
             long labelColor = this.labelColor;
             long tickColor = this.tickColor;
-            DrawingCanvas.draw(rulerModifier, new RulerCanvasDrawer(labelList, labelSize, rotationInt, activeColor, inactiveColor, labelPadding2, displaySize, spacingPx, labelsStep, strokeWidth, indicatorRotation$delegate, labelCount, labelColor, tickColor, lineColor, textColor), composer, 0);
+            CanvasKt.Canvas(rulerModifier, new RulerDrawer(labelList, labelSize, rotationInt, activeColor, inactiveColor, labelPadding2, displaySize, spacingPx, labelsStep, strokeWidth, indicatorRotation$delegate, labelCount, labelColor, tickColor, lineColor, textColor), composer, 0);
             // The readout turns activeColor only when the rounded value is exactly 0. For example,
             // 0.4 counts as 0, while 0.6 rounds to 1 and stays inactiveColor.
-            TextAppearance safeLabelStyle = TextAppearance.copy(labelStyle, rotationInt == 0 ? this.activeColor : this.inactiveColor, 0L, null, null, 0L, 0L, null, 4194302);
+            Object safeLabelStyle = ValueText.boxColor(rotationInt == 0 ? this.activeColor : this.inactiveColor);
             // The readout is aligned to the anchor within the scope. Its bottom baseline padding
             // is labelSize + 2, and NaN leaves the top padding unset.
-            K1_2.b(rotationStr, PaddingModifiers.baselinePadding(LayerModifiers.layer(displaySize.align(companion, AlignmentConstants.anchor), 1.5f), Float.NaN, this.labelSize + 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeLabelStyle, composer, 0, 0, 65532);
+            TextValues.materialText(rotationStr, RulerBridges.paddingFromBaseline(ZIndexModifierKt.zIndex(displaySize.align(companion, Alignment.Companion.getBottomCenter()), 1.5f), Float.NaN, this.labelSize + 2), safeLabelStyle, labelStyle, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,19 +2,15 @@ package app.ruler;
 
 import app.editor.util.Constraints;
 
-import functions.ComposableFunction1;
-import functions.Function2;
-
-import internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-
-import ranges.FloatRange;
-
-import runtime.Composer;
-import runtime.ComposerKt;
-
-import modifiers.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Restart block with two arguments: the composer and the changed int. It calls Constraints.Ruler
@@ -23,11 +19,11 @@ import modifiers.Modifier;
 public final class RulerHost extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float height;
-    public final FloatRange range;
-    public final ComposableFunction1 startContent;
+    public final ClosedFloatingPointRange range;
+    public final Function1 startContent;
     public final UiState rangeType;
     public final float padding;
-    public final ComposableFunction1 endContent;
+    public final Function1 endContent;
     public final float gap;
     public final float spacing;
     public final float tickSpacing;
@@ -44,7 +40,8 @@ public final class RulerHost extends Lambda implements Function2 {
     public final int changedFlags2Field;
     public final int extraFlags2;
 
-    public RulerHost(float height, FloatRange range, ComposableFunction1 startContent, Modifier modifier, UiState rangeType, float padding, ComposableFunction1 endContent, float gap, float spacing, float tickSpacing, int steps, int subSteps, float labelSize, long activeColor, long inactiveColor, long labelColor, long tickColor, long lineColor, long textColor, int changedFlags, int changedFlags2Field, int extraFlags2) {
+    public RulerHost(float height, ClosedFloatingPointRange range, Function1 startContent, Modifier modifier, UiState rangeType, float padding, Function1 endContent, float gap, float spacing, float tickSpacing, int steps, int subSteps, float labelSize, long activeColor, long inactiveColor, long labelColor, long tickColor, long lineColor, long textColor, int changedFlags, int changedFlags2Field, int extraFlags2) {
+        super(2);
         this.height = height;
         this.range = range;
         this.startContent = startContent;
@@ -67,7 +64,6 @@ public final class RulerHost extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
         this.changedFlags2Field = changedFlags2Field;
         this.extraFlags2 = extraFlags2;
-        super(2);
     }
 
     @Override
@@ -76,17 +72,17 @@ public final class RulerHost extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting bit 0 marks this call as forced, so Ruler recomposes instead of skipping because
         // its parameters are unchanged.
-        int changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second flags word goes through without the forced bit. extraFlags2 is passed exactly
         // as captured.
-        int changed2 = ComposerKt.updateChangedFlags(this.changedFlags2Field);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2Field);
         float height = this.height;
-        FloatRange range = this.range;
-        ComposableFunction1 startContent = this.startContent;
+        ClosedFloatingPointRange range = this.range;
+        Function1 startContent = this.startContent;
         Modifier modifier = this.modifier;
         UiState rangeType = this.rangeType;
         float padding = this.padding;
-        ComposableFunction1 endContent = this.endContent;
+        Function1 endContent = this.endContent;
         float gap = this.gap;
         float spacing = this.spacing;
         float tickSpacing = this.tickSpacing;
