@@ -7,6 +7,7 @@ import app.ui.option.ItemWithCategorySource
 import app.ui.option.ItemWithContentSource
 import app.ui.option.ItemWithDataSource
 import app.ui.option.ItemWithFontSource
+import app.editor.screen.shapeOptions
 import app.ui.option.ItemWithTypeSource
 import app.ui.option.TypeItem
 import audio.volume.VolumeStream
@@ -50,6 +51,8 @@ class ActionLambda(
                     )
                 } else if (item is ItemWithContentSource) {
                     item = ItemWithContentSource(item.type, getFillStrokeState(intArg, viewModel.engine, viewModel.sceneSource.colorPalette))
+                } else if (item is ItemWithFontSource) {
+                    item = ItemWithFontSource(item.type, shapeOptions(intArg, viewModel.engine))
                 } else if (item is ItemWithFontSource ||
                     item is ItemWithDataSource || item is PropertyState || item is VolumeStream
                 ) {

@@ -30,6 +30,9 @@ import intents.OpenFilterPanelIntent;
 import intents.OpenFillPanelIntent;
 import intents.OpenStrokePanelIntent;
 import intents.OpenTextPanelIntent;
+import intents.OpenShapePanelIntent;
+import app.editor.screen.ShapeSheetKt;
+import app.ui.option.ItemWithFontSource;
 import intents.SelectMediaIntent;
 import itemtype.ItemType;
 import kotlin.Lazy;
@@ -122,6 +125,8 @@ public final class AnimationLambda extends Lambda implements Function1 {
                         } else if (sheetType instanceof OpenEditPanelIntent) {
                             TypeSource state = EditorComposablesKt.getEngineLayerSettings(EditorViewModel.getIntValue(block), viewModel.engine);
                             content = new ItemWithTypeSource(sheetType, state);
+                        } else if (sheetType instanceof OpenShapePanelIntent) {
+                            content = new ItemWithFontSource(sheetType, ShapeSheetKt.shapeOptions(EditorViewModel.getIntValue(block), viewModel.engine));
                         } else if (sheetType instanceof OpenTextPanelIntent) {
                             EditorUiState state = EditorUiKtKt.readTextProperties(EditorViewModel.getIntValue(block), viewModel.engine);
                             content = new ItemWithCategorySource(sheetType, state);

@@ -45,6 +45,8 @@ import ly.img.engine.Typeface
 import intents.SelectMediaIntent
 import java.io.File
 import kotlin.math.roundToInt
+import app.asset.ShapeKind
+import app.engine.nativecalls.createShape
 import kotlinx.coroutines.runBlocking
 import ly.img.editor.catalog.CatalogActivity
 import ui.AdjustmentType
@@ -444,5 +446,20 @@ class EditorTest {
         val color = sheet.colorPalette[1] as Color
         assertEquals(RGBAColor(color.red, color.green, color.blue, color.alpha), blocks.getRgbaColor(shape))
         assertEquals(blocks.getRgbaColor(shape), sheet.fillColor)
+    }
+
+    /** The shape sheet of a star: its points slider sets the star's points. */
+    @Test
+    fun theShapeSheetGivesAStarMorePoints() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val star = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, star)
+        blocks.setIntSetting(star, runBlocking { createShape(blocks, blocks, ShapeKind.star) })
+        blocks.setIntProperty(blocks.getIntSetting(star), 5, "shape/star/points")
+        openSheet(star, BlockType.Shape, OptionType.SHAPE)
+        slide("Points", 8f)
+        assertEquals(8, blocks.getIntProperty(blocks.getIntSetting(star), "shape/star/points"))
     }
 }

@@ -27,12 +27,13 @@ import intents.OpenTextPanelIntent
  */
 @Composable
 internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
-    // The text, layer, fill and stroke sheets send their changes to the view model and show the engine's values again.
+    // The text, layer, shape, fill and stroke sheets send their changes to the view model and show the engine's values again.
     val onEvent = { event: UploadResult -> viewModel.send(event); viewModel.refreshSheet() }
     when (open.type) {
         is intents.OpenAdjustPanelIntent -> AdjustmentsSheet(open as app.ui.option.ItemWithDataSource, viewModel)
         is intents.OpenEffectPanelIntent, is intents.OpenFilterPanelIntent, is app.sheet.BlurCard -> EffectSheet(open as app.ui.option.ItemWithDesignBlock, viewModel)
         is app.sheet.CropTool -> CropSheet(open as app.ruler.PropertyState, viewModel)
+        is intents.OpenShapePanelIntent -> ShapeSheet((open as app.ui.option.ItemWithFontSource).source, onEvent)
         is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent)
         is OpenEditPanelIntent -> drawPropertiesPanel((open as ItemWithTypeSource).source, onEvent)
         is OpenFillPanelIntent, is OpenStrokePanelIntent ->
