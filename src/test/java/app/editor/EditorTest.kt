@@ -47,6 +47,7 @@ import java.io.File
 import kotlin.math.roundToInt
 import app.asset.ShapeKind
 import app.engine.nativecalls.createShape
+import app.engine.nativecalls.getTypeface
 import kotlinx.coroutines.runBlocking
 import ly.img.editor.catalog.CatalogActivity
 import ui.AdjustmentType
@@ -461,5 +462,22 @@ class EditorTest {
         openSheet(star, BlockType.Shape, OptionType.SHAPE)
         slide("Points", 8f)
         assertEquals(8, blocks.getIntProperty(blocks.getIntSetting(star), "shape/star/points"))
+    }
+
+    /** The text sheet's font choice: the default typeface source's Roboto replaces the text's typeface. */
+    @Test
+    fun theTextSheetSetsATypefaceOfTheDefaultSource() {
+        open("Design")
+        val blocks = engine.block
+        val text = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).last()
+        val regular = Font(Uri.parse("file:///Sans-Regular.ttf"), "Regular", FontWeight.NORMAL, FontStyle.NORMAL)
+        blocks.setBooleanOption(text, true)
+        viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
+        viewModel()!!.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular))))
+        openSheet(text, BlockType.Text, OptionType.FORMAT_TEXT)
+        // The typefaces come from the asset source after the sheet opens.
+        run()
+        clickText("Roboto", dialogNodes())
+        assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
     }
 }

@@ -34,7 +34,7 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
         is intents.OpenEffectPanelIntent, is intents.OpenFilterPanelIntent, is app.sheet.BlurCard -> EffectSheet(open as app.ui.option.ItemWithDesignBlock, viewModel)
         is app.sheet.CropTool -> CropSheet(open as app.ruler.PropertyState, viewModel)
         is intents.OpenShapePanelIntent -> ShapeSheet((open as app.ui.option.ItemWithFontSource).source, onEvent)
-        is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent)
+        is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent, viewModel.engine)
         is OpenEditPanelIntent -> drawPropertiesPanel((open as ItemWithTypeSource).source, onEvent)
         is OpenFillPanelIntent, is OpenStrokePanelIntent ->
             FillStrokePanel((open as ItemWithContentSource).source, open.type is OpenStrokePanelIntent, onEvent)
