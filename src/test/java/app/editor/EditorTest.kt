@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -45,6 +47,10 @@ import ly.img.engine.FontWeight
 import ly.img.engine.Typeface
 import intents.SelectMediaIntent
 import java.io.File
+import kotlin.math.roundToInt
+import app.asset.ShapeKind
+import app.engine.nativecalls.createShape
+import app.engine.nativecalls.getTypeface
 import kotlinx.coroutines.runBlocking
 import ly.img.engine.FindAssetsQuery
 import ly.img.editor.catalog.CatalogActivity
@@ -368,7 +374,7 @@ class EditorTest {
 
     /**
      * With an image selected, the dock's crop button (DockButtonAction.Crop) puts it into crop mode
-     * and opens the crop sheet: its straighten slider, rotate and flip turn the image.
+     * and opens the crop sheet: dragging its straighten ruler, rotate and flip turn the image.
      */
     @Test
     fun theDocksCropButtonCropsTheSelectedImage() {
@@ -384,10 +390,12 @@ class EditorTest {
         clickText("Crop")
         assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
-        slide("Straighten", 10f)
-        assertEquals(10f, rotationDegrees(engine, image, 0), 0.01f)
+        drag("Straighten", -100f)
+        val angle = rotationDegrees(engine, image, 0)
+        assertTrue(angle in 5f..45f)
+        assertTrue(dialogNodes().any { "${angle.roundToInt()}\u00b0" in texts(it) })
         clickText("Rotate", dialogNodes())
-        assertEquals(280f, rotationDegrees(engine, image, 0), 0.01f)
+        assertEquals(270f + angle, rotationDegrees(engine, image, 0), 0.01f)
         clickText("Flip", dialogNodes())
         assertTrue(runBlocking { getBoolean(blocks, blocks, image, "crop/flipHorizontal") })
     }
@@ -475,6 +483,21 @@ class EditorTest {
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         assertEquals(1748f to 1240f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
         assertNotNull(tag("Dock"))
+    }
+
+    /** A finger dragged [dx] pixels sideways across the sheet's node labelled [label]. */
+    private fun drag(label: String, dx: Float) {
+        val view = root(ShadowDialog.getLatestDialog().window!!.decorView) as View
+        val down = SystemClock.uptimeMillis()
+        // An event lays the sheet out (as the finger's first would) before its bounds are read.
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        val centre = dialogNodes().first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot.center
+        fun send(action: Int, step: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, centre.x + dx * step / 10, centre.y, 0))
+            run()
+        }
+        (0..10).forEach { send(if (it == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, it) }
+        send(MotionEvent.ACTION_UP, 10)
     }
 
     /** The sheet's slider (by its label), moved to [value] as a drag or a screen reader moves it. */
@@ -639,4 +662,35 @@ class EditorTest {
         run()
     }
 
+    /** The shape sheet of a star: its points slider sets the star's points. */
+    @Test
+    fun theShapeSheetGivesAStarMorePoints() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val star = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, star)
+        blocks.setIntSetting(star, runBlocking { createShape(blocks, blocks, ShapeKind.star) })
+        blocks.setIntProperty(blocks.getIntSetting(star), 5, "shape/star/points")
+        openSheet(star, BlockType.Shape, OptionType.SHAPE)
+        slide("Points", 8f)
+        assertEquals(8, blocks.getIntProperty(blocks.getIntSetting(star), "shape/star/points"))
+    }
+
+    /** The text sheet's font choice: the default typeface source's Roboto replaces the text's typeface. */
+    @Test
+    fun theTextSheetSetsATypefaceOfTheDefaultSource() {
+        open("Design")
+        val blocks = engine.block
+        val text = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).last()
+        val regular = Font(Uri.parse("file:///Sans-Regular.ttf"), "Regular", FontWeight.NORMAL, FontStyle.NORMAL)
+        blocks.setBooleanOption(text, true)
+        viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
+        viewModel()!!.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular))))
+        openSheet(text, BlockType.Text, OptionType.FORMAT_TEXT)
+        // The typefaces come from the asset source after the sheet opens.
+        run()
+        clickText("Roboto", dialogNodes())
+        assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
+    }
 }
