@@ -6,12 +6,15 @@ import app.editor.util2.readTextProperties
 import app.ui.option.ItemWithCategorySource
 import app.ui.option.ItemWithContentSource
 import app.ui.option.ItemWithDataSource
+import app.ui.option.ItemWithDesignBlock
 import app.ui.option.ItemWithFontSource
 import app.ui.option.ItemWithTypeSource
 import app.ui.option.TypeItem
 import audio.volume.VolumeStream
 import kotlin.jvm.internal.Lambda
 import adjustment.getEngineLayerSettings
+import adjustment.dataSource
+import app.ruler.cropUiState
 import ui.fillstroke.getFillStrokeState
 
 /*
@@ -20,10 +23,12 @@ import ui.fillstroke.getFillStrokeState
  * sheets whose contents hold no source (the library sheets, returned unchanged), the layer sheet's
  * (selectionFor: the first commit's getEngineLayerSettings, adjustment/EditorComposables.kt) and the text
  * panel's (categorySource: the first commit's readTextProperties, app/editor/util2/EditorUiKt.kt) and the
- * fill and stroke sheets' (getFillStrokeState, written).
- * The branches that rebuild the other sources (fontSource, dataSource,
- * audioSource, propertySource, the volume) are not held: those sources exist nowhere yet, so this
- * piece throws for them (ItemWithAudioSource is not in the build) and for every other case. The whole
+ * fill and stroke sheets' (getFillStrokeState, written), and, as AnimationLambda kind 6 builds them,
+ * the adjustments sheet's (adjustment/AdjustmentSources.kt dataSource), the effect, filter and blur
+ * sheets' (an ItemWithDesignBlock, for the first commit's ItemWithAudioSource and audioSource) and
+ * the crop sheet's (app/ruler/CropStates.kt cropUiState, for the first commit's propertySource).
+ * The branches that rebuild the other sources (fontSource, the volume) are not held: those sources
+ * exist nowhere yet, so this piece throws for them and for every other case. The whole
  * class, with its other cases, stands in unbuilt/app/animation/ActionLambda.kt.
  */
 class ActionLambda(
@@ -50,9 +55,13 @@ class ActionLambda(
                     )
                 } else if (item is ItemWithContentSource) {
                     item = ItemWithContentSource(item.type, getFillStrokeState(intArg, viewModel.engine, viewModel.sceneSource.colorPalette))
-                } else if (item is ItemWithFontSource ||
-                    item is ItemWithDataSource || item is PropertyState || item is VolumeStream
-                ) {
+                } else if (item is ItemWithDataSource) {
+                    item = ItemWithDataSource(item.type, dataSource(intArg, viewModel.engine))
+                } else if (item is ItemWithDesignBlock) {
+                    item = ItemWithDesignBlock(item.type, intArg)
+                } else if (item is PropertyState) {
+                    item = PropertyState(item.type, cropUiState(intArg, viewModel.engine))
+                } else if (item is ItemWithFontSource || item is VolumeStream) {
                     throw IllegalStateException("ActionLambda: the source of ${item.javaClass.name} is not in the build piece.")
                 } else if (item is ItemWithCategorySource) {
                     val key = (item as ItemWithCategorySource).type

@@ -42,9 +42,9 @@ import scopes.isLifecycleDuplicate
  * isInBackgroundTrack, findParent getIntIfSet. Left out, as the build holds none of them: the
  * options that have no option type (Blur, Crop, Volume, Split, Reorder), ShapeOptions' shape-type
  * check (supportedShapeTypes), case 1's gesture check (gestures.selectionFlow), case 0's
- * timeline refresh (selectionController.refresh), case 0's refreshSelection (the view model's
- * refreshSheet: the open sheet rebuilt through ActionLambda, whose build piece throws for the
- * sources of the adjustment, effect and crop sheets) and case 2's isDisabled (isEditingText stays).
+ * timeline refresh (selectionController.refresh) and case 2's isDisabled (isEditingText stays);
+ * case 0's refreshSelection is the view model's refreshSheet (the open sheet rebuilt through
+ * ActionLambda).
  */
 // caseId picks what this collector does: 0 = history update, 1 = selection change, 2 = UI flag change
 class EditorInvoker(
@@ -267,8 +267,8 @@ class EditorInvoker(
     }
 
     /**
-     * Runs on each history change: it republishes the history event, then re-syncs the page index
-     * and the selection's menu, and the overview's list while it is open.
+     * Runs on each history change: it republishes the history event, then re-syncs the page index,
+     * the open sheet and the selection's menu, and the overview's list while it is open.
      */
     suspend fun refreshPages() {
         viewModel.uiEvents.emit(Unit)
@@ -284,6 +284,7 @@ class EditorInvoker(
         @Suppress("UNCHECKED_CAST")
         if (viewModel.currentPageIndex.value != pos) (viewModel.currentPageIndex as MutableStateFlow<Int>).value = pos
 
+        viewModel.refreshSheet()
         viewModel.updateCanvasActionMenu(true)
         // The list is rebuilt only while a pages state exists.
         if ((viewModel.uiState.value as EditorUiViewState).pagesState != null) viewModel.showPages()
