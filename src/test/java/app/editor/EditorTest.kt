@@ -509,6 +509,22 @@ class EditorTest {
         assertEquals(0.5f, blocks.getFloatProperty(effect, AdjustmentType.Brightness.property))
     }
 
+    /** The open adjustments sheet follows the top bar's undo: its slider shows the engine's restored value. */
+    @Test
+    fun anOpenSheetShowsTheValueTheTopBarsUndoRestores() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        val brightness = { dialogNodes().first { "Brightness" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsProperties.ProgressBarRangeInfo].current }
+        openSheet(image, BlockType.Image, OptionType.ADJUSTMENTS)
+        slide("Brightness", 0.5f)
+        slide("Brightness", 1f)
+        click(topBarButton(1))
+        assertEquals(0.5f, blocks.getFloatProperty(blocks.getListOption(image).single(), AdjustmentType.Brightness.property))
+        assertEquals(0.5f, brightness())
+    }
+
     /** With an image selected, the dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the image. */
     @Test
     fun theDocksBlurButtonBlursTheSelectedImage() {
