@@ -109,7 +109,7 @@ class EditorTest {
     private fun clickText(label: String, all: List<SemanticsNode> = nodes()) =
         click(all.first { label in texts(it) && it.config.contains(SemanticsActions.OnClick) })
 
-    /** The top bar's buttons, left to right: close, undo, redo, export. */
+    /** The top bar's buttons, left to right: close, undo, redo, preview, export, pages. */
     private fun topBarButton(index: Int) =
         nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f }.sortedBy { it.boundsInRoot.left }[index]
 
@@ -445,7 +445,7 @@ class EditorTest {
         val size = open("Design")
         val temp = File(System.getProperty("java.io.tmpdir"))
         val before = temp.listFiles()!!.toSet()
-        click(topBarButton(3))
+        click(topBarButton(4))
         repeat(250) { if (shadowOf(activity).peekNextStartedActivity() == null) { run(); Thread.sleep(20) } }
         val png = temp.listFiles()!!.single { it !in before && it.name.endsWith(".png") }
         val image = javax.imageio.ImageIO.read(png)
@@ -459,6 +459,27 @@ class EditorTest {
         val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content" to "ly.img.editor.ly.img.editor.fileprovider", shared.scheme to shared.authority)
         assertTrue(shared.path!!.endsWith(png.name))
+    }
+
+    @Test
+    fun theTopBarsPagesButtonShowsTheOverviewWhichAddsAPage() {
+        open("Design")
+        clickText("Pages")
+        assertNotNull(tag("Pages"))
+        clickText("Add page")
+        repeat(50) { if (nodes().none { "Page 2" in texts(it) }) run() }
+        assertEquals(2, engine.scene.getPages().size)
+        assertTrue(nodes().any { "Page 2" in texts(it) })
+    }
+
+    @Test
+    fun thePreviewToggleHidesTheDockUntilToggledBack() {
+        open("Design")
+        clickText("Preview")
+        assertTrue(viewModel()!!.selectedIdsState.value as Boolean)
+        assertEquals(null, tag("Dock"))
+        clickText("Preview")
+        assertNotNull(tag("Dock"))
     }
 
     /** The custom card: a picked scene file (here the postcard's, served at a content:// URI) opens in the design editor. */

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
@@ -65,6 +66,8 @@ import app.editor.state.ExitWithThrowable
 import app.editor.state.LoadSceneStateEvent
 import app.editor.state.OnClearSelection
 import app.editor.state.OnCloseMenu
+import app.editor.state.OnEnterPagesMode
+import app.editor.state.OnTogglePreviewMode
 import app.editor.state.SheetStateChange
 import app.library.ui.LibraryCategory
 import app.ui.compose3.UiHelpers
@@ -99,8 +102,10 @@ import ui.SurfaceViewSetup
  * - The top bar: the navigation icon (the configuration's, else the close icon) and Back go to the
  *   view model's handleBack (an open sheet closes first); else the page's onClose hears whether the
  *   history has steps (it asks to confirm, or closes). Undo and redo (ToolbarPreviews' icons) are
- *   the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history); export
- *   (the share icon) runs onExport.
+ *   the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history); the
+ *   preview toggle sends OnTogglePreviewMode (in preview the undo, redo, pages and dock hide); export
+ *   (the share icon) runs onExport; the pages button opens the pages overview (OnEnterPagesMode),
+ *   which PagesOverview shows over the canvas while the view model's pagesState is set.
  * - The dock (shown when the view model's state says so): the dock buttons whose contents the
  *   build holds (IconLambda's gallery and text buttons, under their DockButtonIdProvider ids); a
  *   button sends its sheet's type (TypeSource with the library category it adds from: the gallery
@@ -204,12 +209,20 @@ fun EditorHost(
                     }
                 },
                 actions = {
-                    // The view model's pairing: OnClearSelection undoes, OnCloseMenu redoes.
-                    IconButton(onClick = { viewModel.send(OnClearSelection.INSTANCE) }, enabled = uiState.isUndoEnabled) {
-                        ToolbarPreviews.navigationPreviewLambda.invoke(currentComposer, 0)
+                    // The view model's pairing: OnClearSelection undoes, OnCloseMenu redoes; in
+                    // preview mode the first commit's top bar (TopAppBarSlot case 0) leaves them out.
+                    if (!uiState.isInPreviewMode) {
+                        IconButton(onClick = { viewModel.send(OnClearSelection.INSTANCE) }, enabled = uiState.isUndoEnabled) {
+                            ToolbarPreviews.navigationPreviewLambda.invoke(currentComposer, 0)
+                        }
+                        IconButton(onClick = { viewModel.send(OnCloseMenu.INSTANCE) }, enabled = uiState.isRedoEnabled) {
+                            ToolbarPreviews.actionPreviewLambda.invoke(currentComposer, 0)
+                        }
                     }
-                    IconButton(onClick = { viewModel.send(OnCloseMenu.INSTANCE) }, enabled = uiState.isRedoEnabled) {
-                        ToolbarPreviews.actionPreviewLambda.invoke(currentComposer, 0)
+                    // The preview toggle (TopAppBarSlot case 0's toggle button): OnTogglePreviewMode with
+                    // the new state (ValueLambda case 9); its visibility icons are not in the build.
+                    IconToggleButton(uiState.isInPreviewMode, { viewModel.send(OnTogglePreviewMode(it)) }, enabled = loaded) {
+                        Text(stringResource(R.string.btn_text_visibility_on), style = MaterialTheme.typography.labelSmall)
                     }
                     @Suppress("UNCHECKED_CAST")
                     IconButton(onClick = {
@@ -220,12 +233,16 @@ fun EditorHost(
                     }, enabled = loaded) {
                         ToolbarPreviews.overflowPreviewLambda.invoke(currentComposer, 0)
                     }
+                    // The pages overview (OnEnterPagesMode, PagesModeHandler), once the scene's pages count.
+                    if (!uiState.isInPreviewMode && uiState.pageCount > 0) TextButton(onClick = { viewModel.send(OnEnterPagesMode.INSTANCE) }) {
+                        Text(stringResource(R.string.ly_img_editor_pages), style = MaterialTheme.typography.labelSmall)
+                    }
                 },
             )
         },
         bottomBar = {
             // The dock buttons read the engine (its scene's mode): the dock shows once it is loaded.
-            if (loaded && uiState.isDockVisible) Surface(Modifier.fillMaxWidth().testTag("Dock")) {
+            if (loaded && uiState.isDockVisible && !uiState.isInPreviewMode) Surface(Modifier.fillMaxWidth().testTag("Dock")) {
                 val dockScope = remember(editorScope) { DockScope(editorScope) }
                 Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     // The gallery button is DockButtonAction case 10 (static Reorder): the editor's asset
@@ -274,6 +291,8 @@ fun EditorHost(
             canvasMenu?.let { UiHelpers.ShowUiStateOverlay(it, viewModel::send, currentComposer, 0) }
             // The selected block's options, over the canvas's foot (OptionBar).
             (selectedBlock as? BlockState)?.options?.takeIf { it.isNotEmpty() }?.let { OptionBar(it, viewModel, Modifier.align(Alignment.BottomCenter)) }
+            // The pages overview while the view model's pagesState is set.
+            uiState.pagesState?.let { PagesOverview(it, viewModel) }
         }
     }
     (sheet as TypeItem?)?.let { open ->
