@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.analytics.AppFlagProvider
+import app.asset.BlendMode
 import app.asset.BlurKind
 import app.asset.EffectKind
 import app.asset.Engine
@@ -633,6 +634,17 @@ class EditorTest {
         val image = blocks.getListValue(page).first()
         clickText("Bring to front", openSheet(image, BlockType.Image, OptionType.EDIT))
         assertEquals(image, blocks.getListValue(page).last())
+    }
+
+    /** The layer sheet's blend mode card opens the modes; the chosen one becomes the block's. */
+    @Test
+    fun theLayerSheetGivesABlockABlendMode() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        clickText("Blend mode", openSheet(image, BlockType.Image, OptionType.EDIT))
+        clickText("Multiply", dialogNodes())
+        assertEquals(BlendMode.MULTIPLY, blocks.getEnumValue(image))
     }
 
     /** The fill sheet of a shape: a palette swatch becomes its fill colour. */

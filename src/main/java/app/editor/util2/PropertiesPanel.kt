@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
@@ -12,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -19,7 +23,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.editor.state.DeleteAction
 import app.editor.state.ForwardSelectedAction
+import app.asset.BlendMode
 import app.editor.state.OnBringToFront
+import app.editor.state.OnChangeBlendMode
 import app.editor.state.OnChangeOpacity
 import app.editor.state.OnDuplicate
 import app.editor.state.OnSendBackward
@@ -35,19 +41,34 @@ import typesource.TypeSource
  * (app/editor/util2/EditorUiKt.kt, in unbuilt/) draws it with its title, opacity slider, blend mode
  * card, the row of four reorder actions and the duplicate/delete card, through event lambdas
  * (c7.k_2, c7.l_2, d7.b_2) and composables that exist nowhere; written here under its name from
- * that body, without the blend mode card (its label table exists nowhere). The actions send the
- * events the view model's EngineActionHandler takes: OnBringToFront, ForwardSelectedAction,
- * OnSendBackward, OnSendToBack, OnDuplicate, DeleteAction (which also closes the sheet), and
- * OnChangeOpacity from the slider.
+ * that body. The actions send the events the view model's EngineActionHandler takes: OnBringToFront,
+ * ForwardSelectedAction, OnSendBackward, OnSendToBack, OnDuplicate, DeleteAction (which also closes
+ * the sheet), OnChangeOpacity from the slider, and OnChangeBlendMode from the blend mode card's
+ * page (the first commit's ActionLambda case 25). The card shows the block's mode and opens that
+ * page, which lists the engine's modes; the first commit labels them from a table that exists
+ * nowhere, here each is labelled by its enum name.
  */
 @Composable
 fun drawPropertiesPanel(uiState: TypeSource, onEvent: (UploadResult) -> Unit) {
+    var pickerOpen by remember { mutableStateOf(false) }
+    if (pickerOpen) {
+        BlendModePage(uiState.blendMode, onEvent) { pickerOpen = false }
+        return
+    }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.editor_layer_title), style = MaterialTheme.typography.titleMedium)
         uiState.opacity?.let { opacity ->
             var value by remember(opacity) { mutableFloatStateOf(opacity) }
             Text(stringResource(R.string.editor_opacity), style = MaterialTheme.typography.labelLarge)
             Slider(value, { value = it; onEvent(OnChangeOpacity(it)) })
+        }
+        uiState.blendMode?.let { blendMode ->
+            Card({ pickerOpen = true }, Modifier.fillMaxWidth()) {
+                Row(Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.editor_blend_mode), Modifier.weight(1f))
+                    Text(blendMode.label())
+                }
+            }
         }
         if (uiState.canReorder) {
             // Forward and to front need a block above, backward and to back one below.
@@ -68,3 +89,25 @@ fun drawPropertiesPanel(uiState: TypeSource, onEvent: (UploadResult) -> Unit) {
         }
     }
 }
+
+/** The blend mode page: its title with a way back and the engine's modes, the block's [current] one marked. */
+@Composable
+private fun BlendModePage(current: BlendMode?, onEvent: (UploadResult) -> Unit, onBack: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Row {
+            TextButton(onBack) { Text(stringResource(R.string.editor_icon_back)) }
+            Text(stringResource(R.string.editor_blend_mode), style = MaterialTheme.typography.titleMedium)
+        }
+        Card(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            BlendMode.values().forEach { mode ->
+                TextButton({ onEvent(OnChangeBlendMode(mode)) }, Modifier.fillMaxWidth()) {
+                    Text(mode.label(), Modifier.weight(1f))
+                    if (mode == current) Text("\u2713")
+                }
+            }
+        }
+    }
+}
+
+/** A mode's label from its enum name: COLOR_BURN is "Color burn". */
+private fun BlendMode.label() = name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
