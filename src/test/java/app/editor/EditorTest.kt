@@ -726,6 +726,21 @@ class EditorTest {
         assertEquals(8, blocks.getIntProperty(blocks.getIntSetting(star), "shape/star/points"))
     }
 
+    /** The shape sheet of a rectangle: its corner radius slider rounds all four corners alike, as a fraction of half its smaller side. */
+    @Test
+    fun theShapeSheetRoundsARectanglesCorners() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val rect = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, rect)
+        blocks.setIntSetting(rect, runBlocking { createShape(blocks, blocks, ShapeKind.rect) })
+        openSheet(rect, BlockType.Shape, OptionType.SHAPE)
+        slide("Corner radius", 0.5f)
+        val shape = blocks.getIntSetting(rect)
+        assertEquals(List(4) { 25 }, listOf("TL", "TR", "BL", "BR").map { blocks.getIntProperty(shape, "shape/rect/cornerRadius$it") })
+    }
+
     /** The text sheet's font choice: the default typeface source's Roboto replaces the text's typeface. */
     @Test
     fun theTextSheetSetsATypefaceOfTheDefaultSource() {

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.asset.Engine
 import app.asset.ShapeKind
+import app.editor.state.FourFloatValue
 import app.editor.state.OnChangePolygonCornerRadius
 import app.editor.state.OnChangePolygonSides
 import app.editor.state.OnChangeStarInnerDiameter
@@ -37,6 +38,9 @@ fun shapeOptions(designBlock: Int, engine: Engine): FontSource {
     return when (kind) {
         ShapeKind.polygon.uri -> FontSource(kind, blocks.getIntProperty(shape, "shape/polygon/sides").toFloat(),
             blocks.getIntProperty(shape, "shape/polygon/cornerRadius") * 2f / ComposeUtils.minDimension(blocks, designBlock), 0f, 0f)
+        // The sheet's one radius is the four corners' alike (ValueLambda kind 3); the top left's is shown.
+        ShapeKind.rect.uri -> FontSource(kind, 0f,
+            blocks.getIntProperty(shape, "shape/rect/cornerRadiusTL") * 2f / ComposeUtils.minDimension(blocks, designBlock), 0f, 0f)
         ShapeKind.star.uri -> FontSource(kind, 0f, 0f, blocks.getIntProperty(shape, "shape/star/points").toFloat(),
             blocks.getFloatProperty(shape, "shape/star/innerDiameter"))
         else -> FontSource(kind, 0f, 0f, 0f, 0f)
@@ -45,9 +49,10 @@ fun shapeOptions(designBlock: Int, engine: Engine): FontSource {
 
 /**
  * The shape sheet (written: the first commit's is not in it; its sliders' callbacks are
- * app/ui/fonts/ValueLambda kinds 2, 4, 6 and 7, which send the same events): a polygon's sides and
- * corner radius, a star's points and inner diameter, each a material3 slider sending the first
- * commit's event.
+ * app/ui/fonts/ValueLambda kinds 2, 3, 4, 6 and 7, which send the same events): a polygon's sides and
+ * corner radius, a rectangle's corner radius (all four corners, OnChangeRectCornerRadius, built
+ * as FourFloatValue), a star's points and inner diameter, each a material3 slider sending the first
+ * commit's event. A line's width (kind 5, OnChangeLineWidth) is left out: no handler takes it.
  */
 @Composable
 internal fun ShapeSheet(state: FontSource, onEvent: (UploadResult) -> Unit) {
@@ -57,6 +62,8 @@ internal fun ShapeSheet(state: FontSource, onEvent: (UploadResult) -> Unit) {
                 ShapeOption(R.string.ly_img_editor_shape_sides, state.sides, 3f..12f, 8) { onEvent(OnChangePolygonSides(it)) }
                 ShapeOption(R.string.ly_img_editor_shape_corner_radius, state.cornerRadius, 0f..1f, 0) { onEvent(OnChangePolygonCornerRadius(it)) }
             }
+            ShapeKind.rect.uri ->
+                ShapeOption(R.string.ly_img_editor_shape_corner_radius, state.cornerRadius, 0f..1f, 0) { onEvent(FourFloatValue(it, it, it, it)) }
             ShapeKind.star.uri -> {
                 ShapeOption(R.string.ly_img_editor_shape_points, state.points, 3f..12f, 8) { onEvent(OnChangeStarPoints(it)) }
                 ShapeOption(R.string.ly_img_editor_shape_inner_diameter, state.innerDiameter, 0.1f..1f, 0) { onEvent(OnChangeStarInnerDiameter(it)) }
