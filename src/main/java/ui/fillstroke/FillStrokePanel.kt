@@ -11,16 +11,33 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.editor.state.OnChangeFillColor
+import app.asset.StrokeAlignment
+import app.asset.StrokeJoin
+import app.asset.StrokeStyle
 import app.editor.state.OnChangeStrokeColor
+import app.editor.state.OnChangeStrokeJoin
+import app.editor.state.OnChangeStrokePosition
+import app.editor.state.OnChangeStrokeStyle
+import app.editor.state.StrokeWidthChange
 import app.upload.result.UploadResult
 import ly.img.editor.R
 import ly.img.engine.RGBAColor
@@ -31,6 +48,11 @@ import ly.img.engine.RGBAColor
  * block's colour marked. Written for the build: the first commit's colour sheets (drawColorPickerPage,
  * drawColorPickerSection in app/editor/util2/EditorUiKt.kt) wait on the colour picker's state and
  * swatch composables that exist nowhere. A swatch sends OnChangeFillColor or OnChangeStrokeColor.
+ * Below a stroke's swatches come the first commit's stroke card's options (app/ui/components/MenuLambda
+ * case 4): the width slider over -3..3 (StrokeWidthChange, the engine's width being its exponent), then
+ * the style, position and join choices (OnChangeStrokeStyle, OnChangeStrokePosition, OnChangeStrokeJoin),
+ * each the engine's enum labelled by its name: their choice lists and labels (FillStrokeDefaults, ValueMapper
+ * 15-17) exist nowhere, nor do the flags that disable the last two.
  */
 @Composable
 fun FillStrokePanel(state: FillStrokeUiState, stroke: Boolean, onEvent: (UploadResult) -> Unit) {
@@ -46,6 +68,26 @@ fun FillStrokePanel(state: FillStrokeUiState, stroke: Boolean, onEvent: (UploadR
                     .padding(4.dp).background(color, CircleShape)
                     .clickable { onEvent(if (stroke) OnChangeStrokeColor(packed) else OnChangeFillColor(packed)) })
             }
+        }
+        if (stroke && state.strokeColor != null) {
+            val widthLabel = stringResource(R.string.editor_stroke_width)
+            var width by remember(state.strokeWidth) { mutableFloatStateOf(state.strokeWidth) }
+            Slider(width, { width = it; onEvent(StrokeWidthChange(it)) }, Modifier.semantics { contentDescription = widthLabel }, valueRange = -3f..3f)
+            StrokeChoice(R.string.editor_style, StrokeStyle.values(), state.strokeStyle) { onEvent(OnChangeStrokeStyle(it)) }
+            StrokeChoice(R.string.editor_position, StrokeAlignment.values(), state.strokePosition) { onEvent(OnChangeStrokePosition(it)) }
+            StrokeChoice(R.string.editor_join, StrokeJoin.values(), state.strokeJoin) { onEvent(OnChangeStrokeJoin(it)) }
+        }
+    }
+}
+
+/** A stroke option: its title, then its choices by name, the [current] one marked; a choice sends its name. */
+@Composable
+private fun StrokeChoice(title: Int, choices: Array<out Enum<*>>, current: String?, onChoose: (String) -> Unit) {
+    Text(stringResource(title), style = MaterialTheme.typography.labelLarge)
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
+        choices.forEach { choice ->
+            val label = choice.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+            TextButton({ onChoose(choice.name) }) { Text(if (choice.name == current) "\u2713 $label" else label) }
         }
     }
 }

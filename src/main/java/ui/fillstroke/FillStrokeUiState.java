@@ -8,17 +8,28 @@ import ly.img.engine.RGBAColor;
  * UI state of the fill and stroke sheet (ItemWithContentSource; the option menu's fill and stroke
  * entries open it), built by FillStrokeStates.getFillStrokeState from the selected block. Not in the
  * first commit; only the members its reader (FillStrokePanel) reads: the block's solid fill colour
- * (null when its fill is off or no solid colour), its stroke colour (null when its stroke is off) and
- * the editor's colour palette the sheet offers.
+ * (null when its fill is off or no solid colour), its stroke colour (null when its stroke is off),
+ * the editor's colour palette the sheet offers, and with a stroke on its options as the first commit's
+ * stroke card (app/ui/components/MenuLambda case 4) shows them: the width on the slider's scale (its
+ * natural log, which StrokeWidthChange takes back) and the names of its style, position and join.
  */
 public final class FillStrokeUiState {
     public final RGBAColor fillColor;
     public final RGBAColor strokeColor;
     public final List colorPalette;
+    public final float strokeWidth;
+    public final String strokeStyle;
+    public final String strokePosition;
+    public final String strokeJoin;
 
-    public FillStrokeUiState(RGBAColor fillColor, RGBAColor strokeColor, List colorPalette) {
+    public FillStrokeUiState(RGBAColor fillColor, RGBAColor strokeColor, List colorPalette, float strokeWidth,
+            String strokeStyle, String strokePosition, String strokeJoin) {
         this.fillColor = fillColor;
         this.strokeColor = strokeColor;
         this.colorPalette = colorPalette;
+        this.strokeWidth = strokeWidth;
+        this.strokeStyle = strokeStyle;
+        this.strokePosition = strokePosition;
+        this.strokeJoin = strokeJoin;
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.analytics.AppFlagProvider
 import app.asset.BlendMode
+import app.asset.StrokeStyle
+import app.engine.nativecalls.StrokeStyleQuery
 import app.asset.BlurKind
 import app.asset.EffectKind
 import app.asset.Engine
@@ -662,6 +664,21 @@ class EditorTest {
         val color = sheet.colorPalette[1] as Color
         assertEquals(RGBAColor(color.red, color.green, color.blue, color.alpha), blocks.getRgbaColor(shape))
         assertEquals(blocks.getRgbaColor(shape), sheet.fillColor)
+    }
+
+    /** The stroke sheet of a shape with a stroke: its style choice dashes the stroke. */
+    @Test
+    fun theStrokeSheetDashesAShapesStroke() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        blocks.setFlagOption(shape, true)
+        blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
+        clickText("Dashed", openSheet(shape, BlockType.Shape, OptionType.STROKE))
+        assertEquals(StrokeStyle.DASHED.ordinal, runBlocking { StrokeStyleQuery(blocks, blocks, shape) })
     }
 
     /** The dock's system gallery (DockButtonAction case 17): the picked image goes into the user's upload source and onto the page. */
