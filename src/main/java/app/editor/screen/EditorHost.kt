@@ -56,6 +56,10 @@ import app.editor.flow.DockButtonAction
 import app.editor.state.BlockState
 import app.editor.flow.DockScope
 import app.editor.flow.IconLambda
+import app.editor.flow.DockButtonIdProvider
+import app.editor.flow.EditorComponentId
+import app.media.util.DockButtonContent
+import app.media.util.rememberOverlayAction
 import app.editor.handlers.ComponentId
 import app.editor.handlers.EditorUiState
 import app.editor.handlers.ResetEvent
@@ -107,7 +111,8 @@ import ui.SurfaceViewSetup
  *   (the share icon) runs onExport; the pages button opens the pages overview (OnEnterPagesMode),
  *   which PagesOverview shows over the canvas while the view model's pagesState is set.
  * - The dock (shown when the view model's state says so): the dock buttons whose contents the
- *   build holds (IconLambda's gallery and text buttons, under their DockButtonIdProvider ids); a
+ *   build holds, each the first commit's DockButton (MediaHelpers.rememberOverlayAction, drawn by
+ *   its renderButton) under its DockButtonIdProvider id (IconLambda's gallery and text buttons); a
  *   button sends its sheet's type (TypeSource with the library category it adds from: the gallery
  *   button through DockButtonAction, from the editor's asset library). With an image
  *   selected, the crop and blur buttons run the first commit's DockButtonAction.Crop and
@@ -245,39 +250,27 @@ fun EditorHost(
             if (loaded && uiState.isDockVisible && !uiState.isInPreviewMode) Surface(Modifier.fillMaxWidth().testTag("Dock")) {
                 val dockScope = remember(editorScope) { DockScope(editorScope) }
                 Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    // Each dock button is the first commit's DockButton (MediaHelpers.rememberOverlayAction
+                    // under its DockButtonIdProvider id, always visible and enabled), drawn by its own
+                    // renderButton; a click runs its DockButtonAction with the dock's scope.
+                    @Composable
+                    fun dockButton(id: DockButtonIdProvider, onClick: Function1<*, *>, icon: IconLambda?, label: Function3<*, *, *, *>) =
+                        rememberOverlayAction((id.invoke() as EditorComponentId).id, onClick, icon, label, null, IconLambda.slot4, dockScope,
+                            IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, null).renderButton(dockScope, null, currentComposer, 0)
                     // The gallery button is DockButtonAction case 10 (static Reorder): the editor's asset
                     // library's images; the text library (case 18) is not in the build's piece.
-                    listOf<Triple<() -> Unit, IconLambda, IconLambda>>(
-                        Triple({ DockButtonAction.Reorder.invoke(dockScope) }, IconLambda.slot0, IconLambda.slot1),
-                        Triple({ viewModel.send(TypeSource(opensReplaceCall(LibraryCategory.TEXT.value as LibraryCategory))) }, IconLambda.slot2, IconLambda.slot3),
-                    ).forEach { (click, icon, label) ->
-                        val text = label.invoke(dockScope, currentComposer, 0) as String
-                        val image = icon.invoke(dockScope, currentComposer, 0) as ImageVector
-                        TextButton(onClick = click) {
-                            Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                                Icon(image, null)
-                                Text(text, style = MaterialTheme.typography.labelSmall)
-                            }
-                        }
-                    }
+                    dockButton(DockButtonIdProvider.ImagesLibrary, DockButtonAction.Reorder, IconLambda.slot0, IconLambda.slot1)
+                    dockButton(DockButtonIdProvider.TextLibrary, { _: DockScope -> viewModel.send(TypeSource(opensReplaceCall(LibraryCategory.TEXT.value as LibraryCategory))) }, IconLambda.slot2, IconLambda.slot3)
                     // The elements library (DockButtonAction case 5): the asset library's categories.
-                    TextButton(onClick = { DockButtonAction.ElementsLibrary.invoke(dockScope) }) { Text(stringResource(R.string.ly_img_editor_asset_library_title_elements), style = MaterialTheme.typography.labelSmall) }
+                    dockButton(DockButtonIdProvider.ElementsLibrary, DockButtonAction.ElementsLibrary, null, DockButtonContent(R.string.ly_img_editor_asset_library_title_elements, 2))
                     // The user's own media: the system gallery and camera (DockButtonAction cases 17 and 16).
-                    TextButton(onClick = { DockButtonAction.ResultLauncher.invoke(dockScope) }) {
-                        Text(stringResource(R.string.ly_img_editor_dock_button_system_gallery), style = MaterialTheme.typography.labelSmall)
-                    }
-                    TextButton(onClick = { DockButtonAction.CameraCapture.invoke(dockScope) }) {
-                        Text(stringResource(R.string.ly_img_editor_dock_button_system_camera), style = MaterialTheme.typography.labelSmall)
-                    }
+                    dockButton(DockButtonIdProvider.SystemGallery, DockButtonAction.ResultLauncher, null, DockButtonContent(R.string.ly_img_editor_dock_button_system_gallery, 2))
+                    dockButton(DockButtonIdProvider.SystemCamera, DockButtonAction.CameraCapture, null, DockButtonContent(R.string.ly_img_editor_dock_button_system_camera, 2))
                     // With an image selected, the crop button (the first commit's dock action) puts
                     // it into the engine's crop mode.
-                    if ((selectedBlock as? BlockState)?.type == BlockType.Image) TextButton(onClick = { DockButtonAction.Crop.invoke(dockScope) }) {
-                        Text(stringResource(R.string.ly_img_editor_dock_button_crop), style = MaterialTheme.typography.labelSmall)
-                    }
+                    if ((selectedBlock as? BlockState)?.type == BlockType.Image) dockButton(DockButtonIdProvider.Crop, DockButtonAction.Crop, null, DockButtonContent(R.string.ly_img_editor_dock_button_crop, 2))
                     // And the blur button (DockButtonAction.Blur) opens its sheet for it.
-                    if ((selectedBlock as? BlockState)?.type == BlockType.Image) TextButton(onClick = { DockButtonAction.Blur.invoke(dockScope) }) {
-                        Text(stringResource(R.string.ly_img_editor_dock_button_blur), style = MaterialTheme.typography.labelSmall)
-                    }
+                    if ((selectedBlock as? BlockState)?.type == BlockType.Image) dockButton(DockButtonIdProvider.Blur, DockButtonAction.Blur, null, DockButtonContent(R.string.ly_img_editor_dock_button_blur, 2))
                 }
             }
         },
@@ -344,3 +337,4 @@ private fun EditorCanvas(
         }
     }
 }
+

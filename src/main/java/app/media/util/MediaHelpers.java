@@ -73,4 +73,9 @@ public final class MediaHelpers {
                 new CategoryProvider(text, 3), new CategoryProvider(shapes, 4), new CategoryProvider(stickers, 5),
                 (LibraryCategory) LibraryCategory.MEDIA.getValue(), (LibraryCategory) LibraryCategory.GALLERY.getValue());
     }
+
+    /** The dock button factory of the first commit's dock lists (OverlayActions.rememberOverlayAction). */
+    public static app.editor.flow.DockButton rememberOverlayAction(String id, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function3 vectorIcon, kotlin.jvm.functions.Function3 text, kotlin.jvm.functions.Function3 tint, kotlin.jvm.functions.Function3 visible, app.editor.flow.DockScope scope, kotlin.jvm.functions.Function3 enabled, kotlin.jvm.functions.Function3 enter, kotlin.jvm.functions.Function3 exit, Object decoration, androidx.compose.runtime.Composer composer, int changed) {
+        return OverlayActions.rememberOverlayAction(id, onClick, vectorIcon, text, tint, visible, scope, enabled, enter, exit, decoration, composer, changed, 0);
+    }
 }
