@@ -264,6 +264,17 @@ class EditorTest {
         assertTrue(blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI").endsWith("/ly.img.sticker/images/doodle-star.png"))
     }
 
+    /** A long-clicked asset with a licence (the shipped star sticker's content.json) shows its credits. */
+    @Test
+    fun aLongClickedAssetShowsItsCredits() {
+        open("Design")
+        clickText("Elements")
+        awaitSheet("Star")
+        dialogNodes().first { "Star" in texts(it) && it.config.contains(SemanticsActions.OnLongClick) }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        awaitSheet("Credits: Editor demo art")
+        assertTrue(sheetShows("License: CC0 1.0"))
+    }
+
     /** Runs the editor until the page holds more than [count] blocks; the last one. */
     private fun awaitAdded(page: Int, count: Int): Int {
         val blocks = engine.block

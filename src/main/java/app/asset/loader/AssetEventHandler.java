@@ -8,7 +8,9 @@ import app.library.ui.AssetType;
 import app.library.ui.LibraryCategory;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.library.ui.Sections;
+import app.asset.calls.AssetService;
 import app.ui.events.OnAddAsset;
+import app.ui.events.OnAssetLongClick;
 import app.ui.events.OnDrillDown;
 import app.ui.events.OnPopStack;
 import app.ui.events.OnReset;
@@ -19,7 +21,10 @@ import app.ui.events.OnFetch;
 import app.ui.events.OnSearchTextChange;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -28,16 +33,18 @@ import java.util.Stack;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import ly.img.engine.Asset;
+import ly.img.engine.AssetCredits;
+import ly.img.engine.AssetLicense;
 
 /**
  * A piece of the merged lambda class AssetEventHandler (the whole stays in unbuilt/): the library
  * view model's handlers for adding a picked or captured file (variant 2, OnAddUri), fetching a
  * category (variant 8), a search text change (variant 10), replacing a block's content with an asset
  * (variant 11) or with a picked file (variant 12, OnReplaceUri), adding an asset to the scene
- * (variant 13), the library screens' navigation (5 reset, 6 drill down, 9 pop), the dispose callback
- * of the library's sheet (variant 0), and, for any other variant, their registration on an
- * EventDispatcher. The camera recordings, credits and search-mode variants wait on what they call
- * (see the README).
+ * (variant 13), the library screens' navigation (5 reset, 6 drill down, 9 pop), an asset's credits
+ * (variant 4, OnAssetLongClick), the dispose callback of the library's sheet (variant 0), and, for
+ * any other variant, their registration on an EventDispatcher. The camera recordings and search-mode
+ * variants wait on what they call (see the README).
  */
 public final class AssetEventHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -108,6 +115,32 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     // event into AddUriCoroutine.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(assetEngine), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, cont) -> AddUriCoroutineKt.AddUriCoroutine(assetEngine, it.assetSource, it.uri, it.addToBackgroundTrack, cont));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    OnAssetLongClick it3 = (OnAssetLongClick) obj;
+                    Intrinsics.checkNotNullParameter(it3, "it");
+                    EffectChannel assetEngine3 = this.$this_viewModel$inlined;
+                    assetEngine3.getClass();
+                    WrappedAsset wrappedAsset = it3.wrappedAsset;
+                    AssetConfig config = wrappedAsset.getConfig();
+                    Asset asset = wrappedAsset.getAsset();
+                    String sourceId = config.sourceId;
+                    AssetLicense assetLicense = asset.getLicense();
+                    AssetService assetService = assetEngine3.getEngine().getAsset();
+                    // The returned license is used on the following lines, so the credits decision
+                    // depends on this call's result.
+                    AssetLicense sourceLicense = (AssetLicense) await((scope, cont) -> assetService.getLicense(sourceId, cont));
+                    // Only look up credits when either the asset or its source carries a license.
+                    if (assetLicense != null || sourceLicense != null) {
+                        // Credits are fetched for both the asset and its source. Both are passed
+                        // along with both licenses, even when only one license is non-null.
+                        AssetCredits assetCredits = asset.getCredits();
+                        AssetCredits sourceCredits = (AssetCredits) await((scope, cont) -> assetService.getCredits(sourceId, cont));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(assetEngine3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, cont) -> ApplyCreditsCoroutineKt.ApplyCreditsCoroutine(assetEngine3, asset, assetCredits, assetLicense, sourceCredits, sourceLicense, cont));
+                    }
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -187,8 +220,18 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddAsset.class), new AssetEventHandler(store, 13));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnReplaceUri.class), new AssetEventHandler(store, 12));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddUri.class), new AssetEventHandler(store, 2));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAssetLongClick.class), new AssetEventHandler(store, 4));
                     return Unit.INSTANCE;
                 }
+        }
+    }
+
+    // The engine's answers of variant 4 are waited for here.
+    private static Object await(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException("Interrupted while waiting for the engine.", e);
         }
     }
 }

@@ -20,6 +20,7 @@ import app.scene.camera.getSceneMode
 import app.asset.state.AssetState
 import app.state2.StateSource
 import app.ui.events.LibraryEvent
+import app.ui.events.ShowAssetCredits
 import java.util.Stack
 import app.editor.util.appContext
 import app.media.ThumbnailLoader
@@ -72,6 +73,9 @@ class EffectChannel(
 
     /** The library's search state; the source look-ups read its search text. */
     val state = MutableStateFlow(AssetState(""))
+
+    /** The credits the library shows (ApplyCreditsCoroutine, on an asset's long click); null: none. */
+    val credits = MutableStateFlow<ShowAssetCredits?>(null)
 
     /** The library events' handlers, one per event class (AssetEventHandler's cases). */
     private val events = EventDispatcher(AssetEventHandler(this, 14))

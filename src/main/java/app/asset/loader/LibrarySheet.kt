@@ -1,7 +1,10 @@
 package app.asset.loader
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,6 +35,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -47,6 +51,8 @@ import app.library.ui.Sections
 import app.state.CategoryState
 import app.ui.buttons.LabelText
 import app.ui.events.OnAddAsset
+import app.ui.events.OnAssetLongClick
+import app.ui.events.ShowAssetCredits
 import app.ui.events.OnDrillDown
 import app.ui.events.OnFetch
 import app.ui.events.OnReplaceAsset
@@ -66,7 +72,8 @@ import state.LibraryUiState
  * label app.ui.buttons.LabelText, its changes OnSearchTextChange), and the screen's sections as the
  * library view model loads them (OnFetch on opening a screen). A section's title drills down into its
  * contents (OnDrillDown), a tapped asset is added (OnAddAsset) or replaces the block (OnReplaceAsset),
- * and the sheet closes (Toggle(false)); a search that matches nothing shows the empty state. Closing
+ * and the sheet closes (Toggle(false)); a long-clicked asset shows its credits (OnAssetLongClick,
+ * the library view model's credits, AssetCreditsView) when it or its source carries a licence; a search that matches nothing shows the empty state. Closing
  * the sheet resets the category's screens and search text (AssetEventHandler's dispose callback,
  * OnReset). Not in the first commit, whose library screens (LibraryUiUtils.LibraryScreen,
  * CommonUtils.LibrarySheet) exist under no name: written from their callers; the assets show their
@@ -79,6 +86,7 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
     val screens = remember(category) { library.stackFor(category) }
     val screen by screens.top.collectAsState()
     val loaded by library.state.collectAsState()
+    val credits by library.credits.collectAsState()
     val uiState = LibraryUiState(category, screen, loaded.items, loaded.searchText)
     DisposableEffect(category) { AssetEventHandler(library, 0).invoke(this) as DisposableEffectResult }
     LaunchedEffect(screen) { library.send(OnFetch(screen)) }
@@ -102,6 +110,7 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
             modifier = Modifier.fillMaxWidth().testTag("LibrarySearch"),
         )
         val shown = uiState.items.take(content.sections.size)
+        credits?.let { AssetCreditsView(it, onDismiss = { library.credits.value = null }) }
         if (uiState.searchText.isNotEmpty() && shown.isNotEmpty() && shown.none { it is ContentLoadingState } &&
             shown.all { it !is ContentState || it.wrappedAssets.isEmpty() }
         ) {
@@ -109,7 +118,9 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
         } else {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 (content.sections as List<Section>).forEachIndexed { index, section ->
-                    LibrarySection(section, uiState.items.getOrNull(index), onDrillDown = { library.send(OnDrillDown(category, it)) }, onAsset)
+                    LibrarySection(section, uiState.items.getOrNull(index), onDrillDown = { library.send(OnDrillDown(category, it)) }, onAsset) {
+                        library.send(OnAssetLongClick(it))
+                    }
                 }
             }
         }
@@ -117,8 +128,9 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
 }
 
 /** One section: its title (drilling down into its contents, where it has them) and a row of its assets. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections) -> Unit, onAsset: (WrappedAsset) -> Unit) {
+private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections) -> Unit, onAsset: (WrappedAsset) -> Unit, onLongClick: (WrappedAsset) -> Unit) {
     val drillDown = section.expandContent as? Sections
     section.titleRes?.let { title ->
         TextButton(onClick = { drillDown?.let(onDrillDown) }, enabled = drillDown != null) {
@@ -129,11 +141,37 @@ private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections
     val assets = (state as? ContentState)?.wrappedAssets as List<WrappedAsset>? ?: emptyList()
     Row(Modifier.horizontalScroll(rememberScrollState()).padding(bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         assets.forEach { asset ->
-            Surface(Modifier.size(80.dp).clickable { onAsset(asset) }, color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
+            Surface(Modifier.size(80.dp).combinedClickable(onLongClick = { onLongClick(asset) }) { onAsset(asset) }, color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
                 Box(contentAlignment = Alignment.Center) {
                     Text(asset.asset.label ?: asset.asset.id, style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
                 }
             }
+        }
+    }
+}
+
+/**
+ * An asset's credits and licences (ShowAssetCredits; the first commit's view of them, ToolbarButtons.show
+ * in ComposableHost, exists nowhere): the asset's label, then the asset's and its source's credits and
+ * licences by name; one with a link opens it (Intent.ACTION_VIEW). Close dismisses them.
+ */
+@Composable
+private fun AssetCreditsView(credits: ShowAssetCredits, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    @Composable
+    fun entry(label: Int, name: String?, uri: Uri?) = name?.let {
+        TextButton(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, uri)) }, enabled = uri != null) {
+            Text(stringResource(label, it), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    Surface(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("AssetCredits"), color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
+        Column(Modifier.padding(8.dp)) {
+            Text(credits.assetLabel, style = MaterialTheme.typography.titleSmall)
+            entry(R.string.library_credits, credits.assetCredits?.name, credits.assetCredits?.uri)
+            entry(R.string.library_license, credits.assetLicense?.name, credits.assetLicense?.uri)
+            entry(R.string.library_credits, credits.assetSourceCredits?.name, credits.assetSourceCredits?.uri)
+            entry(R.string.library_license, credits.assetSourceLicense?.name, credits.assetSourceLicense?.uri)
+            TextButton(onClick = onDismiss) { Text(stringResource(R.string.library_credits_close)) }
         }
     }
 }
