@@ -688,6 +688,29 @@ class EditorTest {
         run()
     }
 
+    /** The images library's upload section: its add button's picker (LaunchGetContentEvent) puts the picked image into the upload source and onto the page. */
+    @Test
+    fun theLibrarysUploadAddsAnImage() {
+        open("Design")
+        val uri = Uri.parse("content://media/picked/library.png")
+        shadowOf(activity.contentResolver).registerInputStream(uri, File("src/main/assets/images/template-image.png").inputStream())
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        val dock = tag("Dock")!!.boundsInRoot
+        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.minBy { it.boundsInRoot.left })
+        awaitSheet("Sample image")
+        clickText("Add", dialogNodes())
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", request.intent.action to request.intent.type)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val added = awaitAdded(page, before)
+        assertEquals("$uri", runBlocking { engine.asset.findAssets("ly.img.image.upload", FindAssetsQuery(10, 0)) }.assets.single().meta!!["uri"])
+        assertEquals("$uri", blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI"))
+        blocks.setBooleanOption(added, false)
+        run()
+    }
+
     /** The dock's system camera (DockButtonAction case 16): the picture it saves into the app's capture file (a FileProvider Uri) lands on the page. */
     @Test
     fun theCamerasPictureLandsOnThePage() {

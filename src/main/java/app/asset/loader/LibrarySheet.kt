@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,12 +43,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.editor.state.EditorViewModel
+import app.editor.state.MimeUploadHandler
 import app.editor.ui2.ContentLoadingState
 import app.editor.ui2.ContentState
 import app.library.model.WrappedAsset
 import app.library.ui.LibraryCategory
 import app.library.ui.Section
 import app.library.ui.Sections
+import app.source.AssetSource2
 import app.state.CategoryState
 import app.ui.buttons.LabelText
 import app.ui.events.OnAddAsset
@@ -73,7 +76,9 @@ import state.LibraryUiState
  * library view model loads them (OnFetch on opening a screen). A section's title drills down into its
  * contents (OnDrillDown), a tapped asset is added (OnAddAsset) or replaces the block (OnReplaceAsset),
  * and the sheet closes (Toggle(false)); a long-clicked asset shows its credits (OnAssetLongClick,
- * the library view model's credits, AssetCreditsView) when it or its source carries a licence; a search that matches nothing shows the empty state. Closing
+ * the library view model's credits, AssetCreditsView) when it or its source carries a licence; a
+ * section of an upload source starts with an add button, the system picker for the source's files
+ * (MimeUploadLambda, MimeUploadHandler: LaunchGetContentEvent); a search that matches nothing shows the empty state. Closing
  * the sheet resets the category's screens and search text (AssetEventHandler's dispose callback,
  * OnReset). Not in the first commit, whose library screens (LibraryUiUtils.LibraryScreen,
  * CommonUtils.LibrarySheet) exist under no name: written from their callers; the assets show their
@@ -118,7 +123,11 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
         } else {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 (content.sections as List<Section>).forEachIndexed { index, section ->
-                    LibrarySection(section, uiState.items.getOrNull(index), onDrillDown = { library.send(OnDrillDown(category, it)) }, onAsset) {
+                    LibrarySection(section, uiState.items.getOrNull(index), onDrillDown = { library.send(OnDrillDown(category, it)) }, onAsset, onUpload = { source ->
+                        // The upload source's own picker (MimeUploadHandler, LaunchGetContentEvent): the picked file replaces the block or is added.
+                        if (open is ItemWithLibraryIndex) MimeUploadHandler(viewModel, 0).invoke(source.mimeTypeFilter, source, open.index)
+                        else MimeUploadLambda(MimeUploadHandler(viewModel, 1), 1).invoke(source.mimeTypeFilter, source)
+                    }) {
                         library.send(OnAssetLongClick(it))
                     }
                 }
@@ -130,7 +139,7 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
 /** One section: its title (drilling down into its contents, where it has them) and a row of its assets. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections) -> Unit, onAsset: (WrappedAsset) -> Unit, onLongClick: (WrappedAsset) -> Unit) {
+private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections) -> Unit, onAsset: (WrappedAsset) -> Unit, onUpload: (AssetSource2) -> Unit, onLongClick: (WrappedAsset) -> Unit) {
     val drillDown = section.expandContent as? Sections
     section.titleRes?.let { title ->
         TextButton(onClick = { drillDown?.let(onDrillDown) }, enabled = drillDown != null) {
@@ -140,6 +149,14 @@ private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections
     @Suppress("UNCHECKED_CAST")
     val assets = (state as? ContentState)?.wrappedAssets as List<WrappedAsset>? ?: emptyList()
     Row(Modifier.horizontalScroll(rememberScrollState()).padding(bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        // A section of an upload source starts with its add button.
+        (section.sourceTypes as List<*>).filterIsInstance<AssetSource2>().forEach { source ->
+            Surface(Modifier.size(80.dp).clickable { onUpload(source) }, color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
+                Box(contentAlignment = Alignment.Center) {
+                    Text(stringResource(R.string.editor_add), style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
+                }
+            }
+        }
         assets.forEach { asset ->
             Surface(Modifier.size(80.dp).combinedClickable(onLongClick = { onLongClick(asset) }) { onAsset(asset) }, color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
                 Box(contentAlignment = Alignment.Center) {

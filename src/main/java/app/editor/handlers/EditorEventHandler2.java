@@ -4,7 +4,11 @@ import app.editor.state.CanvasMoveEvent;
 import app.editor.state.CollectLayerSuspendKt;
 import app.editor.state.CombineEditorFlagsSuspendKt;
 import app.editor.state.DelayThenInvokeJob;
+import app.catalog.ui.ContentLambda;
 import app.editor.state.LaunchContractResultEvent;
+import app.editor.state.LaunchGetContentEvent;
+import app.picker.ActionWithMode;
+import app.upload.result.UploadSession;
 import app.editor.state.EditorPagesState;
 import app.editor.state.EditorUiViewState;
 import app.editor.state.EditorViewModel;
@@ -65,7 +69,9 @@ import util.PagesStateFactory;
  * (sceneAPI.getCurrentId is the scene's current page, getOptionalInt its parent, strokeOpacity and
  * getStrokeWidth setWidth and setHeight, getOrCreateCachedNode ComposeUtils.ensureFill), with a
  * colour fill, inserted at the index, then an undo step (editorAPI.flush, whose engine call
- * exists nowhere); 21, the page selected in the pages view; 27, a system picker's or camera's
+ * exists nowhere); 21, the page selected in the pages view; 24, the library's upload
+ * (LaunchGetContentEvent): the system picker's request for the upload source's mime type, whose
+ * result goes to the library (ContentLambda); 27, a system picker's or camera's
  * result (LaunchContractResultEvent), whose continuation runs once the engine is ready
  * (DelayThenInvokeJob); 28, a failed upload as an exit
  * command, sendUiCommand (sendCommand)). dispatchEvent is the view model's send; the pages list is
@@ -219,6 +225,11 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                 }
+            case 24:
+                LaunchGetContentEvent event6 = (LaunchGetContentEvent) obj;
+                Intrinsics.checkNotNullParameter(event6, "it");
+                this.this$0.send(new UploadSession(new ActionWithMode(2), event6.mimeType, new ContentLambda(event6.designBlock, event6.uploadAssetSourceType, event6.addToBackgroundTrack)));
+                return Unit.INSTANCE;
             case 27:
                 LaunchContractResultEvent event8 = (LaunchContractResultEvent) obj;
                 Intrinsics.checkNotNullParameter(event8, "it");

@@ -257,6 +257,8 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(UriSource.class), new EditorEventHandler(model, 6));
             // A system picker's or camera's result (EditorEventHandler2 case 27).
             dispatcher.register(Reflection.getOrCreateKotlinClass(LaunchContractResultEvent.class), new EditorEventHandler2(model, 27));
+            // The library's upload (EditorEventHandler2 case 24).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(LaunchGetContentEvent.class), new EditorEventHandler2(model, 24));
             // The subclass's own handlers are registered after every register call above, so
             // they replace the editor's handler of the same event.
             model.registerEventHandlers(dispatcher);

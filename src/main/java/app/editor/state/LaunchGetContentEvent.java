@@ -1,6 +1,6 @@
 package app.editor.state;
 
-import app.asset.AssetType;
+import app.source.AssetSource2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,10 +15,10 @@ public final class LaunchGetContentEvent implements EditorEvent {
 
     public final String mimeType;
 
-    public final AssetType uploadAssetSourceType;
+    public final AssetSource2 uploadAssetSourceType;
 
 
-    public LaunchGetContentEvent(String s, AssetType assetsource2, Integer integer, boolean flag) {
+    public LaunchGetContentEvent(String s, AssetSource2 assetsource2, Integer integer, boolean flag) {
         super();
         // Both checks run before any field is set. A null argument therefore throws before
         // anything is assigned.

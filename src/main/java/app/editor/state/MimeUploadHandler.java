@@ -1,6 +1,6 @@
 package app.editor.state;
 
-import app.upload.source.AssetSource2;
+import app.source.AssetSource2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ public final class MimeUploadHandler extends Lambda implements Function3 {
     public final EditorViewModel $uploader;
 
     public MimeUploadHandler(EditorViewModel editorViewModel, int i) {
+        super(3);
         this.variant = i;
         this.$uploader = editorViewModel;
-        super(3);
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class MimeUploadHandler extends Lambda implements Function3 {
                 // The third argument is not checked. It is passed on as a nullable Integer, and
                 // the last event flag is always false.
                 Intrinsics.checkNotNullParameter((AssetSource2) obj2, "uploadAssetSourceType");
-                this.$uploader.onEvent(new LaunchGetContentEvent(mimeType, (AssetSource2) obj2, (Integer) obj3, false));
+                this.$uploader.send(new LaunchGetContentEvent(mimeType, (AssetSource2) obj2, (Integer) obj3, false));
                 return Unit.INSTANCE;
             default:
                 String mimeType2 = (String) obj;
                 Intrinsics.checkNotNullParameter(mimeType2, "mimeType");
                 Intrinsics.checkNotNullParameter((AssetSource2) obj2, "uploadAssetSourceType");
-                this.$uploader.onEvent(new LaunchGetContentEvent(mimeType2, (AssetSource2) obj2, (Integer) obj3, false));
+                this.$uploader.send(new LaunchGetContentEvent(mimeType2, (AssetSource2) obj2, (Integer) obj3, false));
                 return Unit.INSTANCE;
         }
     }
