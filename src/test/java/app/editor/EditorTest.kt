@@ -275,6 +275,23 @@ class EditorTest {
         assertTrue(sheetShows("License: CC0 1.0"))
     }
 
+    /** The video editor's elements library lists the demo audio; tapped, an audio block is added to the scene. */
+    @Test
+    fun theVideoLibraryAddsTheDemoAudio() {
+        open("Video")
+        val blocks = engine.block
+        val before = blocks.getListForKey(app.asset.BlockKind.audio).size
+        clickText("Elements")
+        awaitSheet("Silence")
+        clickText("Silence", dialogNodes())
+        repeat(250) { if (blocks.getListForKey(app.asset.BlockKind.audio).size == before) { run(); Thread.sleep(20) } }
+        val audio = blocks.getListForKey(app.asset.BlockKind.audio)
+        assertEquals(before + 1, audio.size)
+        assertTrue(blocks.getStringProperty(audio.last(), "audio/fileURI").endsWith("/ly.img.audio/audios/silence.wav"))
+        blocks.setBooleanOption(audio.last(), false)
+        run()
+    }
+
     /** Runs the editor until the page holds more than [count] blocks; the last one. */
     private fun awaitAdded(page: Int, count: Int): Int {
         val blocks = engine.block
