@@ -267,6 +267,34 @@ class EditorTest {
         assertTrue(blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI").endsWith("/ly.img.sticker/images/doodle-star.png"))
     }
 
+    /** A long-clicked asset with a licence (the shipped star sticker's content.json) shows its credits. */
+    @Test
+    fun aLongClickedAssetShowsItsCredits() {
+        open("Design")
+        clickText("Elements")
+        awaitSheet("Star")
+        dialogNodes().first { "Star" in texts(it) && it.config.contains(SemanticsActions.OnLongClick) }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        awaitSheet("Credits: Editor demo art")
+        assertTrue(sheetShows("License: CC0 1.0"))
+    }
+
+    /** The video editor's elements library lists the demo audio; tapped, an audio block is added to the scene. */
+    @Test
+    fun theVideoLibraryAddsTheDemoAudio() {
+        open("Video")
+        val blocks = engine.block
+        val before = blocks.getListForKey(app.asset.BlockKind.audio).size
+        clickText("Elements")
+        awaitSheet("Silence")
+        clickText("Silence", dialogNodes())
+        repeat(250) { if (blocks.getListForKey(app.asset.BlockKind.audio).size == before) { run(); Thread.sleep(20) } }
+        val audio = blocks.getListForKey(app.asset.BlockKind.audio)
+        assertEquals(before + 1, audio.size)
+        assertTrue(blocks.getStringProperty(audio.last(), "audio/fileURI").endsWith("/ly.img.audio/audios/silence.wav"))
+        blocks.setBooleanOption(audio.last(), false)
+        run()
+    }
+
     /** Runs the editor until the page holds more than [count] blocks; the last one. */
     private fun awaitAdded(page: Int, count: Int): Int {
         val blocks = engine.block
@@ -702,6 +730,29 @@ class EditorTest {
         assertEquals(listOf(added), blocks.getAllKeys())
         assertEquals("$uri", blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI"))
         // A selection left at the end outlives this test's activity and stalls the next test's editor.
+        blocks.setBooleanOption(added, false)
+        run()
+    }
+
+    /** The images library's upload section: its add button's picker (LaunchGetContentEvent) puts the picked image into the upload source and onto the page. */
+    @Test
+    fun theLibrarysUploadAddsAnImage() {
+        open("Design")
+        val uri = Uri.parse("content://media/picked/library.png")
+        shadowOf(activity.contentResolver).registerInputStream(uri, File("src/main/assets/images/template-image.png").inputStream())
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val before = blocks.getListValue(page).size
+        val dock = tag("Dock")!!.boundsInRoot
+        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.minBy { it.boundsInRoot.left })
+        awaitSheet("Sample image")
+        clickText("Add", dialogNodes())
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", request.intent.action to request.intent.type)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val added = awaitAdded(page, before)
+        assertEquals("$uri", runBlocking { engine.asset.findAssets("ly.img.image.upload", FindAssetsQuery(10, 0)) }.assets.single().meta!!["uri"])
+        assertEquals("$uri", blocks.getStringProperty(blocks.getInt(added), "fill/image/imageFileURI"))
         blocks.setBooleanOption(added, false)
         run()
     }
