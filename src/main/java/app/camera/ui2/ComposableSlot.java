@@ -17,7 +17,7 @@ import ly.img.editor.R;
 import ui.ComposeHelpers;
 
 /**
- * The part of ComposableSlot that the build uses: variant 3, the canvas action menu's mode toggle
+ * The part of ComposableSlot that the build uses: variant 2, the top bar's preview toggle (below), and variant 3, the canvas action menu's mode toggle
  * (app/editor/PanelLambda case 1), a navigate-next arrow while on, else a navigate-before arrow.
  * The whole class, with its other icon bodies, is still in unbuilt/app/camera/ui2/ComposableSlot.java.
  * The shrinker's path outlines are written out (moveTo and lineTo; the last two lines and close).
@@ -34,6 +34,18 @@ public final class ComposableSlot extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.variant == 2) {
+            // Variant 2: the preview toggle's content (TopAppBarSlot variant 0). The whole draws a
+            // visibility icon, on or off, described btn_text_visibility_on; those icons are not in
+            // the build, so the description stands as a label.
+            Composer composer3 = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 11) != 2 || !composer3.getSkipping()) {
+                app.media.util.OverlayActions.DockLabel(ComposeHelpers.getStringById(R.string.btn_text_visibility_on, composer3), composer3, 0);
+            } else {
+                composer3.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         ImageVector icon;
         Composer composer4 = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer4.getSkipping()) {

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
@@ -50,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.ui3.closeIcon
 import app.canvas.menu.CanvasActionMenuUiState
-import app.editor.ToolbarPreviews
+import app.editor.TopAppBarSlot
 import app.block.BlockType
 import app.editor.flow.DockButtonAction
 import app.editor.state.BlockState
@@ -64,14 +63,12 @@ import app.editor.handlers.ComponentId
 import app.editor.handlers.EditorUiState
 import app.editor.handlers.ResetEvent
 import app.editor.handlers.ShareFileAction
+import app.editor.handlers.StartExportAction
 import app.editor.state.EditorUiViewState
 import app.editor.state.EditorViewModel
 import app.editor.state.ExitWithThrowable
 import app.editor.state.LoadSceneStateEvent
-import app.editor.state.OnClearSelection
-import app.editor.state.OnCloseMenu
 import app.editor.state.OnEnterPagesMode
-import app.editor.state.OnTogglePreviewMode
 import app.editor.state.SheetStateChange
 import app.library.ui.LibraryCategory
 import app.ui.compose3.UiHelpers
@@ -105,10 +102,11 @@ import ui.SurfaceViewSetup
  *   While the view model loads, the page shows its loading indicator (ResetEvent ends it).
  * - The top bar: the navigation icon (the configuration's, else the close icon) and Back go to the
  *   view model's handleBack (an open sheet closes first); else the page's onClose hears whether the
- *   history has steps (it asks to confirm, or closes). Undo and redo (ToolbarPreviews' icons) are
+ *   history has steps (it asks to confirm, or closes). The first commit's TopAppBarSlot (variant 0)
+ *   holds the rest. Undo and redo (ToolbarPreviews' icons) are
  *   the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history); the
  *   preview toggle sends OnTogglePreviewMode (in preview the undo, redo, pages and dock hide); export
- *   (the share icon) runs onExport; the pages button opens the pages overview (OnEnterPagesMode),
+ *   (the share icon, StartExportAction) runs onExport; the pages button opens the pages overview (OnEnterPagesMode),
  *   which PagesOverview shows over the canvas while the view model's pagesState is set.
  * - The dock (shown when the view model's state says so): the dock buttons whose contents the
  *   build holds, each the first commit's DockButton (MediaHelpers.rememberOverlayAction, drawn by
@@ -214,30 +212,16 @@ fun EditorHost(
                     }
                 },
                 actions = {
-                    // The view model's pairing: OnClearSelection undoes, OnCloseMenu redoes; in
-                    // preview mode the first commit's top bar (TopAppBarSlot case 0) leaves them out.
-                    if (!uiState.isInPreviewMode) {
-                        IconButton(onClick = { viewModel.send(OnClearSelection.INSTANCE) }, enabled = uiState.isUndoEnabled) {
-                            ToolbarPreviews.navigationPreviewLambda.invoke(currentComposer, 0)
-                        }
-                        IconButton(onClick = { viewModel.send(OnCloseMenu.INSTANCE) }, enabled = uiState.isRedoEnabled) {
-                            ToolbarPreviews.actionPreviewLambda.invoke(currentComposer, 0)
-                        }
-                    }
-                    // The preview toggle (TopAppBarSlot case 0's toggle button): OnTogglePreviewMode with
-                    // the new state (ValueLambda case 9); its visibility icons are not in the build.
-                    IconToggleButton(uiState.isInPreviewMode, { viewModel.send(OnTogglePreviewMode(it)) }, enabled = loaded) {
-                        Text(stringResource(R.string.btn_text_visibility_on), style = MaterialTheme.typography.labelSmall)
-                    }
+                    // The first commit's top bar (TopAppBarSlot variant 0): undo, redo (left out in
+                    // preview mode), the preview toggle and export; its events go to the view model,
+                    // but export (StartExportAction), which the page runs.
                     @Suppress("UNCHECKED_CAST")
-                    IconButton(onClick = {
-                        scope.launch {
+                    TopAppBarSlot(0, 0, { event: Any? ->
+                        if (event === StartExportAction.instance) scope.launch {
                             runCatching { (onExport as suspend (StateSource) -> Unit).invoke(editorScope) }
                                 .onFailure { reportError(it) }
-                        }
-                    }, enabled = loaded) {
-                        ToolbarPreviews.overflowPreviewLambda.invoke(currentComposer, 0)
-                    }
+                        } else viewModel.send(event as UploadResult)
+                    }, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled).invoke(this, currentComposer, 0)
                     // The pages overview (OnEnterPagesMode, PagesModeHandler), once the scene's pages count.
                     if (!uiState.isInPreviewMode && uiState.pageCount > 0) TextButton(onClick = { viewModel.send(OnEnterPagesMode.INSTANCE) }) {
                         Text(stringResource(R.string.ly_img_editor_pages), style = MaterialTheme.typography.labelSmall)

@@ -1,5 +1,7 @@
 package app.library.ui2;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.asset.AssetType;
@@ -8,8 +10,10 @@ import app.source.AssetSource2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-// The members of this merged facade that the library tabs use; its other members are not in the project yet.
+// The members of this merged facade that the library tabs and the top bar use; its other members are not in the project yet.
 public final class ToolbarButtons {
     private static final Lazy userImages = LazyKt.lazy(() -> new AssetSource2(AssetType.IMAGE_UPLOAD.identifier, "image/*"));
     private static final Lazy userVideos = LazyKt.lazy(() -> new AssetSource2(AssetType.VIDEO_UPLOAD.identifier, "video/*"));
@@ -34,5 +38,14 @@ public final class ToolbarButtons {
     /** Placeholder: the drawing of the outlined shapes icon is not in the project. */
     public static ImageVector shapesOutlineIcon() {
         return (ImageVector) shapesOutline.getValue();
+    }
+
+    /**
+     * A toggle button of the top bar (TopAppBarSlot variant 0's preview toggle): content shows,
+     * checked or not, and a click hands onCheckedChange the new state. Bit 2 of defaults leaves
+     * enabled at its default, true. Written from its callers.
+     */
+    public static void ToggleButton(boolean checked, Function1 onCheckedChange, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconToggleButton(checked, onCheckedChange, null, (defaults & 4) != 0 || enabled, null, null, content, composer, 0, 52);
     }
 }
