@@ -216,9 +216,8 @@ class EditorTest {
     @Test
     fun aDockButtonOpensItsSheet() {
         open("Design")
-        val dock = tag("Dock")!!.boundsInRoot
-        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.minBy { it.boundsInRoot.left })
-        // The gallery button (DockButtonAction) opens the editor's default asset library's images.
+        clickText("Images")
+        // The images button (DockButtonAction) opens the editor's default asset library's images.
         val type = (viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type as opensReplaceCall
         assertSame(LibraryCategory.IMAGE.value, type.category)
         // The sheet (its own window) is the library's: the images category with the demo image.
@@ -718,7 +717,7 @@ class EditorTest {
         val blocks = engine.block
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         val before = blocks.getListValue(page).size
-        clickText("Photos")
+        clickText("Gallery")
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         // Placed, the block is the only selected one (the library's releaseBlock).

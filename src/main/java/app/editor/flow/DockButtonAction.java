@@ -57,6 +57,8 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
     public static final DockButtonAction TextLibrary;
     public static final DockButtonAction CameraCapture;
     public static final DockButtonAction ResultLauncher;
+    public static final DockButtonAction ShapesLibrary;
+    public static final DockButtonAction Fallback;
     public final int variant;
     static {
         // The second argument is the case number.
@@ -74,6 +76,8 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
         TextLibrary = new DockButtonAction(1, 15);
         CameraCapture = new DockButtonAction(1, 16);
         ResultLauncher = new DockButtonAction(1, 17);
+        ShapesLibrary = new DockButtonAction(1, 11);
+        Fallback = new DockButtonAction(1, 18);
     }
 
     public DockButtonAction(int argCount, int index) {
@@ -256,6 +260,19 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 state17.getViewModel().send(pickerRequest17);
                 kotlin.Unit necessary17 = kotlin.Unit.INSTANCE;
                 return necessary17;
+            }
+            case 18: {
+                // The text library. The whole pairs the category with a FallbackAction (the sheet's
+                // full-height style, which exists nowhere); the library sheet opens as the others do.
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state18 = button.context;
+                EditorViewModel viewModel18 = state18.getViewModel();
+                LibraryCategory category = (LibraryCategory) state18.assetLibrary.text.invoke(GetMode.getSceneMode(state18.getEngine()));
+                opensReplaceCall libraryTarget18 = new opensReplaceCall(category);
+                viewModel18.send(new TypeSource(libraryTarget18));
+                kotlin.Unit necessary18 = kotlin.Unit.INSTANCE;
+                return necessary18;
             }
             default:
                 throw new IllegalStateException("DockButtonAction case " + this.variant + " is not in the build piece.");

@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import app.library.ui.AssetLibraryLambda
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
@@ -57,6 +58,8 @@ import app.editor.state.BlockState
 import app.editor.flow.DockScope
 import app.editor.flow.IconLambda
 import app.editor.flow.DockButtonIdProvider
+import app.editor.flow.IconProvider
+import app.state2.DefaultStates
 import app.editor.flow.EditorComponentId
 import app.media.util.DockButtonContent
 import app.media.util.rememberOverlayAction
@@ -249,6 +252,8 @@ fun EditorHost(
             // The dock buttons read the engine (its scene's mode): the dock shows once it is loaded.
             if (loaded && uiState.isDockVisible && !uiState.isInPreviewMode) Surface(Modifier.fillMaxWidth().testTag("Dock")) {
                 val dockScope = remember(editorScope) { DockScope(editorScope) }
+                // IconProvider's factories read the editor's scope from DefaultStates.defaultState.
+                CompositionLocalProvider(DefaultStates.defaultState provides editorScope) {
                 Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     // Each dock button is the first commit's DockButton (MediaHelpers.rememberOverlayAction
                     // under its DockButtonIdProvider id, always visible and enabled), drawn by its own
@@ -257,20 +262,28 @@ fun EditorHost(
                     fun dockButton(id: DockButtonIdProvider, onClick: Function1<*, *>, icon: IconLambda?, label: Function3<*, *, *, *>) =
                         rememberOverlayAction((id.invoke() as EditorComponentId).id, onClick, icon, label, null, IconLambda.slot4, dockScope,
                             IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, null).renderButton(dockScope, null, currentComposer, 0)
-                    // The gallery button is DockButtonAction case 10 (static Reorder): the editor's asset
-                    // library's images; the text library (case 18) is not in the build's piece.
-                    dockButton(DockButtonIdProvider.ImagesLibrary, DockButtonAction.Reorder, IconLambda.slot0, IconLambda.slot1)
-                    dockButton(DockButtonIdProvider.TextLibrary, { _: DockScope -> viewModel.send(TypeSource(opensReplaceCall(LibraryCategory.TEXT.value as LibraryCategory))) }, IconLambda.slot2, IconLambda.slot3)
-                    // The elements library (DockButtonAction case 5): the asset library's categories.
+                    // In the order of the first commit's design dock (DockButtonAction case 7's list): the
+                    // buttons whose lambdas the build holds. The elements library (DockButtonAction case 5):
+                    // the asset library's categories.
                     dockButton(DockButtonIdProvider.ElementsLibrary, DockButtonAction.ElementsLibrary, null, DockButtonContent(R.string.ly_img_editor_asset_library_title_elements, 2))
-                    // The user's own media: the system gallery and camera (DockButtonAction cases 17 and 16).
-                    dockButton(DockButtonIdProvider.SystemGallery, DockButtonAction.ResultLauncher, null, DockButtonContent(R.string.ly_img_editor_dock_button_system_gallery, 2))
+                    // The system gallery: IconProvider.createSelectedIcon (DockButtonAction case 17, the
+                    // gallery icon and label of IconLambda slots 0 and 1).
+                    IconProvider.createSelectedIcon(currentComposer).renderButton(dockScope, null, currentComposer, 0)
+                    // The system camera (DockButtonAction case 16; IconProvider.createIndexedAltIcon's
+                    // icon and label, AddIcons variants 28 and 29, are not in the build's piece).
                     dockButton(DockButtonIdProvider.SystemCamera, DockButtonAction.CameraCapture, null, DockButtonContent(R.string.ly_img_editor_dock_button_system_camera, 2))
+                    // The images library: DockButtonAction case 10 (the static Reorder), the editor's asset
+                    // library's images (its icon and label, AddIcons variants 15 and 16, wait on the whole).
+                    dockButton(DockButtonIdProvider.ImagesLibrary, DockButtonAction.Reorder, null, DockButtonContent(R.string.ly_img_editor_dock_button_images_library, 2))
+                    // The text library: IconProvider.createBadgeIcon (DockButtonAction case 18, IconLambda
+                    // slots 2 and 3).
+                    IconProvider.createBadgeIcon(currentComposer).renderButton(dockScope, null, currentComposer, 0)
                     // With an image selected, the crop button (the first commit's dock action) puts
                     // it into the engine's crop mode.
                     if ((selectedBlock as? BlockState)?.type == BlockType.Image) dockButton(DockButtonIdProvider.Crop, DockButtonAction.Crop, null, DockButtonContent(R.string.ly_img_editor_dock_button_crop, 2))
                     // And the blur button (DockButtonAction.Blur) opens its sheet for it.
                     if ((selectedBlock as? BlockState)?.type == BlockType.Image) dockButton(DockButtonIdProvider.Blur, DockButtonAction.Blur, null, DockButtonContent(R.string.ly_img_editor_dock_button_blur, 2))
+                }
                 }
             }
         },
