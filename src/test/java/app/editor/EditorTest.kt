@@ -114,7 +114,7 @@ class EditorTest {
 
     /** The top bar's buttons, left to right: close, undo, redo, preview, export, pages. */
     private fun topBarButton(index: Int) =
-        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f }.sortedBy { it.boundsInRoot.left }[index]
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f && it.boundsInRoot.width > 0f }.sortedBy { it.boundsInRoot.left }[index]
 
     private val engine: Engine get() = AppFlagProvider.getOrCreate("ly.img.editor")
 
@@ -222,6 +222,18 @@ class EditorTest {
         assertSame(LibraryCategory.IMAGE.value, type.category)
         // The sheet (its own window) is the library's: the images category with the demo image.
         awaitSheet("Sample image")
+    }
+
+    /** The design editor's dock is the first commit's list (DockButtonAction case 7): its shapes button opens the shapes library. */
+    @Test
+    fun theDesignDockIsTheFirstCommitsList() {
+        open("Design")
+        val dock = tag("Dock")!!.boundsInRoot
+        val labels = nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.flatMap { texts(it) }
+        assertEquals(listOf("Elements", "Gallery", "Camera", "Images", "Text", "Shapes", "Stickers"), labels)
+        clickText("Shapes")
+        val type = (viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type as opensReplaceCall
+        assertSame(LibraryCategory.SHAPES.value, type.category)
     }
 
     private fun sheetShows(text: String) = dialogNodes().any { text in texts(it) }

@@ -57,6 +57,7 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
     public static final DockButtonAction TextLibrary;
     public static final DockButtonAction CameraCapture;
     public static final DockButtonAction ResultLauncher;
+    public static final DockButtonAction ImagesLibrary;
     public static final DockButtonAction ShapesLibrary;
     public static final DockButtonAction Fallback;
     public final int variant;
@@ -76,6 +77,7 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
         TextLibrary = new DockButtonAction(1, 15);
         CameraCapture = new DockButtonAction(1, 16);
         ResultLauncher = new DockButtonAction(1, 17);
+        ImagesLibrary = new DockButtonAction(1, 7);
         ShapesLibrary = new DockButtonAction(1, 11);
         Fallback = new DockButtonAction(1, 18);
     }
@@ -159,6 +161,23 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 viewModel6.send(new TypeSource(filterTool0));
                 kotlin.Unit necessary6 = kotlin.Unit.INSTANCE;
                 return necessary6;
+            }
+            case 7: {
+                // This case receives a ListenerRegistry rather than a scope: the design editor's dock
+                // buttons, in the order written. The whole names ToolLambdas kinds 20 to 26, but
+                // kinds 20 and 28 are the dock's arrangement (Arrangement.SpaceEvenly) and kinds 21
+                // to 27 its buttons, so the list is kinds 21 to 27 (the fields one further on).
+                ListenerRegistry imageState7 = (ListenerRegistry) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageState7, "$this$remember");
+                imageState7.addListener(ToolLambdas.levelsTool);
+                imageState7.addListener(ToolLambdas.hueTool);
+                imageState7.addListener(ToolLambdas.saturationTool);
+                imageState7.addListener(ToolLambdas.exposureTool);
+                imageState7.addListener(ToolLambdas.whiteBalanceTool);
+                imageState7.addListener(ToolLambdas.healTool);
+                imageState7.addListener(ToolLambdas.cloneTool);
+                kotlin.Unit necessary7 = kotlin.Unit.INSTANCE;
+                return necessary7;
             }
             case 10: {
                 DockScope button = (DockScope) scope;

@@ -1,14 +1,39 @@
 package app.editor.flow;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.common.VectorIcons;
+import app.media.util.MediaHelpers;
+import app.state2.DefaultStates;
+import app.state2.StateSource;
+
+import graphics.fill.GradientFills;
 
 /**
  * Piece of the dock's three-argument lambdas (the whole class is in unbuilt/): kind 0, the dock
- * buttons' constant TRUE (IconProvider's factories pass defaultTool as the visible lambda).
- * The other kinds (the per-editor buttons, their icons, labels and checks) wait on the whole.
+ * buttons' constant TRUE (IconProvider's factories pass defaultTool as the visible lambda), and
+ * the design editor's dock buttons (kinds 21 to 27, DockButtonAction case 7's list) with the
+ * elements button's icon and label (kinds 15 and 16). The R8 outlines of the icon's paths are
+ * written out where they are called; its cache is this piece's own. The other kinds (the other
+ * editors' buttons, their icons, labels and checks) wait on the whole.
  */
 public final class ToolLambdas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ToolLambdas defaultTool          = new ToolLambdas(3, 0);
+    public static final ToolLambdas rotateTool           = new ToolLambdas(3, 15);
+    public static final ToolLambdas flipTool             = new ToolLambdas(3, 16);
+    public static final ToolLambdas levelsTool           = new ToolLambdas(3, 21);
+    public static final ToolLambdas hueTool              = new ToolLambdas(3, 22);
+    public static final ToolLambdas saturationTool       = new ToolLambdas(3, 23);
+    public static final ToolLambdas exposureTool         = new ToolLambdas(3, 24);
+    public static final ToolLambdas whiteBalanceTool     = new ToolLambdas(3, 25);
+    public static final ToolLambdas healTool             = new ToolLambdas(3, 26);
+    public static final ToolLambdas cloneTool            = new ToolLambdas(3, 27);
+    // The elements icon's build-once cache (cachedIcon in the whole).
+    private static ImageVector cachedIcon;
 
     /**
      * Kinds 0 to 28 have their own case. Kind 29 and any other value fall to the default branch.
@@ -24,6 +49,7 @@ public final class ToolLambdas extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
+        Object empty = Composer.Companion.getEmpty();
         // Every branch makes as many q(false) calls as V calls before it returns. Adding or
         // removing one on only one side breaks that pairing.
         switch (kind) {
@@ -31,6 +57,159 @@ public final class ToolLambdas extends kotlin.jvm.internal.Lambda implements kot
                 composer.startReplaceableGroup(2136673141);
                 composer.endReplaceableGroup();
                 return Boolean.TRUE;
+            }
+            case 15: {
+                composer.startReplaceableGroup(432930157);
+                // The vector is built at most once while cachedIcon is null. After that,
+                // every call returns the same stored object.
+                ImageVector icon = cachedIcon;
+                if (icon == null) {
+                    // Named "Elements", with width, height and viewport all 24 units, so every
+                    // path coordinate below lies within 0 to 24.
+                    ImageVector.Builder builder = VectorIcons.vectorBuilder("Elements", 24.0f, 24.0f, 24.0f, 24.0f);
+                    SolidColor solidColorBrush = VectorIcons.solidColor(4282795599L);
+                    PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(13.0f, 10.899f);
+                    pathBuilder.verticalLineTo(21.0f);
+                    pathBuilder.lineTo(21.0f, 17.9998f);
+                    pathBuilder.verticalLineTo(12.3264f);
+                    pathBuilder.curveTo(20.3783f, 12.6217f, 19.7061f, 12.8281f, 19.0f, 12.9291f);
+                    pathBuilder.verticalLineTo(16.6138f);
+                    pathBuilder.lineTo(15.0f, 18.1139f);
+                    pathBuilder.verticalLineTo(12.3264f);
+                    pathBuilder.curveTo(14.2504f, 11.9703f, 13.5741f, 11.4849f, 13.0f, 10.899f);
+                    pathBuilder.close();
+                    VectorIcons.addPath(builder, pathBuilder.getNodes(), 0, solidColorBrush, 0.0f, 0, 4.0f);
+                    SolidColor solidColorBrush2 = VectorIcons.solidColor(4282795599L);
+                    PathBuilder pathBuilder2 = new PathBuilder();
+                    pathBuilder2.moveTo(5.0f, 3.0f);
+                    pathBuilder2.horizontalLineTo(3.0f);
+                    pathBuilder2.verticalLineTo(21.0f);
+                    pathBuilder2.horizontalLineTo(5.0f);
+                    pathBuilder2.verticalLineTo(3.0f);
+                    pathBuilder2.close();
+                    VectorIcons.addPath(builder, pathBuilder2.getNodes(), 0, solidColorBrush2, 0.0f, 0, 4.0f);
+                    SolidColor solidColorBrush3 = VectorIcons.solidColor(4282795599L);
+                    PathBuilder pathBuilder3 = new PathBuilder();
+                    pathBuilder3.moveTo(8.0f, 3.0f);
+                    pathBuilder3.horizontalLineTo(10.0f);
+                    pathBuilder3.verticalLineTo(21.0f);
+                    pathBuilder3.horizontalLineTo(8.0f);
+                    pathBuilder3.verticalLineTo(3.0f);
+                    pathBuilder3.close();
+                    VectorIcons.addPath(builder, pathBuilder3.getNodes(), 0, solidColorBrush3, 0.0f, 0, 4.0f);
+                    SolidColor solidColorBrush4 = VectorIcons.solidColor(4282795599L);
+                    // These points trace a circle of radius 5 centred at (18, 6). The control
+                    // offsets 2.7614 = 5 × 0.5523 use the usual cubic approximation factor, so
+                    // changing the radius means rescaling all of them.
+                    PathBuilder pathBuilder4 = new PathBuilder();
+                    pathBuilder4.moveTo(18.0f, 1.0f);
+                    pathBuilder4.curveTo(15.2386f, 1.0f, 13.0f, 3.2386f, 13.0f, 6.0f);
+                    pathBuilder4.curveTo(13.0f, 8.7614f, 15.2386f, 11.0f, 18.0f, 11.0f);
+                    pathBuilder4.curveTo(20.7614f, 11.0f, 23.0f, 8.7614f, 23.0f, 6.0f);
+                    pathBuilder4.curveTo(23.0f, 3.2386f, 20.7614f, 1.0f, 18.0f, 1.0f);
+                    pathBuilder4.close();
+                    // This second subpath, spanning x 15 to 21 and y 3 to 9, lies entirely inside
+                    // that circle.
+                    pathBuilder4.moveTo(17.5f, 5.5f);
+                    pathBuilder4.verticalLineTo(3.0f);
+                    pathBuilder4.horizontalLineTo(18.5f);
+                    pathBuilder4.verticalLineTo(5.5f);
+                    pathBuilder4.horizontalLineTo(21.0f);
+                    pathBuilder4.verticalLineTo(6.5f);
+                    pathBuilder4.horizontalLineTo(18.5f);
+                    pathBuilder4.verticalLineTo(9.0f);
+                    pathBuilder4.horizontalLineTo(17.5f);
+                    pathBuilder4.verticalLineTo(6.5f);
+                    pathBuilder4.horizontalLineTo(15.0f);
+                    pathBuilder4.verticalLineTo(5.5f);
+                    pathBuilder4.horizontalLineTo(17.5f);
+                    pathBuilder4.close();
+                    // Only this path passes 1 as the second argument. The other three pass 0.
+                    VectorIcons.addPath(builder, pathBuilder4.getNodes(), 1, solidColorBrush4, 0.0f, 0, 4.0f);
+                    icon = builder.build();
+                    cachedIcon = icon;
+                }
+                composer.endReplaceableGroup();
+                return icon;
+            }
+            case 16: {
+                composer.startReplaceableGroup(531718599);
+                String label = StringResources_androidKt.stringResource(2131820802, composer, 0);
+                composer.endReplaceableGroup();
+                return label;
+            }
+            case 21: {
+                composer.startReplaceableGroup(-1196134362);
+                composer.startReplaceableGroup(-528458707);
+                // One DockScope is kept per StateSource. A new one is created only when e(state)
+                // reports true or nothing is stored yet.
+                StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(state);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new DockScope(state);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                DockScope dockScope = (DockScope) remembered;
+                // Kinds 15 and 16 supply the "Elements" vector and a resource label, and kind 0
+                // supplies a constant TRUE. The IconLambda slots fill the remaining positions.
+                DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.elementsLibraryId.getValue()).id, DockButtonAction.ElementsLibrary, ToolLambdas.rotateTool, ToolLambdas.flipTool, null, ToolLambdas.defaultTool, dockScope, IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                return button;
+            }
+            case 22: {
+                composer.startReplaceableGroup(1365303709);
+                DockButton button = IconProvider.createSelectedIcon(composer);
+                composer.endReplaceableGroup();
+                return button;
+            }
+            case 23: {
+                composer.startReplaceableGroup(1287313438);
+                DockButton button = IconProvider.createIndexedAltIcon(6, composer);
+                composer.endReplaceableGroup();
+                return button;
+            }
+            case 24: {
+                composer.startReplaceableGroup(1209323167);
+                composer.startReplaceableGroup(-1686278196);
+                StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(state);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new DockScope(state);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                DockScope dockScope = (DockScope) remembered;
+                // Same construction as kind 21, but with the reorder component id,
+                // DockButtonAction.Reorder and AddIcons variants instead of kinds 15 and 16.
+                DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.imagesLibraryId.getValue()).id, DockButtonAction.Reorder, AddIcons.variant15, AddIcons.variant16, null, ToolLambdas.defaultTool, dockScope, IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                return button;
+            }
+            case 25: {
+                composer.startReplaceableGroup(1131332896);
+                DockButton button = IconProvider.createBadgeIcon(composer);
+                composer.endReplaceableGroup();
+                return button;
+            }
+            case 26: {
+                composer.startReplaceableGroup(1053342625);
+                DockButton button = IconProvider.createDefaultIcon(composer);
+                composer.endReplaceableGroup();
+                return button;
+            }
+            case 27: {
+                composer.startReplaceableGroup(975352354);
+                DockButton button = IconProvider.createAltIcon(composer);
+                composer.endReplaceableGroup();
+                return button;
             }
             default:
                 throw new IllegalStateException("ToolLambdas kind " + this.kind + " is not in the build piece.");

@@ -4,6 +4,8 @@ import android.content.res.Configuration
 import android.os.Parcelable
 import android.view.SurfaceView
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -59,6 +61,11 @@ import app.editor.flow.DockScope
 import app.editor.flow.IconLambda
 import app.editor.flow.DockButtonIdProvider
 import app.editor.flow.IconProvider
+import app.editor.flow.ListenerRegistry
+import app.editor.flow.ToolLambdas
+import app.editor.flow.DockButton
+import app.scene.camera.getSceneMode
+import app.asset.SceneMode
 import app.state2.DefaultStates
 import app.editor.flow.EditorComponentId
 import app.media.util.DockButtonContent
@@ -113,11 +120,13 @@ import ui.SurfaceViewSetup
  *   preview toggle sends OnTogglePreviewMode (in preview the undo, redo, pages and dock hide); export
  *   (the share icon) runs onExport; the pages button opens the pages overview (OnEnterPagesMode),
  *   which PagesOverview shows over the canvas while the view model's pagesState is set.
- * - The dock (shown when the view model's state says so): the dock buttons whose contents the
- *   build holds, each the first commit's DockButton (MediaHelpers.rememberOverlayAction, drawn by
- *   its renderButton) under its DockButtonIdProvider id (IconLambda's gallery and text buttons); a
- *   button sends its sheet's type (TypeSource with the library category it adds from: the gallery
- *   button through DockButtonAction, from the editor's asset library). With an image
+ * - The dock (shown when the view model's state says so, scrolling sideways): in a design scene
+ *   the first commit's design list (DockButtonAction case 7: ToolLambdas' and IconProvider's
+ *   elements, gallery, camera, images, text, shapes and stickers buttons); in a video scene (its
+ *   list is not in the build) the elements, gallery, camera, images and text buttons. Each is the
+ *   first commit's DockButton (MediaHelpers.rememberOverlayAction, drawn by its renderButton) under
+ *   its DockButtonIdProvider id; a library button sends its sheet's type (TypeSource with the
+ *   library category it adds from, through DockButtonAction, from the editor's asset library). With an image
  *   selected, the crop and blur buttons run the first commit's DockButtonAction.Crop and
  *   DockButtonAction.Blur. The system gallery and
  *   camera buttons (DockButtonAction cases 17 and 16) ask the view model for the system's picker or
@@ -252,9 +261,10 @@ fun EditorHost(
             // The dock buttons read the engine (its scene's mode): the dock shows once it is loaded.
             if (loaded && uiState.isDockVisible && !uiState.isInPreviewMode) Surface(Modifier.fillMaxWidth().testTag("Dock")) {
                 val dockScope = remember(editorScope) { DockScope(editorScope) }
-                // IconProvider's factories read the editor's scope from DefaultStates.defaultState.
+                // IconProvider's factories read the editor's scope from DefaultStates.defaultState; the row
+                // scrolls when its buttons are wider than the screen.
                 CompositionLocalProvider(DefaultStates.defaultState provides editorScope) {
-                Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.horizontalScroll(rememberScrollState()).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     // Each dock button is the first commit's DockButton (MediaHelpers.rememberOverlayAction
                     // under its DockButtonIdProvider id, always visible and enabled), drawn by its own
                     // renderButton; a click runs its DockButtonAction with the dock's scope.
@@ -262,22 +272,25 @@ fun EditorHost(
                     fun dockButton(id: DockButtonIdProvider, onClick: Function1<*, *>, icon: IconLambda?, label: Function3<*, *, *, *>) =
                         rememberOverlayAction((id.invoke() as EditorComponentId).id, onClick, icon, label, null, IconLambda.slot4, dockScope,
                             IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, null).renderButton(dockScope, null, currentComposer, 0)
-                    // In the order of the first commit's design dock (DockButtonAction case 7's list): the
-                    // buttons whose lambdas the build holds. The elements library (DockButtonAction case 5):
-                    // the asset library's categories.
+                    // A design scene's dock is the first commit's list: DockButtonAction case 7 fills a
+                    // ListenerRegistry with ToolLambdas kinds 21 to 27, each making its DockButton
+                    // (elements, system gallery and camera, images, text, shapes, stickers).
+                    if (getSceneMode(engine) != SceneMode.VIDEO) {
+                        val list = remember { ListenerRegistry(DockButtonAction.ImagesLibrary).also { DockButtonAction.ImagesLibrary.invoke(it) } }
+                        for (button in list.listeners) ((button as Function3<Any?, Any?, Any?, Any?>).invoke(editorScope, currentComposer, 0) as DockButton).renderButton(dockScope, null, currentComposer, 0)
+                    } else {
+                    // The video editor's list (DockButtonAction case 9, AddIcons variants 8 to 14) is not in
+                    // the build: the buttons of the design list whose actions it holds. The elements library
+                    // (DockButtonAction case 5): the asset library's categories.
                     dockButton(DockButtonIdProvider.ElementsLibrary, DockButtonAction.ElementsLibrary, null, DockButtonContent(R.string.ly_img_editor_asset_library_title_elements, 2))
-                    // The system gallery: IconProvider.createSelectedIcon (DockButtonAction case 17, the
-                    // gallery icon and label of IconLambda slots 0 and 1).
+                    // The system gallery, the images library and the text library (IconProvider's and
+                    // ToolLambdas' buttons of the design list); the system camera (DockButtonAction case 16)
+                    // with its written label, as AddIcons' camera icon for video scenes is not in its piece.
                     IconProvider.createSelectedIcon(currentComposer).renderButton(dockScope, null, currentComposer, 0)
-                    // The system camera (DockButtonAction case 16; IconProvider.createIndexedAltIcon's
-                    // icon and label, AddIcons variants 28 and 29, are not in the build's piece).
                     dockButton(DockButtonIdProvider.SystemCamera, DockButtonAction.CameraCapture, null, DockButtonContent(R.string.ly_img_editor_dock_button_system_camera, 2))
-                    // The images library: DockButtonAction case 10 (the static Reorder), the editor's asset
-                    // library's images (its icon and label, AddIcons variants 15 and 16, wait on the whole).
-                    dockButton(DockButtonIdProvider.ImagesLibrary, DockButtonAction.Reorder, null, DockButtonContent(R.string.ly_img_editor_dock_button_images_library, 2))
-                    // The text library: IconProvider.createBadgeIcon (DockButtonAction case 18, IconLambda
-                    // slots 2 and 3).
+                    (ToolLambdas.exposureTool.invoke(editorScope, currentComposer, 0) as DockButton).renderButton(dockScope, null, currentComposer, 0)
                     IconProvider.createBadgeIcon(currentComposer).renderButton(dockScope, null, currentComposer, 0)
+                    }
                     // With an image selected, the crop button (the first commit's dock action) puts
                     // it into the engine's crop mode.
                     if ((selectedBlock as? BlockState)?.type == BlockType.Image) dockButton(DockButtonIdProvider.Crop, DockButtonAction.Crop, null, DockButtonContent(R.string.ly_img_editor_dock_button_crop, 2))
