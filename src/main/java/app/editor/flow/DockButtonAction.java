@@ -57,6 +57,9 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
     public static final DockButtonAction TextLibrary;
     public static final DockButtonAction CameraCapture;
     public static final DockButtonAction ResultLauncher;
+    public static final DockButtonAction ImagesLibrary;
+    public static final DockButtonAction ShapesLibrary;
+    public static final DockButtonAction Fallback;
     public final int variant;
     static {
         // The second argument is the case number.
@@ -74,6 +77,9 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
         TextLibrary = new DockButtonAction(1, 15);
         CameraCapture = new DockButtonAction(1, 16);
         ResultLauncher = new DockButtonAction(1, 17);
+        ImagesLibrary = new DockButtonAction(1, 7);
+        ShapesLibrary = new DockButtonAction(1, 11);
+        Fallback = new DockButtonAction(1, 18);
     }
 
     public DockButtonAction(int argCount, int index) {
@@ -155,6 +161,23 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 viewModel6.send(new TypeSource(filterTool0));
                 kotlin.Unit necessary6 = kotlin.Unit.INSTANCE;
                 return necessary6;
+            }
+            case 7: {
+                // This case receives a ListenerRegistry rather than a scope: the design editor's dock
+                // buttons, in the order written. The whole names ToolLambdas kinds 20 to 26, but
+                // kinds 20 and 28 are the dock's arrangement (Arrangement.SpaceEvenly) and kinds 21
+                // to 27 its buttons, so the list is kinds 21 to 27 (the fields one further on).
+                ListenerRegistry imageState7 = (ListenerRegistry) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageState7, "$this$remember");
+                imageState7.addListener(ToolLambdas.levelsTool);
+                imageState7.addListener(ToolLambdas.hueTool);
+                imageState7.addListener(ToolLambdas.saturationTool);
+                imageState7.addListener(ToolLambdas.exposureTool);
+                imageState7.addListener(ToolLambdas.whiteBalanceTool);
+                imageState7.addListener(ToolLambdas.healTool);
+                imageState7.addListener(ToolLambdas.cloneTool);
+                kotlin.Unit necessary7 = kotlin.Unit.INSTANCE;
+                return necessary7;
             }
             case 10: {
                 DockScope button = (DockScope) scope;
@@ -256,6 +279,19 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 state17.getViewModel().send(pickerRequest17);
                 kotlin.Unit necessary17 = kotlin.Unit.INSTANCE;
                 return necessary17;
+            }
+            case 18: {
+                // The text library. The whole pairs the category with a FallbackAction (the sheet's
+                // full-height style, which exists nowhere); the library sheet opens as the others do.
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                EditorState state18 = button.context;
+                EditorViewModel viewModel18 = state18.getViewModel();
+                LibraryCategory category = (LibraryCategory) state18.assetLibrary.text.invoke(GetMode.getSceneMode(state18.getEngine()));
+                opensReplaceCall libraryTarget18 = new opensReplaceCall(category);
+                viewModel18.send(new TypeSource(libraryTarget18));
+                kotlin.Unit necessary18 = kotlin.Unit.INSTANCE;
+                return necessary18;
             }
             default:
                 throw new IllegalStateException("DockButtonAction case " + this.variant + " is not in the build piece.");
