@@ -44,7 +44,7 @@ fun DockIcon(icon: ImageVector) = Icon(icon, null)
 
 /** A dock button's label. */
 @Composable
-fun DockLabel(text: String) = Text(text, style = MaterialTheme.typography.labelSmall)
+fun DockLabel(text: String) = Text(text, style = MaterialTheme.typography.labelSmall, softWrap = false, overflow = androidx.compose.ui.text.style.TextOverflow.Visible)
 
 /** The string resource [res] (a dock button's text lambda, DockButtonContent kind 2). */
 @Composable
