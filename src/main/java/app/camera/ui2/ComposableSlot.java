@@ -17,7 +17,7 @@ import ly.img.editor.R;
 import ui.ComposeHelpers;
 
 /**
- * The part of ComposableSlot that the build uses: variant 2, the top bar's preview toggle (below), and variant 3, the canvas action menu's mode toggle
+ * The part of ComposableSlot that the build uses: variants 2 and 5, the top bars' preview toggle (below), and variant 3, the canvas action menu's mode toggle
  * (app/editor/PanelLambda case 1), a navigate-next arrow while on, else a navigate-before arrow.
  * The whole class, with its other icon bodies, is still in unbuilt/app/camera/ui2/ComposableSlot.java.
  * The shrinker's path outlines are written out (moveTo and lineTo; the last two lines and close).
@@ -34,8 +34,8 @@ public final class ComposableSlot extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        if (this.variant == 2) {
-            // Variant 2: the preview toggle's content (TopAppBarSlot variant 0). The whole draws a
+        if (this.variant == 2 || this.variant == 5) {
+            // Variants 2 and 5: the preview toggle's content (TopAppBarSlot variants 0 and 1). The whole draws a
             // visibility icon, on or off, described btn_text_visibility_on; those icons are not in
             // the build, so the description stands as a label.
             Composer composer3 = (Composer) composerArg;

@@ -21,7 +21,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import app.library.ui.AssetLibraryLambda
@@ -52,7 +51,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.ui3.closeIcon
 import app.canvas.menu.CanvasActionMenuUiState
-import app.editor.TopAppBarSlot
+import app.editor.state.OnCloseClick
+import app.editor.topbar.EditorTopBarBack
+import app.editor.util.TopBarNavIcon
+import app.size.SizeFactory
 import app.block.BlockType
 import app.editor.flow.DockButtonAction
 import app.editor.state.BlockState
@@ -110,14 +112,17 @@ import ui.SurfaceViewSetup
  *   canvas has its size, the page's layout goes to the view model (LoadSceneStateEvent): the first
  *   makes the scene (the page's onCreate, the editor's set-up), later ones update the height.
  *   While the view model loads, the page shows its loading indicator (ResetEvent ends it).
- * - The top bar: the navigation icon (the configuration's, else the close icon) and Back go to the
- *   view model's handleBack (an open sheet closes first); else the page's onClose hears whether the
- *   history has steps (it asks to confirm, or closes). The first commit's TopAppBarSlot (variant 0)
- *   holds the rest. Undo and redo (ToolbarPreviews' icons) are
- *   the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history); the
- *   preview toggle sends OnTogglePreviewMode (in preview the undo, redo, pages and dock hide); export
- *   (the share icon, StartExportAction) runs onExport; the pages button opens the pages overview (OnEnterPagesMode),
- *   which PagesOverview shows over the canvas while the view model's pagesState is set.
+ * - The top bar is the solution's (its [kind], EditorEventHandler's mode): the photo editor's
+ *   EditorHelpersKt.TopBarNavIcon (TopAppBarSlot variant 1), the video editor's EditorTopBarBack (the
+ *   default layout: undo, redo, a filled export), the others' SizeFactory.TopBar (variant 0), each
+ *   a TopAppBar with the navigation icon (the configuration's, else the close icon). The icon
+ *   (OnCloseClick) and Back go to the view model's handleBack (an open sheet closes first); else
+ *   the page's onClose hears whether the history has steps (it asks to confirm, or closes). Undo and
+ *   redo are the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history);
+ *   the preview toggle sends OnTogglePreviewMode (in preview the undo, redo, pages and dock hide);
+ *   export (the share icon, StartExportAction) runs onExport. A pages button over the canvas opens
+ *   the pages overview (OnEnterPagesMode), which PagesOverview shows while the view model's
+ *   pagesState is set.
  * - The dock (shown when the view model's state says so, scrolling sideways): in a design scene
  *   the first commit's design list (DockButtonAction case 7: ToolLambdas' and IconProvider's
  *   elements, gallery, camera, images, text, shapes and stickers buttons); in a video scene (its
@@ -155,6 +160,7 @@ fun EditorHost(
     onClose: Function3<*, *, *, *>,
     viewModel: EditorViewModel,
     close: (Throwable?) -> Unit,
+    kind: Int,
 ) {
     val engine = editorContext.engine
     val scope = rememberCoroutineScope()
@@ -216,30 +222,27 @@ fun EditorHost(
 
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = {},
-                navigationIcon = {
-                    IconButton(onClick = { requestClose() }) {
-                        Icon(editorContext.navigationIcon ?: closeIcon, stringResource(R.string.editor_icon_close))
-                    }
-                },
-                actions = {
-                    // The first commit's top bar (TopAppBarSlot variant 0): undo, redo (left out in
-                    // preview mode), the preview toggle and export; its events go to the view model,
-                    // but export (StartExportAction), which the page runs.
-                    @Suppress("UNCHECKED_CAST")
-                    TopAppBarSlot(0, 0, { event: Any? ->
-                        if (event === StartExportAction.instance) scope.launch {
-                            runCatching { (onExport as suspend (StateSource) -> Unit).invoke(editorScope) }
-                                .onFailure { reportError(it) }
-                        } else viewModel.send(event as UploadResult)
-                    }, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled).invoke(this, currentComposer, 0)
-                    // The pages overview (OnEnterPagesMode, PagesModeHandler), once the scene's pages count.
-                    if (!uiState.isInPreviewMode && uiState.pageCount > 0) TextButton(onClick = { viewModel.send(OnEnterPagesMode.INSTANCE) }) {
-                        Text(stringResource(R.string.ly_img_editor_pages), style = MaterialTheme.typography.labelSmall)
-                    }
-                },
-            )
+            // The solution's top bar, the first commit's as far as the build holds it: the navigation
+            // icon (the configuration's, else the close icon) sends OnCloseClick, which closes as Back
+            // does; TopAppBarSlot's actions send undo and redo (enabled by the history), the preview
+            // toggle (OnTogglePreviewMode) to the view model, and export (StartExportAction), which
+            // the page runs.
+            @Suppress("UNCHECKED_CAST")
+            val onAction: (Any?) -> Unit = { event ->
+                if (event === OnCloseClick.INSTANCE) requestClose()
+                else if (event === StartExportAction.instance) scope.launch {
+                    runCatching { (onExport as suspend (StateSource) -> Unit).invoke(editorScope) }
+                        .onFailure { reportError(it) }
+                } else viewModel.send(event as UploadResult)
+            }
+            val navigationIcon = editorContext.navigationIcon ?: closeIcon
+            when (kind) {
+                // The photo editor's (TopAppBarSlot variant 1), the video editor's (the default layout:
+                // no preview toggle, export once the scene is loaded), else variant 0's.
+                PHOTO -> TopBarNavIcon(navigationIcon, onAction, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled)
+                VIDEO -> EditorTopBarBack(navigationIcon, onAction, uiState.isUndoEnabled, uiState.isRedoEnabled, loaded)
+                else -> SizeFactory.TopBar(navigationIcon, onAction, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled)
+            }
         },
         bottomBar = {
             // The dock buttons read the engine (its scene's mode): the dock shows once it is loaded.
@@ -294,6 +297,12 @@ fun EditorHost(
             canvasMenu?.let { UiHelpers.ShowUiStateOverlay(it, viewModel::send, currentComposer, 0) }
             // The selected block's options, over the canvas's foot (OptionBar).
             (selectedBlock as? BlockState)?.options?.takeIf { it.isNotEmpty() }?.let { OptionBar(it, viewModel, Modifier.align(Alignment.BottomCenter)) }
+            // The pages overview (OnEnterPagesMode, PagesModeHandler), once the scene's pages count: a
+            // button over the canvas's top end (the first commit's bar with the pages button, the
+            // design editor's TopAppBarLambda, is not in the build).
+            if (!uiState.isInPreviewMode && uiState.pageCount > 0) TextButton(onClick = { viewModel.send(OnEnterPagesMode.INSTANCE) }, Modifier.align(Alignment.TopEnd)) {
+                Text(stringResource(R.string.ly_img_editor_pages), style = MaterialTheme.typography.labelSmall)
+            }
             // The pages overview while the view model's pagesState is set.
             uiState.pagesState?.let { PagesOverview(it, viewModel) }
         }

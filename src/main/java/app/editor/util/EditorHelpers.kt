@@ -36,3 +36,19 @@ fun setPadding(engine: Engine, block: Int, insets: androidx.compose.ui.geometry.
             .invoke(this)
     }
 }
+
+/**
+ * The photo editor's top bar (PanelLambda case 5 calls it with its view model's state; ToolbarActionSlot
+ * variant 1 restarts it): the navigation icon and TopAppBarSlot variant 1 (undo and redo, enabled by
+ * [canUndo] and [canRedo] and left out in [isInPreviewMode]; the preview toggle; export). The first
+ * commit calls it but does not hold it; written from its callers, as EditorTopBarBack's body with
+ * these actions.
+ */
+@androidx.compose.runtime.Composable
+fun TopBarNavIcon(
+    navigationIcon: androidx.compose.ui.graphics.vector.ImageVector,
+    onEvent: (Any?) -> Unit,
+    isInPreviewMode: Boolean,
+    canUndo: Boolean,
+    canRedo: Boolean,
+) = app.editor.topbar.EditorTopAppBar(navigationIcon, onEvent, app.editor.TopAppBarSlot(0, 1, onEvent, isInPreviewMode, canUndo, canRedo))

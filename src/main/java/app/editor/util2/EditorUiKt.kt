@@ -120,7 +120,7 @@ object EditorUiKt {
         val editorState = editorViewModel.uiState.collectAsState()
         EditorHost(
             initialExternalState, renderTarget, editorState.value as EditorUiViewState, editorScope, editorContext, onEvent,
-            onExport, onClose, editorViewModel, close,
+            onExport, onClose, editorViewModel, close, kind,
         )
     }
 }

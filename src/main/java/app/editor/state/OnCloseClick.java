@@ -1,0 +1,11 @@
+package app.editor.state;
+
+/**
+ * The top bar's navigation icon was tapped: the editor's host closes (an open sheet first, then a
+ * selection or the pages overview; else the page's onClose hears whether there are changes). The
+ * first commit's navigation icon (EditorTopBarBack's) sends an event through the bar's onEvent, but
+ * its lambda is not in the first commit; written for it.
+ */
+public final class OnCloseClick implements UiAction {
+    public static final OnCloseClick INSTANCE = new OnCloseClick();
+}

@@ -1,0 +1,38 @@
+package app.ui.fonts;
+
+import app.editor.state.OnTogglePreviewMode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The part of ValueLambda that the build uses: kind 9, the photo editor's preview toggle
+ * (TopAppBarSlot variant 1). The whole class, with its other kinds, is still in
+ * unbuilt/app/ui/fonts/ValueLambda.java.
+ */
+public final class ValueLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ValueLambda(int kind, Function1 callback) {
+        super(1);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object dispatched;
+        switch (kind) {
+            case 9:
+                boolean v8 = ((Boolean) obj).booleanValue();
+                dispatched = new OnTogglePreviewMode(v8);
+                break;
+            default:
+                throw new IllegalStateException("ValueLambda kind " + kind + " is not in the build piece.");
+        }
+        callback.invoke(dispatched);
+        return Unit.INSTANCE;
+    }
+}
