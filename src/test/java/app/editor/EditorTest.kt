@@ -112,9 +112,10 @@ class EditorTest {
     private fun clickText(label: String, all: List<SemanticsNode> = nodes()) =
         click(all.first { label in texts(it) && it.config.contains(SemanticsActions.OnClick) })
 
-    /** The top bar's buttons, left to right: close, undo, redo, preview, export, pages. */
-    private fun topBarButton(index: Int) =
-        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f && it.boundsInRoot.width > 0f }.sortedBy { it.boundsInRoot.left }[index]
+    /** The top bar's buttons (above the canvas), left to right: close, undo, redo, preview, export. */
+    private fun topBarButton(index: Int) = tag("Canvas")!!.boundsInRoot.top.let { canvas ->
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.bottom <= canvas && it.boundsInRoot.width > 0f }.sortedBy { it.boundsInRoot.left }[index]
+    }
 
     private val engine: Engine get() = AppFlagProvider.getOrCreate("ly.img.editor")
 
@@ -835,5 +836,44 @@ class EditorTest {
         run()
         clickText("Roboto", dialogNodes())
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
+    }
+
+    /** The photo editor's bar (TopAppBarSlot variant 1): undo takes the step back, the preview toggle hides the dock. */
+    @Test
+    fun thePhotoEditorsTopBarUndoesAndTogglesThePreview() {
+        run()
+        startEngine()
+        clickText("1:1")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/1")))
+        load()
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        // The loaded page as one step (the page's set-up makes none), then a change.
+        engine.editor.addUndoStep()
+        blocks.setFloatProperty(page, "opacity", 0.5f)
+        engine.editor.addUndoStep()
+        run()
+        click(topBarButton(1))
+        assertEquals(1f, blocks.getFloatProperty(page, "opacity"))
+        clickText("Preview")
+        assertEquals(null, tag("Dock"))
+    }
+
+    /** The video editor's bar (TopAppBarSlot's default layout): no preview toggle; undo and redo step the history. */
+    @Test
+    fun theVideoEditorsTopBarUndoesAndRedoes() {
+        open("Video")
+        assertTrue(nodes().none { "Preview" in texts(it) })
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val opacity = blocks.getFloatProperty(page, "opacity")
+        blocks.setFloatProperty(page, "opacity", 0.5f)
+        engine.editor.addUndoStep()
+        run()
+        click(topBarButton(1))
+        assertEquals(opacity, blocks.getFloatProperty(page, "opacity"))
+        click(topBarButton(2))
+        assertEquals(0.5f, blocks.getFloatProperty(page, "opacity"))
     }
 }
