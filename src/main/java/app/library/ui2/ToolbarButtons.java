@@ -41,7 +41,7 @@ public final class ToolbarButtons {
     }
 
     /**
-     * A toggle button of the top bar (TopAppBarSlot variant 0's preview toggle): content shows,
+     * A toggle button of the top bar (TopAppBarSlot variants 0 and 1: the preview toggle): content shows,
      * checked or not, and a click hands onCheckedChange the new state. Bit 2 of defaults leaves
      * enabled at its default, true. Written from its callers.
      */
