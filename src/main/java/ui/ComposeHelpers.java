@@ -216,4 +216,11 @@ public abstract class ComposeHelpers {
             restartScope.updateScope(new LoadingSpinnerContent(progress, color, gradientColor, strokeWidth, diameter, changed, defaults));
         }
     }
+
+    // Placeholder for the photo dock's adjustments button (ToolLambdas kind 1); the drawing stays in the whole (unbuilt/), getCachedIconF there.
+    private static final kotlin.Lazy adjustmentsPlaceholder = kotlin.LazyKt.lazy(() -> app.icons.PlaceholderIconKt.placeholderIcon("Adjustments"));
+
+    public static final ImageVector getCachedIconF() {
+        return (ImageVector) adjustmentsPlaceholder.getValue();
+    }
 }

@@ -6,6 +6,7 @@ import app.editor.handlers.EditorConfiguration
 import app.editor.handlers.EditorConfigurationFactory
 import app.editor.handlers.EditorUiState
 import app.editor.handlers.ComposableOwner
+import app.editor.handlers.ContentLambda
 import app.media.util.MediaHelpers
 import android.os.Parcelable
 import app.state2.StateSource
@@ -30,13 +31,21 @@ class SceneCatalogViewModel : ViewModel() {
      * The editor configuration of [type]'s page, remembered in the page's composition; [initial] is
      * its first UI state (null: the default state). Its event handler folds the editor's events into
      * that state (ComposableOwner.handleEvent, as the first commit's pages' handlers do); [palette]
-     * is its colour palette (null: the editor's own); its asset library is the default one.
+     * is its colour palette (null: the editor's own); its asset library is the default one; its
+     * dock is the first commit's dock of the type's editor (the photo editor's, the video editor's,
+     * else the design editor's: editor/handlers/ContentLambda cases 10, 13 and 8).
      */
     @JvmOverloads
     fun observeState(initial: EditorUiState?, type: CatalogHost, composer: Composer, palette: List<*>? = null): EditorConfiguration =
         EditorConfigurationFactory.rememberConfiguration(
-            initial ?: EditorUiState(), null, null, MediaHelpers.getDefault(), palette, onEvent, null, null, null, composer, 0,
+            initial ?: EditorUiState(), null, null, MediaHelpers.getDefault(), palette, onEvent, null, dock(type), null, composer, 0,
         )
+
+    private fun dock(type: CatalogHost): ContentLambda = when (type) {
+        is PhotoType -> ContentLambda.contentCase10
+        is VideoType -> ContentLambda.contentCase13
+        else -> ContentLambda.contentCase8
+    }
 
     private val onEvent: StateSource.(Parcelable, UploadResult) -> Parcelable =
         { state, event -> ComposableOwner.handleEvent(this, state as EditorUiState, event) }

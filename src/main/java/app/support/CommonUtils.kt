@@ -31,5 +31,12 @@ abstract class CommonUtils {
                 initialExternalState, renderTarget, editorScope, onCreate, onExport, onUpload, onClose, onError, onEvent, close, 0, composer, changed,
             )
         }
+
+        // Placeholder for the photo dock's filter button (ToolLambdas kind 17); the drawing stays in
+        // the whole (unbuilt/).
+        private val filterPlaceholder by lazy { app.icons.placeholderIcon("Filter") }
+
+        @JvmStatic
+        fun createFilterIcon(): androidx.compose.ui.graphics.vector.ImageVector = filterPlaceholder
     }
 }

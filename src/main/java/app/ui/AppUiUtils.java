@@ -117,4 +117,18 @@ public abstract class AppUiUtils {
                 4.0f);
         return bringForwardIcon = builder.build();
     }
+
+    // Placeholders for the photo and video docks (AddIcons, ToolLambdas): the effect icon and the video scenes' camera icon; their drawings stay in the whole (unbuilt/).
+    private static final kotlin.Lazy effectPlaceholder = kotlin.LazyKt.lazy(() -> app.icons.PlaceholderIconKt.placeholderIcon("Effect"));
+
+    public static final ImageVector getEffectIcon() {
+        return (ImageVector) effectPlaceholder.getValue();
+    }
+
+    // (see above)
+    private static final kotlin.Lazy addCameraPlaceholder = kotlin.LazyKt.lazy(() -> app.icons.PlaceholderIconKt.placeholderIcon("Addcamera"));
+
+    public static final ImageVector getAddCameraIcon() {
+        return (ImageVector) addCameraPlaceholder.getValue();
+    }
 }

@@ -1,5 +1,6 @@
 package app.editor.flow;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -8,6 +9,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.asset.SceneMode;
 import app.common.VectorIcons;
+import app.media.util.MediaHelpers;
+import app.state2.DefaultStates;
+import app.state2.StateSource;
+
+import graphics.fill.GradientFills;
 import app.scene.camera.GetMode;
 
 /**
@@ -19,6 +25,25 @@ import app.scene.camera.GetMode;
  * editors' buttons) wait on the whole.
  */
 public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+   // The photo editor's dock buttons (0 to 6, DockButtonAction case 8), the video dock's arrangement
+   // (7), the video editor's dock buttons (8 to 13, case 9) and the overlays button's icon and label
+   // (19, 20).
+   public static final AddIcons variant0 = new AddIcons(3, 0);
+   public static final AddIcons variant1 = new AddIcons(3, 1);
+   public static final AddIcons variant2 = new AddIcons(3, 2);
+   public static final AddIcons variant3 = new AddIcons(3, 3);
+   public static final AddIcons variant4 = new AddIcons(3, 4);
+   public static final AddIcons variant5 = new AddIcons(3, 5);
+   public static final AddIcons variant6 = new AddIcons(3, 6);
+   public static final AddIcons variant7 = new AddIcons(3, 7);
+   public static final AddIcons variant8 = new AddIcons(3, 8);
+   public static final AddIcons variant9 = new AddIcons(3, 9);
+   public static final AddIcons variant10 = new AddIcons(3, 10);
+   public static final AddIcons variant11 = new AddIcons(3, 11);
+   public static final AddIcons variant12 = new AddIcons(3, 12);
+   public static final AddIcons variant13 = new AddIcons(3, 13);
+   public static final AddIcons variant19 = new AddIcons(3, 19);
+   public static final AddIcons variant20 = new AddIcons(3, 20);
    public static final AddIcons variant15 = new AddIcons(3, 15);
    public static final AddIcons variant16 = new AddIcons(3, 16);
    public static final AddIcons variant17 = new AddIcons(3, 17);
@@ -39,6 +64,7 @@ public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin
    private static ImageVector addCameraIcon;
    private static ImageVector cachedIconA;
    private static ImageVector addShapeIcon;
+   private static ImageVector addOverlayIcon;
 
    /**
     * The arity is 3 for every instance: a receiver, a `Composer` and a `changed` int.
@@ -181,8 +207,7 @@ public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin
       // In a video scene the shared camera icon is returned and `addCameraIcon` is not
       // touched. That cache is only filled once this method has run outside video mode.
       if (GetMode.getSceneMode(scope.context.getEngine()) == SceneMode.VIDEO) {
-         // The video scenes' camera icon (AppUiUtils.getAddCameraIcon) is not in AppUiUtils' piece.
-         throw new IllegalStateException("AddIcons: the video camera icon is not in the build piece.");
+         icon = app.ui.AppUiUtils.getAddCameraIcon();
       } else {
          icon = addCameraIcon;
          if (icon == null) {
@@ -276,6 +301,282 @@ public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin
    @Override
    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
       switch (index) {
+         case 0:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(-1224757001);
+               composer.startReplaceableGroup(442045371);
+               // Filter: ToolLambdas kinds 17, 18 and 19 give the icon, label and check.
+               StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+               // The DockScope is rebuilt when the StateSource read from the composition changes,
+               // and also on the first composition.
+               composer.startReplaceableGroup(1157296644);
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new DockScope(state);
+                  composer.updateRememberedValue(remembered);
+               }
+               composer.endReplaceableGroup();
+               DockScope scope = (DockScope) remembered;
+               DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.filterId.getValue()).id, DockButtonAction.Filter, ToolLambdas.sharpenTool, ToolLambdas.vignetteTool, null, ToolLambdas.defaultTool, scope, ToolLambdas.grainTool, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 1:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(1128031830);
+               composer.startReplaceableGroup(91275860);
+               // Effect: ToolLambdas kinds 12, 13 and 14.
+               StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+               // The DockScope is rebuilt when the StateSource read from the composition changes,
+               // and also on the first composition.
+               composer.startReplaceableGroup(1157296644);
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new DockScope(state);
+                  composer.updateRememberedValue(remembered);
+               }
+               composer.endReplaceableGroup();
+               DockScope scope = (DockScope) remembered;
+               DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.effectId.getValue()).id, DockButtonAction.Effect, ToolLambdas.maskTool, ToolLambdas.gradientTool, null, ToolLambdas.defaultTool, scope, ToolLambdas.stickerTool, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 2:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(-814146635);
+               composer.startReplaceableGroup(-1134196886);
+               // Blur: ToolLambdas kinds 6, 7 and 8.
+               StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+               // The DockScope is rebuilt when the StateSource read from the composition changes,
+               // and also on the first composition.
+               composer.startReplaceableGroup(1157296644);
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new DockScope(state);
+                  composer.updateRememberedValue(remembered);
+               }
+               composer.endReplaceableGroup();
+               DockScope scope = (DockScope) remembered;
+               DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.blurId.getValue()).id, DockButtonAction.Blur, ToolLambdas.cropTool, ToolLambdas.layerTool, null, ToolLambdas.defaultTool, scope, ToolLambdas.textTool, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 3:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(1538642196);
+               composer.startReplaceableGroup(-1874126317);
+               // Crop: ToolLambdas kinds 9, 10 and 11.
+               StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+               // The DockScope is rebuilt when the StateSource read from the composition changes,
+               // and also on the first composition.
+               composer.startReplaceableGroup(1157296644);
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new DockScope(state);
+                  composer.updateRememberedValue(remembered);
+               }
+               composer.endReplaceableGroup();
+               DockScope scope = (DockScope) remembered;
+               DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.cropId.getValue()).id, DockButtonAction.Crop, ToolLambdas.shapeTool, ToolLambdas.brushTool, null, ToolLambdas.defaultTool, scope, ToolLambdas.eraserTool, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 4:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(-403536269);
+               // Cases 4 and 11 build the same button under different group keys, so each keeps
+               // its own slot state. Cases 6 and 12 do the same with createAltIcon.
+               DockButton button = IconProvider.createBadgeIcon(composer);
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 5:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(1949252562);
+               DockButton button = IconProvider.createDefaultIcon(composer);
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 6:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(7074097);
+               DockButton button = IconProvider.createAltIcon(composer);
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 7:
+            {
+               DockItemScope receiver = (DockItemScope) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$null");
+               composer.startReplaceableGroup(847238186);
+               // The video dock's arrangement, Arrangement.SpaceEvenly.
+               Arrangement.HorizontalOrVertical shape = Arrangement.INSTANCE.getSpaceEvenly();
+               composer.endReplaceableGroup();
+               return shape;
+            }
+         case 8:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(-419776041);
+               DockButton button = IconProvider.createSelectedIcon(composer);
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 9:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(-1999716992);
+               // The whole tries the in-app camera's button (IconProvider.createIndexedIcon, its
+               // click DockButtonAction case 11) and falls back to the system camera's when building
+               // it fails. The in-app camera is not in the build: the system camera's button.
+               DockButton button = IconProvider.createIndexedAltIcon(6, composer);
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 10:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(353071839);
+               composer.startReplaceableGroup(1907042177);
+               // The overlays library (DockButtonAction case 12): variants 19 and 20.
+               StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+               // The DockScope is rebuilt when the StateSource read from the composition changes,
+               // and also on the first composition.
+               composer.startReplaceableGroup(1157296644);
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new DockScope(state);
+                  composer.updateRememberedValue(remembered);
+               }
+               composer.endReplaceableGroup();
+               DockScope scope = (DockScope) remembered;
+               DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.overlaysLibraryId.getValue()).id, DockButtonAction.StickersLibrary, variant19, variant20, null, ToolLambdas.defaultTool, scope, IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 11:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(-1589106626);
+               DockButton button = IconProvider.createBadgeIcon(composer);
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 12:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(763682205);
+               DockButton button = IconProvider.createAltIcon(composer);
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 13:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(-1178496260);
+               composer.startReplaceableGroup(1154961607);
+               // The audio library (DockButtonAction case 1): ToolLambdas kinds 4 and 5.
+               StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+               // The DockScope is rebuilt when the StateSource read from the composition changes,
+               // and also on the first composition.
+               composer.startReplaceableGroup(1157296644);
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new DockScope(state);
+                  composer.updateRememberedValue(remembered);
+               }
+               composer.endReplaceableGroup();
+               DockScope scope = (DockScope) remembered;
+               DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.audiosLibraryId.getValue()).id, DockButtonAction.AudioLibrary, ToolLambdas.filterTool, ToolLambdas.effectTool, null, ToolLambdas.defaultTool, scope, IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 19:
+            {
+               DockScope scope = (DockScope) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
+               composer.startReplaceableGroup(-1426536255);
+               // Placeholder: the whole draws "Addoverlay" here (its paths stay in the whole).
+               if (addOverlayIcon == null) {
+                  addOverlayIcon = app.icons.PlaceholderIconKt.placeholderIcon("Addoverlay");
+               }
+               ImageVector icon = addOverlayIcon;
+               composer.endReplaceableGroup();
+               return icon;
+            }
+         case 20:
+            {
+               DockScope scope = (DockScope) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
+               composer.startReplaceableGroup(-1327747813);
+               String label = StringResources_androidKt.stringResource(2131820938, composer, 0);
+               composer.endReplaceableGroup();
+               return label;
+            }
          case 15:
             {
                DockScope scope = (DockScope) receiverArg;

@@ -60,6 +60,8 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
     public static final DockButtonAction ImagesLibrary;
     public static final DockButtonAction ShapesLibrary;
     public static final DockButtonAction Fallback;
+    public static final DockButtonAction Camera;
+    public static final DockButtonAction OverlaysLibrary;
     public final int variant;
     static {
         // The second argument is the case number.
@@ -80,6 +82,9 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
         ImagesLibrary = new DockButtonAction(1, 7);
         ShapesLibrary = new DockButtonAction(1, 11);
         Fallback = new DockButtonAction(1, 18);
+        // The photo and video editors' dock lists.
+        Camera = new DockButtonAction(1, 8);
+        OverlaysLibrary = new DockButtonAction(1, 9);
     }
 
     public DockButtonAction(int argCount, int index) {
@@ -178,6 +183,38 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 imageState7.addListener(ToolLambdas.cloneTool);
                 kotlin.Unit necessary7 = kotlin.Unit.INSTANCE;
                 return necessary7;
+            }
+            case 8: {
+                // The photo editor's dock buttons: ToolLambdas kind 29 (adjustments) first, then
+                // AddIcons variants 0 to 6 (filter, effect, blur, crop, text, shapes, stickers).
+                ListenerRegistry editorContext8 = (ListenerRegistry) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorContext8, "$this$remember");
+                editorContext8.addListener(ToolLambdas.dodgeTool);
+                editorContext8.addListener(AddIcons.variant0);
+                editorContext8.addListener(AddIcons.variant1);
+                editorContext8.addListener(AddIcons.variant2);
+                editorContext8.addListener(AddIcons.variant3);
+                editorContext8.addListener(AddIcons.variant4);
+                editorContext8.addListener(AddIcons.variant5);
+                editorContext8.addListener(AddIcons.variant6);
+                kotlin.Unit necessary8 = kotlin.Unit.INSTANCE;
+                return necessary8;
+            }
+            case 9: {
+                // The video editor's dock buttons: AddIcons variants 8 to 13 (gallery, camera,
+                // overlays, text, stickers, audio). The whole adds variant 14 last, the reorder
+                // button, whose enabled state follows the engine's events through flows that exist
+                // nowhere; it is left out.
+                ListenerRegistry imageState9 = (ListenerRegistry) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageState9, "$this$remember");
+                imageState9.addListener(AddIcons.variant8);
+                imageState9.addListener(AddIcons.variant9);
+                imageState9.addListener(AddIcons.variant10);
+                imageState9.addListener(AddIcons.variant11);
+                imageState9.addListener(AddIcons.variant12);
+                imageState9.addListener(AddIcons.variant13);
+                kotlin.Unit necessary9 = kotlin.Unit.INSTANCE;
+                return necessary9;
             }
             case 10: {
                 DockScope button = (DockScope) scope;

@@ -1,5 +1,6 @@
 package app.editor.flow;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -17,9 +18,10 @@ import graphics.fill.GradientFills;
  * Piece of the dock's three-argument lambdas (the whole class is in unbuilt/): kind 0, the dock
  * buttons' constant TRUE (IconProvider's factories pass defaultTool as the visible lambda), and
  * the design editor's dock buttons (kinds 21 to 27, DockButtonAction case 7's list) with the
- * elements button's icon and label (kinds 15 and 16). The R8 outlines of the icon's paths are
- * written out where they are called; its cache is this piece's own. The other kinds (the other
- * editors' buttons, their icons, labels and checks) wait on the whole.
+ * elements button's icon and label (kinds 15 and 16); the photo editor's adjustments button (kind
+ * 29) and the icons, labels and checks of the photo and video docks' buttons (kinds 1 to 14 and 17
+ * to 19), and the docks' arrangement (kinds 20 and 28). The R8 outlines of the icon's paths are
+ * written out where they are called; its cache is this piece's own.
  */
 public final class ToolLambdas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ToolLambdas defaultTool          = new ToolLambdas(3, 0);
@@ -32,6 +34,29 @@ public final class ToolLambdas extends kotlin.jvm.internal.Lambda implements kot
     public static final ToolLambdas whiteBalanceTool     = new ToolLambdas(3, 25);
     public static final ToolLambdas healTool             = new ToolLambdas(3, 26);
     public static final ToolLambdas cloneTool            = new ToolLambdas(3, 27);
+    // The photo and video editors' dock (DockButtonAction cases 8 and 9, AddIcons): the
+    // adjustments, audio, blur, crop, effect and filter buttons' icons, labels and checks, and the
+    // docks' arrangement (kinds 20 and 28).
+    public static final ToolLambdas elementsIcon         = new ToolLambdas(3, 1);
+    public static final ToolLambdas adjustmentsTool      = new ToolLambdas(3, 2);
+    public static final ToolLambdas blurTool             = new ToolLambdas(3, 3);
+    public static final ToolLambdas filterTool           = new ToolLambdas(3, 4);
+    public static final ToolLambdas effectTool           = new ToolLambdas(3, 5);
+    public static final ToolLambdas cropTool             = new ToolLambdas(3, 6);
+    public static final ToolLambdas layerTool            = new ToolLambdas(3, 7);
+    public static final ToolLambdas textTool             = new ToolLambdas(3, 8);
+    public static final ToolLambdas shapeTool            = new ToolLambdas(3, 9);
+    public static final ToolLambdas brushTool            = new ToolLambdas(3, 10);
+    public static final ToolLambdas eraserTool           = new ToolLambdas(3, 11);
+    public static final ToolLambdas maskTool             = new ToolLambdas(3, 12);
+    public static final ToolLambdas gradientTool         = new ToolLambdas(3, 13);
+    public static final ToolLambdas stickerTool          = new ToolLambdas(3, 14);
+    public static final ToolLambdas sharpenTool          = new ToolLambdas(3, 17);
+    public static final ToolLambdas vignetteTool         = new ToolLambdas(3, 18);
+    public static final ToolLambdas grainTool            = new ToolLambdas(3, 19);
+    public static final ToolLambdas curvesTool           = new ToolLambdas(3, 20);
+    public static final ToolLambdas smudgeTool           = new ToolLambdas(3, 28);
+    public static final ToolLambdas dodgeTool            = new ToolLambdas(3, 29);
     // The elements icon's build-once cache (cachedIcon in the whole).
     private static ImageVector cachedIcon;
 
@@ -211,8 +236,199 @@ public final class ToolLambdas extends kotlin.jvm.internal.Lambda implements kot
                 composer.endReplaceableGroup();
                 return button;
             }
-            default:
-                throw new IllegalStateException("ToolLambdas kind " + this.kind + " is not in the build piece.");
+            case 1: {
+                composer.startReplaceableGroup(1194842319);
+                ImageVector icon = ui.ComposeHelpers.getCachedIconF();
+                composer.endReplaceableGroup();
+                return icon;
+            }
+            case 2: {
+                composer.startReplaceableGroup(-1763739095);
+                String label = StringResources_androidKt.stringResource(2131820745, composer, 0);
+                composer.endReplaceableGroup();
+                return label;
+            }
+            case 3: {
+                DockScope scope = (DockScope) p1;
+                composer.startReplaceableGroup(-1272827511);
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                // The stored value is recomputed only when the scope changed or nothing is stored
+                // yet: whether the shown page (the current one, else the first) allows "appearance/adjustments".
+                if (changed || remembered == empty) {
+                    remembered = DockChecks.isPageOptionEnabled(scope, "appearance/adjustments", false);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                Boolean check = (Boolean) remembered;
+                composer.endReplaceableGroup();
+                return check;
+            }
+            case 4: {
+                composer.startReplaceableGroup(463225351);
+                ImageVector icon = app.library.ui2.LibraryUiUtils.getAddAudioIcon();
+                composer.endReplaceableGroup();
+                return icon;
+            }
+            case 5: {
+                composer.startReplaceableGroup(534836449);
+                String label = StringResources_androidKt.stringResource(2131820754, composer, 0);
+                composer.endReplaceableGroup();
+                return label;
+            }
+            case 6: {
+                composer.startReplaceableGroup(-481284566);
+                ImageVector icon = app.ui.util.ComposeUtils.getBlurIcon();
+                composer.endReplaceableGroup();
+                return icon;
+            }
+            case 7: {
+                composer.startReplaceableGroup(2086665744);
+                String label = StringResources_androidKt.stringResource(2131820778, composer, 0);
+                composer.endReplaceableGroup();
+                return label;
+            }
+            case 8: {
+                DockScope scope = (DockScope) p1;
+                composer.startReplaceableGroup(851628720);
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                // The stored value is recomputed only when the scope changed or nothing is stored
+                // yet: whether the shown page (the current one, else the first) allows "appearance/blur".
+                if (changed || remembered == empty) {
+                    remembered = DockChecks.isPageOptionEnabled(scope, "appearance/blur", false);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                Boolean check = (Boolean) remembered;
+                composer.endReplaceableGroup();
+                return check;
+            }
+            case 9: {
+                composer.startReplaceableGroup(-1221213997);
+                ImageVector icon = app.library.ui2.ToolbarButtons.getToolbarIcon();
+                composer.endReplaceableGroup();
+                return icon;
+            }
+            case 10: {
+                composer.startReplaceableGroup(1346736313);
+                String label = StringResources_androidKt.stringResource(2131820792, composer, 0);
+                composer.endReplaceableGroup();
+                return label;
+            }
+            case 11: {
+                DockScope scope = (DockScope) p1;
+                composer.startReplaceableGroup(111699289);
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                // Unlike the other checks, an invalid page gives false without asking.
+                // The stored value is recomputed only when the scope changed or nothing is stored
+                // yet: whether the shown page (the current one, else the first) allows "layer/crop".
+                if (changed || remembered == empty) {
+                    remembered = DockChecks.isPageOptionEnabled(scope, "layer/crop", true);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                Boolean check = (Boolean) remembered;
+                composer.endReplaceableGroup();
+                return check;
+            }
+            case 12: {
+                composer.startReplaceableGroup(474790164);
+                ImageVector icon = app.ui.AppUiUtils.getEffectIcon();
+                composer.endReplaceableGroup();
+                return icon;
+            }
+            case 13: {
+                composer.startReplaceableGroup(-1331157126);
+                String label = StringResources_androidKt.stringResource(2131820800, composer, 0);
+                composer.endReplaceableGroup();
+                return label;
+            }
+            case 14: {
+                DockScope scope = (DockScope) p1;
+                composer.startReplaceableGroup(1504203802);
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                // The stored value is recomputed only when the scope changed or nothing is stored
+                // yet: whether the shown page (the current one, else the first) allows "appearance/effect".
+                if (changed || remembered == empty) {
+                    remembered = DockChecks.isPageOptionEnabled(scope, "appearance/effect", false);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                Boolean check = (Boolean) remembered;
+                composer.endReplaceableGroup();
+                return check;
+            }
+            case 17: {
+                composer.startReplaceableGroup(825559675);
+                ImageVector icon = app.support.CommonUtils.createFilterIcon();
+                composer.endReplaceableGroup();
+                return icon;
+            }
+            case 18: {
+                composer.startReplaceableGroup(-980387615);
+                String label = StringResources_androidKt.stringResource(2131820833, composer, 0);
+                composer.endReplaceableGroup();
+                return label;
+            }
+            case 19: {
+                DockScope scope = (DockScope) p1;
+                composer.startReplaceableGroup(1854973313);
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                // The stored value is recomputed only when the scope changed or nothing is stored
+                // yet: whether the shown page (the current one, else the first) allows "appearance/filter".
+                if (changed || remembered == empty) {
+                    remembered = DockChecks.isPageOptionEnabled(scope, "appearance/filter", false);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                Boolean check = (Boolean) remembered;
+                composer.endReplaceableGroup();
+                return check;
+            }
+            case 20: {
+                composer.startReplaceableGroup(73773463);
+                // Kinds 20 and 28 return the same shared Arrangement.SpaceEvenly.
+                Arrangement.HorizontalOrVertical shape = Arrangement.INSTANCE.getSpaceEvenly();
+                composer.endReplaceableGroup();
+                return shape;
+            }
+            case 28: {
+                composer.startReplaceableGroup(-1702021919);
+                // Kinds 20 and 28 return the same shared Arrangement.SpaceEvenly.
+                Arrangement.HorizontalOrVertical shape = Arrangement.INSTANCE.getSpaceEvenly();
+                composer.endReplaceableGroup();
+                return shape;
+            }
+            // Reached by kind 29: the photo editor's adjustments button.
+            default: {
+                composer.startReplaceableGroup(355183950);
+                composer.startReplaceableGroup(1030199183);
+                StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(state);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new DockScope(state);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                DockScope dockScope = (DockScope) remembered;
+                // Kinds 1, 2 and 3 supply the adjustments icon, its resource label and the
+                // "appearance/adjustments" check.
+                DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.adjustmentsId.getValue()).id, DockButtonAction.Adjust, ToolLambdas.elementsIcon, ToolLambdas.adjustmentsTool, null, ToolLambdas.defaultTool, dockScope, ToolLambdas.blurTool, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                return button;
+            }
         }
     }
 }

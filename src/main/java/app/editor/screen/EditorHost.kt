@@ -63,6 +63,8 @@ import app.editor.flow.IconProvider
 import app.editor.flow.ListenerRegistry
 import app.editor.flow.ToolLambdas
 import app.editor.flow.DockButton
+import app.editor.flow.EditorComponent
+import app.editor.flow.Render
 import app.scene.camera.getSceneMode
 import app.asset.SceneMode
 import app.state2.DefaultStates
@@ -118,18 +120,18 @@ import ui.SurfaceViewSetup
  *   preview toggle sends OnTogglePreviewMode (in preview the undo, redo, pages and dock hide); export
  *   (the share icon, StartExportAction) runs onExport; the pages button opens the pages overview (OnEnterPagesMode),
  *   which PagesOverview shows over the canvas while the view model's pagesState is set.
- * - The dock (shown when the view model's state says so, scrolling sideways): in a design scene
- *   the first commit's design list (DockButtonAction case 7: ToolLambdas' and IconProvider's
- *   elements, gallery, camera, images, text, shapes and stickers buttons); in a video scene (its
- *   list is not in the build) the elements, gallery, camera, images and text buttons. Each is the
- *   first commit's DockButton (MediaHelpers.rememberOverlayAction, drawn by its renderButton) under
- *   its DockButtonIdProvider id; a library button sends its sheet's type (TypeSource with the
- *   library category it adds from, through DockButtonAction, from the editor's asset library). With an image
- *   selected, the crop and blur buttons run the first commit's DockButtonAction.Crop and
- *   DockButtonAction.Blur. The system gallery and
- *   camera buttons (DockButtonAction cases 17 and 16) ask the view model for the system's picker or
- *   camera (an UploadSession), which ContractLauncher launches; the picked or captured file goes
- *   into the user's upload source and onto the page.
+ * - The dock (shown when the view model's state says so): the editor configuration's dock lambda
+ *   (the first commit's dock of the page's editor, editor/handlers/ContentLambda) gives its
+ *   DockContainer, whose row (ComposeContentLambda case 4) holds its editor's list of DockButtons
+ *   (DockButtonAction case 7: the design editor's elements, gallery, camera, images, text, shapes
+ *   and stickers; case 8: the photo editor's adjustments, filter, effect, blur, crop, text, shapes
+ *   and stickers; case 9: the video editor's gallery, camera, overlays, text, stickers and audio),
+ *   each drawn as an editor component (ComponentRendering). A library button sends its sheet's
+ *   type (TypeSource with the library category it adds from, from the editor's asset library), a
+ *   tool button its tool's (OpenAdjustPanelIntent, the filter, effect and blur sheets, crop). The
+ *   system gallery and camera buttons (DockButtonAction cases 17 and 16) ask the view model for
+ *   the system's picker or camera (an UploadSession), which ContractLauncher launches; the picked
+ *   or captured file goes into the user's upload source and onto the page.
  * - The sheet is the view model's sheetTypeState (a plain sheet naming its type); dismissing it
  *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
@@ -242,45 +244,15 @@ fun EditorHost(
             )
         },
         bottomBar = {
-            // The dock buttons read the engine (its scene's mode): the dock shows once it is loaded.
-            if (loaded && uiState.isDockVisible && !uiState.isInPreviewMode) Surface(Modifier.fillMaxWidth().testTag("Dock")) {
-                val dockScope = remember(editorScope) { DockScope(editorScope) }
-                // IconProvider's factories read the editor's scope from DefaultStates.defaultState; the row
-                // scrolls when its buttons are wider than the screen.
+            // The dock: the editor configuration's dock lambda gives the editor's dock bar (the first
+            // commit's DockContainer of its editor's list), drawn as an editor component (its
+            // renderDock); its buttons read the engine (its scene's mode), so it shows once loaded.
+            val dock = editorContext.dock
+            if (loaded && dock != null && uiState.isDockVisible && !uiState.isInPreviewMode) Box(Modifier.fillMaxWidth().testTag("Dock")) {
+                // The dock and its buttons' factories read the editor's scope from DefaultStates.defaultState.
                 CompositionLocalProvider(DefaultStates.defaultState provides editorScope) {
-                Row(Modifier.horizontalScroll(rememberScrollState()).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    // Each dock button is the first commit's DockButton (MediaHelpers.rememberOverlayAction
-                    // under its DockButtonIdProvider id, always visible and enabled), drawn by its own
-                    // renderButton; a click runs its DockButtonAction with the dock's scope.
-                    @Composable
-                    fun dockButton(id: DockButtonIdProvider, onClick: Function1<*, *>, icon: IconLambda?, label: Function3<*, *, *, *>) =
-                        rememberOverlayAction((id.invoke() as EditorComponentId).id, onClick, icon, label, null, IconLambda.slot4, dockScope,
-                            IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, null).renderButton(dockScope, null, currentComposer, 0)
-                    // A design scene's dock is the first commit's list: DockButtonAction case 7 fills a
-                    // ListenerRegistry with ToolLambdas kinds 21 to 27, each making its DockButton
-                    // (elements, system gallery and camera, images, text, shapes, stickers).
-                    if (getSceneMode(engine) != SceneMode.VIDEO) {
-                        val list = remember { ListenerRegistry(DockButtonAction.ImagesLibrary).also { DockButtonAction.ImagesLibrary.invoke(it) } }
-                        for (button in list.listeners) ((button as Function3<Any?, Any?, Any?, Any?>).invoke(editorScope, currentComposer, 0) as DockButton).renderButton(dockScope, null, currentComposer, 0)
-                    } else {
-                    // The video editor's list (DockButtonAction case 9, AddIcons variants 8 to 14) is not in
-                    // the build: the buttons of the design list whose actions it holds. The elements library
-                    // (DockButtonAction case 5): the asset library's categories.
-                    dockButton(DockButtonIdProvider.ElementsLibrary, DockButtonAction.ElementsLibrary, null, DockButtonContent(R.string.ly_img_editor_asset_library_title_elements, 2))
-                    // The system gallery, the images library and the text library (IconProvider's and
-                    // ToolLambdas' buttons of the design list); the system camera (DockButtonAction case 16)
-                    // with its written label, as AddIcons' camera icon for video scenes is not in its piece.
-                    IconProvider.createSelectedIcon(currentComposer).renderButton(dockScope, null, currentComposer, 0)
-                    dockButton(DockButtonIdProvider.SystemCamera, DockButtonAction.CameraCapture, null, DockButtonContent(R.string.ly_img_editor_dock_button_system_camera, 2))
-                    (ToolLambdas.exposureTool.invoke(editorScope, currentComposer, 0) as DockButton).renderButton(dockScope, null, currentComposer, 0)
-                    IconProvider.createBadgeIcon(currentComposer).renderButton(dockScope, null, currentComposer, 0)
-                    }
-                    // With an image selected, the crop button (the first commit's dock action) puts
-                    // it into the engine's crop mode.
-                    if ((selectedBlock as? BlockState)?.type == BlockType.Image) dockButton(DockButtonIdProvider.Crop, DockButtonAction.Crop, null, DockButtonContent(R.string.ly_img_editor_dock_button_crop, 2))
-                    // And the blur button (DockButtonAction.Blur) opens its sheet for it.
-                    if ((selectedBlock as? BlockState)?.type == BlockType.Image) dockButton(DockButtonIdProvider.Blur, DockButtonAction.Blur, null, DockButtonContent(R.string.ly_img_editor_dock_button_blur, 2))
-                }
+                    @Suppress("UNCHECKED_CAST")
+                    Render((dock as Function3<Any?, Any?, Any?, Any?>).invoke(editorScope, currentComposer, 0) as EditorComponent)
                 }
             }
         },

@@ -147,5 +147,12 @@ abstract class LibraryUiUtils {
 				return builtVector
 			}
 
+		// Placeholder for the video dock's audio button (ToolLambdas kind 4); the drawing stays in the
+		// whole (unbuilt/).
+		private val addAudioPlaceholder by lazy { app.icons.placeholderIcon("Addaudio") }
+
+		@JvmStatic
+		fun getAddAudioIcon(): VectorImage = addAudioPlaceholder
+
 	}
 }

@@ -48,4 +48,11 @@ public final class ToolbarButtons {
     public static void ToggleButton(boolean checked, Function1 onCheckedChange, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconToggleButton(checked, onCheckedChange, null, (defaults & 4) != 0 || enabled, null, null, content, composer, 0, 52);
     }
+
+    // Placeholder for the photo dock's crop button (ToolLambdas kind 9): its drawing is not in the project.
+    private static final kotlin.Lazy cropPlaceholder = kotlin.LazyKt.lazy(() -> app.icons.PlaceholderIconKt.placeholderIcon("Crop"));
+
+    public static final ImageVector getToolbarIcon() {
+        return (ImageVector) cropPlaceholder.getValue();
+    }
 }

@@ -1,0 +1,101 @@
+package app.editor.handlers;
+
+import androidx.compose.runtime.Composer;
+
+import app.dock.DockComposables;
+import app.editor.flow.AddIcons;
+import app.editor.flow.DockButtonAction;
+import app.editor.flow.DockContainer;
+import app.editor.flow.DockItemScope;
+import app.editor.flow.IconLambda;
+import app.editor.flow.ListenerRegistry;
+import app.editor.flow.RegistryHolder;
+import app.editor.flow.ToolLambdas;
+import app.state2.DefaultStates;
+import app.state2.StateSource;
+
+import dockids.DockIds;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Piece: the editors' dock lambdas (cases 8, 10 and the default: the design, photo and video
+// editors' docks, each a DockContainer of its DockButtonAction list); the whole merged class, with
+// its text-button contents and event handlers, is still in unbuilt/. Its names for the dock's parts
+// stand for the build's: the list's holder is a RegistryHolder of a ListenerRegistry whose host is
+// the list's DockButtonAction (cases 7, 8 and 9), the arrangement is ToolLambdas kind 20 or 28 or
+// AddIcons variant 7, the scope a DockItemScope, the visible, enter and exit lambdas IconLambda's
+// slots 4 to 6, the editor-scope local DefaultStates.defaultState and the defaults DockIds'.
+/**
+ * One Function3 type serves fourteen bodies, chosen by caseIndex. Cases 8, 10 and the default build
+ * a dock and return its DockContainer.
+ */
+public final class ContentLambda extends Lambda implements Function3 {
+    public static final ContentLambda contentCase8 = new ContentLambda(3, 8);
+    public static final ContentLambda contentCase10 = new ContentLambda(3, 10);
+    public static final ContentLambda contentCase13 = new ContentLambda(3, 13);
+    /**
+     * Fixed at construction, and read on every call to pick the branch.
+     */
+    public final int caseIndex;
+
+    public ContentLambda(int i, int i2) {
+        super(i);
+        this.caseIndex = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.caseIndex) {
+            case 8:
+                // The design editor's dock: DockButtonAction case 7's list, ToolLambdas kind 20's
+                // arrangement.
+                return dock((StateSource) obj, (Composer) obj2, obj3, 11862779, 2018988446, -1303428692, DockButtonAction.ImagesLibrary, ToolLambdas.curvesTool);
+            case 10:
+                // The photo editor's dock: DockButtonAction case 8's list, ToolLambdas kind 28's.
+                return dock((StateSource) obj, (Composer) obj2, obj3, -2020494011, 1131673594, 1875743496, DockButtonAction.Camera, ToolLambdas.smudgeTool);
+            case 13:
+                // The video editor's dock: DockButtonAction case 9's list, AddIcons variant 7's.
+                return dock((StateSource) obj, (Composer) obj2, obj3, -1228591410, -614033597, 1100783505, DockButtonAction.OverlaysLibrary, AddIcons.variant7);
+            default:
+                throw new IllegalStateException("ContentLambda case " + this.caseIndex + " is not in the build piece.");
+        }
+    }
+
+    // The three dock cases differ only in their group keys, list and arrangement; the sequence of
+    // group calls is the same in all three and must keep this order.
+    private static DockContainer dock(StateSource stateSource, Composer composer, Object changed, int key1, int key2, int key3, DockButtonAction list, Function3 arrangement) {
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(stateSource, "$this$null");
+        Object empty = Composer.Companion.getEmpty();
+        composer.startReplaceableGroup(key1);
+        composer.startReplaceableGroup(key2);
+        composer.startReplaceableGroup(key3);
+        // The holder is created only when nothing is stored yet, so the list's registry is built
+        // once and reused on later calls.
+        composer.startReplaceableGroup(-1293863697);
+        composer.startReplaceableGroup(-492369756);
+        Object holder = composer.rememberedValue();
+        if (holder == empty) {
+            holder = new RegistryHolder(new ListenerRegistry(list));
+            composer.updateRememberedValue(holder);
+        }
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        StateSource source = (StateSource) composer.consume(DefaultStates.defaultState);
+        composer.startReplaceableGroup(-492369756);
+        // The scope follows the same pattern: it stays bound to the source from its first creation.
+        Object scope = composer.rememberedValue();
+        if (scope == empty) {
+            scope = new DockItemScope(source);
+            composer.updateRememberedValue(scope);
+        }
+        composer.endReplaceableGroup();
+        DockContainer container = DockComposables.rememberDockItem((RegistryHolder) holder, arrangement, (DockItemScope) scope, IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, DockIds.defaultStyle, composer, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return container;
+    }
+}
