@@ -295,7 +295,7 @@ class EditorTest {
         open("Video")
         val blocks = engine.block
         val before = blocks.getListForKey(app.asset.BlockKind.audio).size
-        clickText("Elements")
+        clickText("Audio")
         awaitSheet("Silence")
         clickText("Silence", dialogNodes())
         repeat(250) { if (blocks.getListForKey(app.asset.BlockKind.audio).size == before) { run(); Thread.sleep(20) } }
@@ -415,20 +415,17 @@ class EditorTest {
     }
 
     /**
-     * With an image selected, the dock's crop button (DockButtonAction.Crop) puts it into crop mode
-     * and opens the crop sheet: dragging its straighten ruler, rotate and flip turn the image.
+     * The photo editor's dock's crop button (DockButtonAction.Crop) puts the selected photo into crop
+     * mode and opens the crop sheet: dragging its straighten ruler, rotate and flip turn the image.
      */
     @Test
     fun theDocksCropButtonCropsTheSelectedImage() {
-        open("Design")
+        openPhoto()
         val blocks = engine.block
-        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
-        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
-        // A tap's selection: the engine's alone; the view model's selection collector follows it.
-        helpers.EngineExtensions.deselectAll(engine)
-        blocks.setBooleanOption(image, true)
+        // The photo: the page, its image fill.
+        val image = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Page, emptyList<Any>()))
         run()
-        assertEquals(BlockType.Image, viewModel()!!.getSelectedBlock()!!.type)
         clickText("Crop")
         assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
@@ -611,13 +608,13 @@ class EditorTest {
         assertEquals(0.5f, brightness())
     }
 
-    /** With an image selected, the dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the image. */
+    /** The photo editor's dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the selected photo. */
     @Test
     fun theDocksBlurButtonBlursTheSelectedImage() {
-        open("Design")
+        openPhoto()
         val blocks = engine.block
-        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
-        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        val image = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Page, emptyList<Any>()))
         run()
         clickText("Blur")
         clickText("uniform", dialogNodes())
@@ -835,5 +832,43 @@ class EditorTest {
         run()
         clickText("Roboto", dialogNodes())
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
+    }
+
+    /** The photo page with a picked image ("1:1"), loaded. */
+    private fun openPhoto() {
+        run()
+        startEngine()
+        clickText("1:1")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/1")))
+        load()
+        assertFalse(loading())
+    }
+
+    /** The dock's buttons' labels, left to right. */
+    private fun dockLabels(): List<String> {
+        val dock = tag("Dock")!!.boundsInRoot
+        return nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.flatMap { texts(it) }
+    }
+
+    /** The photo editor's dock is its own list (DockButtonAction case 8); its adjustments button opens the adjustments sheet. */
+    @Test
+    fun thePhotoDockIsItsOwnList() {
+        openPhoto()
+        assertEquals(listOf("Adjustments", "Filter", "Effect", "Blur", "Crop", "Text", "Shapes", "Stickers"), dockLabels())
+        // The photo (the page) selected.
+        val page = engine.block.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        viewModel()!!.setSelectedBlock(BlockState(page, BlockType.Page, emptyList<Any>()))
+        run()
+        clickText("Adjustments")
+        assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is intents.OpenAdjustPanelIntent)
+        awaitSheet("Brightness")
+    }
+
+    /** The video editor's dock is its own list (DockButtonAction case 9). */
+    @Test
+    fun theVideoDockIsItsOwnList() {
+        open("Video")
+        assertEquals(listOf("Gallery", "Camera", "Overlays", "Text", "Stickers", "Audio"), dockLabels())
     }
 }
