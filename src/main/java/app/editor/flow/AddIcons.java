@@ -20,9 +20,11 @@ import app.scene.camera.GetMode;
  * Piece of the dock's composable lambdas (the whole class is in unbuilt/): the icons and labels of
  * the design editor's images, shapes, stickers and system camera buttons (variants 15, 16 and 24
  * to 29; ToolLambdas and IconProvider pass them), with the in-app camera's (17, 18) that
- * IconProvider names. The R8 outlines of the icons' paths are written out where they are called;
- * the icons' build-once caches are this piece's own. The other variants (the photo and video
- * editors' buttons) wait on the whole.
+ * IconProvider names; the photo editor's dock buttons (variants 0 to 6), the video editor's
+ * (8 to 13, with the overlays button's icon and label, 19 and 20) and the video dock's arrangement
+ * (7). The R8 outlines of the icons' paths are written out where they are called; the icons'
+ * build-once caches are this piece's own. Variant 14 (the video dock's reorder button) and the
+ * reorder icon, label and check (21 to 23) wait on the whole.
  */
 public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    // The photo editor's dock buttons (0 to 6, DockButtonAction case 8), the video dock's arrangement

@@ -41,6 +41,8 @@ import java.io.File;
  * UploadSession) carry the contract, its input and the continuation that takes the result
  * (CameraCaptureTarget, UploadContinuation.REPLACE); the camera's file is made in the application
  * context's files directory (the whole reads the editor state's context, which it holds nowhere).
+ * Cases 7, 8 and 9 fill the design, photo and video editors' dock lists (editor/handlers/
+ * ContentLambda's docks).
  */
 public final class DockButtonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DockButtonAction Adjust;
