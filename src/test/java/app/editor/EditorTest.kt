@@ -289,7 +289,7 @@ class EditorTest {
         assertTrue(sheetShows("License: CC0 1.0"))
     }
 
-    /** The video editor's elements library lists the demo audio; tapped, an audio block is added to the scene. */
+    /** The video editor's audio library (its dock's audio button) lists the demo audio; tapped, an audio block is added to the scene. */
     @Test
     fun theVideoLibraryAddsTheDemoAudio() {
         open("Video")
