@@ -47,16 +47,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.ui3.closeIcon
 import app.canvas.menu.CanvasActionMenuUiState
-<<<<<<< HEAD
 import app.editor.state.OnCloseClick
 import app.editor.topbar.EditorTopBarBack
 import app.editor.util.TopBarNavIcon
 import app.size.SizeFactory
-import app.block.BlockType
-import app.editor.flow.DockButtonAction
-=======
-import app.editor.TopAppBarSlot
->>>>>>> s10-dock
 import app.editor.state.BlockState
 import app.editor.flow.EditorComponent
 import app.editor.flow.Render
@@ -102,7 +96,6 @@ import ui.SurfaceViewSetup
  *   canvas has its size, the page's layout goes to the view model (LoadSceneStateEvent): the first
  *   makes the scene (the page's onCreate, the editor's set-up), later ones update the height.
  *   While the view model loads, the page shows its loading indicator (ResetEvent ends it).
-<<<<<<< HEAD
  * - The top bar is the solution's (its [kind], EditorEventHandler's mode): the photo editor's
  *   EditorHelpersKt.TopBarNavIcon (TopAppBarSlot variant 1), the video editor's EditorTopBarBack (the
  *   default layout: undo, redo, a filled export), the others' SizeFactory.TopBar (variant 0), each
@@ -114,27 +107,6 @@ import ui.SurfaceViewSetup
  *   export (the share icon, StartExportAction) runs onExport. A pages button over the canvas opens
  *   the pages overview (OnEnterPagesMode), which PagesOverview shows while the view model's
  *   pagesState is set.
- * - The dock (shown when the view model's state says so, scrolling sideways): in a design scene
- *   the first commit's design list (DockButtonAction case 7: ToolLambdas' and IconProvider's
- *   elements, gallery, camera, images, text, shapes and stickers buttons); in a video scene (its
- *   list is not in the build) the elements, gallery, camera, images and text buttons. Each is the
- *   first commit's DockButton (MediaHelpers.rememberOverlayAction, drawn by its renderButton) under
- *   its DockButtonIdProvider id; a library button sends its sheet's type (TypeSource with the
- *   library category it adds from, through DockButtonAction, from the editor's asset library). With an image
- *   selected, the crop and blur buttons run the first commit's DockButtonAction.Crop and
- *   DockButtonAction.Blur. The system gallery and
- *   camera buttons (DockButtonAction cases 17 and 16) ask the view model for the system's picker or
- *   camera (an UploadSession), which ContractLauncher launches; the picked or captured file goes
- *   into the user's upload source and onto the page.
-=======
- * - The top bar: the navigation icon (the configuration's, else the close icon) and Back go to the
- *   view model's handleBack (an open sheet closes first); else the page's onClose hears whether the
- *   history has steps (it asks to confirm, or closes). The first commit's TopAppBarSlot (variant 0)
- *   holds the rest. Undo and redo (ToolbarPreviews' icons) are
- *   the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history); the
- *   preview toggle sends OnTogglePreviewMode (in preview the undo, redo, pages and dock hide); export
- *   (the share icon, StartExportAction) runs onExport; the pages button opens the pages overview (OnEnterPagesMode),
- *   which PagesOverview shows over the canvas while the view model's pagesState is set.
  * - The dock (shown when the view model's state says so): the editor configuration's dock lambda
  *   (the first commit's dock of the page's editor, editor/handlers/ContentLambda) gives its
  *   DockContainer, whose row (ComposeContentLambda case 4) holds its editor's list of DockButtons
@@ -147,7 +119,6 @@ import ui.SurfaceViewSetup
  *   system gallery and camera buttons (DockButtonAction cases 17 and 16) ask the view model for
  *   the system's picker or camera (an UploadSession), which ContractLauncher launches; the picked
  *   or captured file goes into the user's upload source and onto the page.
->>>>>>> s10-dock
  * - The sheet is the view model's sheetTypeState (a plain sheet naming its type); dismissing it
  *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
