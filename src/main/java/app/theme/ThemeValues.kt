@@ -82,3 +82,10 @@ fun onPrimary(scheme: ColorScheme): Color = scheme.onPrimary
 
 /** The scheme's error colour (the getter's compiled name is mangled for Java); StatusContent's shrunk b(), read likewise. */
 fun errorColor(scheme: ColorScheme): Color = scheme.error
+
+/**
+ * The scheme's primary colour (the getter's compiled name is mangled for Java); TopAppBarLambda's shrunk
+ * s(), read by the same letter order (after n() onSurfaceVariant: onTertiary, onTertiaryContainer,
+ * outline, outlineVariant, then primary).
+ */
+fun primary(scheme: ColorScheme): Color = scheme.primary

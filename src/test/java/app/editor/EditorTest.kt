@@ -112,7 +112,7 @@ class EditorTest {
     private fun clickText(label: String, all: List<SemanticsNode> = nodes()) =
         click(all.first { label in texts(it) && it.config.contains(SemanticsActions.OnClick) })
 
-    /** The top bar's buttons (above the canvas), left to right: close, undo, redo, preview, export. */
+    /** The top bar's buttons (above the canvas), left to right: close, undo, redo, preview (the design bar's page toggle), export. */
     private fun topBarButton(index: Int) = tag("Canvas")!!.boundsInRoot.top.let { canvas ->
         nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.bottom <= canvas && it.boundsInRoot.width > 0f }.sortedBy { it.boundsInRoot.left }[index]
     }
@@ -506,7 +506,7 @@ class EditorTest {
 
     @Test
     fun theTopBarsPagesButtonShowsTheOverviewWhichAddsAPage() {
-        open("Design")
+        open("Apparel")
         clickText("Pages")
         assertNotNull(tag("Pages"))
         clickText("Add page")
@@ -517,7 +517,7 @@ class EditorTest {
 
     @Test
     fun thePreviewToggleHidesTheDockUntilToggledBack() {
-        open("Design")
+        open("Apparel")
         clickText("Preview")
         assertTrue(viewModel()!!.selectedIdsState.value as Boolean)
         assertEquals(null, tag("Dock"))
@@ -875,5 +875,18 @@ class EditorTest {
         assertEquals(opacity, blocks.getFloatProperty(page, "opacity"))
         click(topBarButton(2))
         assertEquals(0.5f, blocks.getFloatProperty(page, "opacity"))
+    }
+
+    /** The design editor's bar (TopAppBarLambda): its page toggle, the book icon with the page count, shows the pages overview and hides it again. */
+    @Test
+    fun theDesignBarsPageToggleShowsTheOverviewAndBack() {
+        open("Design")
+        assertTrue(nodes().none { "Pages" in texts(it) || "Preview" in texts(it) })
+        val toggle = topBarButton(3)
+        assertEquals(listOf("1"), texts(toggle))
+        click(toggle)
+        assertNotNull(tag("Pages"))
+        click(topBarButton(3))
+        assertEquals(null, tag("Pages"))
     }
 }

@@ -81,6 +81,8 @@ import app.editor.state.EditorViewModel
 import app.editor.state.ExitWithThrowable
 import app.editor.state.LoadSceneStateEvent
 import app.editor.state.OnEnterPagesMode
+import app.editor.state.LoadSceneEvent
+import app.editor.ui2.ComposeUtils
 import app.editor.state.SheetStateChange
 import app.library.ui.LibraryCategory
 import app.ui.compose3.UiHelpers
@@ -114,15 +116,17 @@ import ui.SurfaceViewSetup
  *   While the view model loads, the page shows its loading indicator (ResetEvent ends it).
  * - The top bar is the solution's (its [kind], EditorEventHandler's mode): the photo editor's
  *   EditorHelpersKt.TopBarNavIcon (TopAppBarSlot variant 1), the video editor's EditorTopBarBack (the
- *   default layout: undo, redo, a filled export), the others' SizeFactory.TopBar (variant 0), each
+ *   default layout: undo, redo, a filled export), the design editor's ComposeUtils.showNavigationIconBar
+ *   (TopAppBarLambda: undo, redo, the page toggle, export), the others' SizeFactory.TopBar (variant 0), each
  *   a TopAppBar with the navigation icon (the configuration's, else the close icon). The icon
  *   (OnCloseClick) and Back go to the view model's handleBack (an open sheet closes first); else
  *   the page's onClose hears whether the history has steps (it asks to confirm, or closes). Undo and
  *   redo are the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history);
  *   the preview toggle sends OnTogglePreviewMode (in preview the undo, redo, pages and dock hide);
- *   export (the share icon, StartExportAction) runs onExport. A pages button over the canvas opens
- *   the pages overview (OnEnterPagesMode), which PagesOverview shows while the view model's
- *   pagesState is set.
+ *   export (the share icon, StartExportAction; the design bar's LoadSceneEvent) runs onExport. The
+ *   design bar's page toggle (ShutdownEvent) opens and closes the pages overview; the other editors
+ *   have a pages button over the canvas that opens it (OnEnterPagesMode). PagesOverview shows it
+ *   while the view model's pagesState is set.
  * - The dock (shown when the view model's state says so, scrolling sideways): in a design scene
  *   the first commit's design list (DockButtonAction case 7: ToolLambdas' and IconProvider's
  *   elements, gallery, camera, images, text, shapes and stickers buttons); in a video scene (its
@@ -230,7 +234,7 @@ fun EditorHost(
             @Suppress("UNCHECKED_CAST")
             val onAction: (Any?) -> Unit = { event ->
                 if (event === OnCloseClick.INSTANCE) requestClose()
-                else if (event === StartExportAction.instance) scope.launch {
+                else if (event === StartExportAction.instance || event === LoadSceneEvent.INSTANCE) scope.launch {
                     runCatching { (onExport as suspend (StateSource) -> Unit).invoke(editorScope) }
                         .onFailure { reportError(it) }
                 } else viewModel.send(event as UploadResult)
@@ -241,6 +245,8 @@ fun EditorHost(
                 // no preview toggle, export once the scene is loaded), else variant 0's.
                 PHOTO -> TopBarNavIcon(navigationIcon, onAction, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled)
                 VIDEO -> EditorTopBarBack(navigationIcon, onAction, uiState.isUndoEnabled, uiState.isRedoEnabled, loaded)
+                // The design editor's (TopAppBarLambda: undo, redo, the page toggle, export).
+                DESIGN -> ComposeUtils.showNavigationIconBar(navigationIcon, onAction, uiState.pageCount, uiState.pagesState != null, uiState.isUndoEnabled, uiState.isRedoEnabled)
                 else -> SizeFactory.TopBar(navigationIcon, onAction, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled)
             }
         },
@@ -298,9 +304,9 @@ fun EditorHost(
             // The selected block's options, over the canvas's foot (OptionBar).
             (selectedBlock as? BlockState)?.options?.takeIf { it.isNotEmpty() }?.let { OptionBar(it, viewModel, Modifier.align(Alignment.BottomCenter)) }
             // The pages overview (OnEnterPagesMode, PagesModeHandler), once the scene's pages count: a
-            // button over the canvas's top end (the first commit's bar with the pages button, the
-            // design editor's TopAppBarLambda, is not in the build).
-            if (!uiState.isInPreviewMode && uiState.pageCount > 0) TextButton(onClick = { viewModel.send(OnEnterPagesMode.INSTANCE) }, Modifier.align(Alignment.TopEnd)) {
+            // button over the canvas's top end, in the editors whose bar has no page toggle (the
+            // design editor's TopAppBarLambda has).
+            if (kind != DESIGN && !uiState.isInPreviewMode && uiState.pageCount > 0) TextButton(onClick = { viewModel.send(OnEnterPagesMode.INSTANCE) }, Modifier.align(Alignment.TopEnd)) {
                 Text(stringResource(R.string.ly_img_editor_pages), style = MaterialTheme.typography.labelSmall)
             }
             // The pages overview while the view model's pagesState is set.

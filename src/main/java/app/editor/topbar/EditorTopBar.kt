@@ -8,7 +8,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -35,13 +37,13 @@ fun EditorTopBarBack(
 /**
  * The bar the editors' top-bar composables share (EditorTopBarBack's body): an empty title, the
  * navigation icon, which sends OnCloseClick through [onEvent] (the icon's lambda is not in the
- * first commit), and [actions], a TopAppBarSlot. Its colours are the first commit's two scheme
- * colours (the first at 95% alpha); which scheme colours the shrunk getters name is a reading, here
- * the surface and the content on it.
+ * first commit), and [actions], a TopAppBarSlot (the design editor's: TopAppBarLambda). Its colours
+ * are the first commit's two scheme colours (the first at 95% alpha); which scheme colours the
+ * shrunk getters name is a reading, here the surface and the content on it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun EditorTopAppBar(navigationIcon: ImageVector, onEvent: (Any?) -> Unit, actions: TopAppBarSlot) {
+internal fun EditorTopAppBar(navigationIcon: ImageVector, onEvent: (Any?) -> Unit, actions: Function3<RowScope, Composer, Int, Any?>) {
     val scheme = MaterialTheme.colorScheme
     TopAppBar(
         title = {},

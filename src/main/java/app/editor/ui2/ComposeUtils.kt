@@ -14,9 +14,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.runBlocking
 import ly.img.engine.GradientColorStop
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.editor.topbar.EditorTopAppBar
+import app.editor.ui3.TopAppBarLambda
 
 // The part of ComposeUtils that the build uses (the engine helpers of the editor's event
-// handlers); the whole class, with these functions, is still in unbuilt/.
+// handlers); the whole class, with these functions, is still in unbuilt/. showNavigationIconBar,
+// which the first commit calls here but does not hold, is written from its caller.
 abstract class ComposeUtils {
 
     companion object {
@@ -116,5 +121,17 @@ abstract class ComposeUtils {
             val width = blockApi.getFloatRatio(block)
             return min(blockApi.getFloatOption(block), width)
         }
+    
+        /**
+         * The design editor's top bar (the first commit's PanelLambda case 4 calls it with its view
+         * model's state; the first commit's caller passes a modifier where the build's bars take the
+         * navigation icon): the navigation icon and TopAppBarLambda's actions, undo and redo (enabled
+         * by [canUndo] and [canRedo]), the page toggle (the book icon with [pageCount]; checked while
+         * [pagesOpen], the pages overview, shows) and export.
+         */
+        @JvmStatic
+        @Composable
+        fun showNavigationIconBar(navigationIcon: ImageVector, onEvent: (Any?) -> Unit, pageCount: Int, pagesOpen: Boolean, canUndo: Boolean, canRedo: Boolean) =
+            EditorTopAppBar(navigationIcon, onEvent, TopAppBarLambda(0, pageCount, onEvent, canUndo, canRedo, pagesOpen))
     }
 }

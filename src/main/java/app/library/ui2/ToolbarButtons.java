@@ -2,6 +2,7 @@ package app.library.ui2;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.asset.AssetType;
@@ -47,5 +48,14 @@ public final class ToolbarButtons {
      */
     public static void ToggleButton(boolean checked, Function1 onCheckedChange, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconToggleButton(checked, onCheckedChange, null, (defaults & 4) != 0 || enabled, null, null, content, composer, 0, 52);
+    }
+
+    /**
+     * The design editor's page toggle (TopAppBarLambda): content, the book icon with the page count,
+     * shows over modifier in color while checked, and a click hands onCheckedChange the new state. Bit 3
+     * of defaults leaves enabled at its default, true. Written from its caller; ToolbarToggleKt draws it.
+     */
+    public static void TopAppBar(Modifier modifier, boolean checked, Function1 onCheckedChange, boolean enabled, long color, Function2 content, Composer composer, int changed, int defaults) {
+        ToolbarToggleKt.ToolbarToggle(modifier, checked, onCheckedChange, (defaults & 8) != 0 || enabled, color, content, composer, 0);
     }
 }

@@ -1,15 +1,16 @@
 package app.ui.fonts;
 
 import app.editor.state.OnTogglePreviewMode;
+import app.editor.state.ShutdownEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The part of ValueLambda that the build uses: kind 9, the photo editor's preview toggle
- * (TopAppBarSlot variant 1). The whole class, with its other kinds, is still in
- * unbuilt/app/ui/fonts/ValueLambda.java.
+ * The part of ValueLambda that the build uses: kind 8, the design editor's page toggle
+ * (TopAppBarLambda), and kind 9, the photo editor's preview toggle (TopAppBarSlot variant 1). The
+ * whole class, with its other kinds, is still in unbuilt/app/ui/fonts/ValueLambda.java.
  */
 public final class ValueLambda extends Lambda implements Function1 {
     public final int kind;
@@ -25,6 +26,10 @@ public final class ValueLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object dispatched;
         switch (kind) {
+            case 8:
+                ((Boolean) obj).booleanValue();
+                dispatched = ShutdownEvent.INSTANCE;
+                break;
             case 9:
                 boolean v8 = ((Boolean) obj).booleanValue();
                 dispatched = new OnTogglePreviewMode(v8);

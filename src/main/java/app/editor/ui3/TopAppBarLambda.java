@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
 
 import app.compose.ModifierFactory;
-import app.compose.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.library.ui2.ToolbarButtons;
 
@@ -14,21 +14,21 @@ import app.editor.util2.EditorUiKt;
 import app.ui.fonts.ActionLambda;
 import app.ui.fonts.ValueLambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvmruntime.Intrinsics;
-import jvmruntime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.ComposerEmpty;
-import runtime.EmptyComposerSlot;
-import runtime.Composer;
+import app.theme.ThemeValues;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for the top bar: two icon buttons, the book counter bar and a final icon button.
@@ -70,53 +70,53 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
             // Each remembered handler is read from its slot by position, so the four blocks must
             // keep their order. Reordering them would hand a stored handler to the wrong cast,
             // since both Function0 and Function1 values are stored.
-            Object nextSlot = composer.nextSlot();
-            EmptyComposerSlot emptyComposerSlot = ComposerEmpty.instance;
+            Object nextSlot = composer.rememberedValue();
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             Function1 function1 = this.onNavigate;
             // Each callback is remembered until the navigation handler changes.
             if (changed || nextSlot == emptyComposerSlot) {
                 nextSlot = new ActionLambda(25, function1);
-                composer.updateValue(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The flags are (titleIndex >> 6) & 896 with 196608 always added; for example,
             // titleIndex 57344 gives 896.
-            IconButtonKt.IconButton((Function0) nextSlot, null, this.showBack, null, null, EditorContentCache.navigationContent, composer, ((this.titleIndex >> 6) & 896) | 196608, 26);
+            IconButtonKt.IconButton((Function0) nextSlot, null, this.showBack, null, null, (Function2) EditorContentCache.navigationContent, composer, ((this.titleIndex >> 6) & 896) | 196608, 26);
             composer.startReplaceableGroup(1157296644);
             boolean changed2 = composer.changed(function1);
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (changed2 || nextSlot2 == emptyComposerSlot) {
                 nextSlot2 = new ActionLambda(26, function1);
-                composer.updateValue(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The same field is taken three bits higher, as (titleIndex >> 9) & 896; for example,
             // titleIndex 458752 gives 896.
-            IconButtonKt.IconButton((Function0) nextSlot2, null, this.showActions, null, null, EditorContentCache.actionContent, composer, ((this.titleIndex >> 9) & 896) | 196608, 26);
-            Modifier applySymmetricPaddingDefault = app.editor.spacing.EditorUiKt.applySymmetricPaddingDefault(ModifierFactory.sizeOf(ModifierCompanion.Default, 40), 8, 0.0f, 2);
-            long j = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s();
+            IconButtonKt.IconButton((Function0) nextSlot2, null, this.showActions, null, null, (Function2) EditorContentCache.actionContent, composer, ((this.titleIndex >> 9) & 896) | 196608, 26);
+            Modifier applySymmetricPaddingDefault = app.editor.spacing.EditorUiKt.applySymmetricPaddingDefault(ModifierFactory.sizeOf(Modifier.Companion, 40), 8, 0.0f, 2);
+            long j = ThemeValues.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.startReplaceableGroup(1157296644);
             boolean changed3 = composer.changed(function1);
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             if (changed3 || nextSlot3 == emptyComposerSlot) {
                 // This handler is cast to Function1, unlike the Function0 handlers around it.
                 nextSlot3 = new ValueLambda(8, function1);
-                composer.updateValue(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // A new BookIconLambda is made on each recomposition with the current actionCount, and
             // scrollable doubles as its dimmed flag. The flags include (titleIndex >> 6) & 112;
             // for example, titleIndex 7168 gives 112.
             ToolbarButtons.TopAppBar(applySymmetricPaddingDefault, this.scrollable, (Function1) nextSlot3, false, j, EditorUiKt.rememberComposableLambda(composer, -1624924611, new BookIconLambda(this.actionCount, this.scrollable)), composer, ((this.titleIndex >> 6) & 112) | 196614, 8);
             composer.startReplaceableGroup(1157296644);
             boolean changed4 = composer.changed(function1);
-            Object nextSlot4 = composer.nextSlot();
+            Object nextSlot4 = composer.rememberedValue();
             if (changed4 || nextSlot4 == emptyComposerSlot) {
                 nextSlot4 = new ActionLambda(27, function1);
-                composer.updateValue(nextSlot4);
+                composer.updateRememberedValue(nextSlot4);
             }
-            composer.end(false);
-            IconButtonKt.IconButton((Function0) nextSlot4, null, false, null, null, EditorContentCache.closeContent, composer, 196608, 30);
+            composer.endReplaceableGroup();
+            IconButtonKt.IconButton((Function0) nextSlot4, null, false, null, null, (Function2) EditorContentCache.closeContent, composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
