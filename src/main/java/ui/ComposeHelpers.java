@@ -2,6 +2,31 @@ package ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.common.LayoutNodes;
+import app.editor.util2.EditorUiKt;
+import app.ui.components.CardContent;
+import app.ui.components.FloatParamContent;
+import app.ui.components.StringParamContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -42,7 +67,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 // The part of ComposeHelpers that the build uses (getStringById for the texts of the callers in the
-// build, renderGradientBorder for LoadingSpinnerContent, getShareIcon for the editor toolbar contents);
+// build, renderGradientBorder for LoadingSpinnerContent, getShareIcon for the editor toolbar contents,
+// renderSlider and renderTitledSlider for the adjustments sheet's parameter cards);
 // the whole class, with these methods, is still in unbuilt/.
 public abstract class ComposeHelpers {
     public static ImageVector shareIcon;
@@ -214,6 +240,181 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new LoadingSpinnerContent(progress, color, gradientColor, strokeWidth, diameter, changed, defaults));
+        }
+    }
+
+    public static final void renderSlider(int titleId, float value, Function1 onValueChange, Function0 onValueChangeFinished, ClosedFloatingPointRange valueRange, int steps, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChangeFinished, "onValueChangeFinished");
+        composer.startRestartGroup(-1413383970);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composer.changed(titleId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.changedInstance(onValueChangeFinished) ? 2048 : 1024;
+        }
+        ClosedFloatingPointRange range = valueRange;
+        if ((changed & 57344) == 0) {
+            dirty |= (defaults & 16) == 0 && composer.changed(valueRange) ? 16384 : 8192;
+        }
+        int stepsDefault = defaults & 32;
+        if (stepsDefault != 0) {
+            dirty |= 196608;
+        } else if ((changed & 458752) == 0) {
+            dirty |= composer.changed(steps) ? 131072 : 65536;
+        }
+        if ((374491 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 16) != 0) {
+                    dirty &= -57345;
+                }
+            } else {
+                if ((defaults & 16) != 0) {
+                    // An omitted range becomes 0..1, and omitted steps become 0.
+                    range = RangesKt.rangeTo(0.0f, 1.0f);
+                    dirty &= -57345;
+                }
+                if (stepsDefault != 0) {
+                    steps = 0;
+                }
+            }
+            composer.endDefaults();
+            // The title slot is not forwarded because the title is a fresh String from
+            // getStringById, and renderTitledSlider compares it itself. The other five slots keep
+            // their positions. defaults is 0 because every default was resolved here.
+            renderTitledSlider(getStringById(titleId, composer), value, onValueChange, onValueChangeFinished, range, steps, composer,
+                    57344 & dirty | (dirty & 112 | dirty & 896 | dirty & 7168) | dirty & 458752, 0);
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new FloatParamContent(titleId, value, onValueChange, onValueChangeFinished, range, steps, changed, defaults));
+        }
+    }
+
+    public static final void renderTitledSlider(String title, float value, Function1 onValueChange, Function0 onValueChangeFinished, ClosedFloatingPointRange valueRange, int steps, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChangeFinished, "onValueChangeFinished");
+        composer.startRestartGroup(-1477596044);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.changedInstance(onValueChangeFinished) ? 2048 : 1024;
+        }
+        ClosedFloatingPointRange range = valueRange;
+        if ((57344 & changed) == 0) {
+            dirty |= (defaults & 16) == 0 && composer.changed(valueRange) ? 16384 : 8192;
+        }
+        int stepsDefault = defaults & 32;
+        if (stepsDefault != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composer.changed(steps) ? 131072 : 65536;
+        }
+        if ((374491 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 16) != 0) {
+                    dirty &= -57345;
+                }
+            } else {
+                if ((defaults & 16) != 0) {
+                    range = RangesKt.rangeTo(0.0f, 1.0f);
+                    dirty &= -57345;
+                }
+                if (stepsDefault != 0) {
+                    steps = 0;
+                }
+            }
+            composer.endDefaults();
+            composer.startReplaceableGroup(-483455358);
+            Modifier emptyModifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(emptyModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            LayoutNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            LayoutNodes.set(ComposeUiNode.Companion.getSetDensity(), density, composer);
+            LayoutNodes.set(ComposeUiNode.Companion.getSetLayoutDirection(), layoutDirection, composer);
+            LayoutNodes.materialize(0, materializer, LayoutNodes.setLast(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()), composer, 2058660585);
+            ComposeConstants.titleText(title, composer, dirty & 14);
+            Float boxedValue = value;
+            composer.startReplaceableGroup(1157296644);
+            boolean valueChanged = composer.changed(boxedValue);
+            Object remembered = composer.rememberedValue();
+            // Keyed on value: when the caller passes a different value, the slider state is reset
+            // to it; otherwise the same state object persists across recompositions. Float.equals
+            // compares bit patterns, so 0.0f and -0.0f count as different and NaN counts as
+            // unchanged.
+            if (valueChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            composer.endReplaceableGroup();
+            MutableState sliderState = (MutableState) remembered;
+            CardKt.Card(null, null, SliderStyles.colors(composer, 0), null, null,
+                    (Function3) EditorUiKt.rememberComposableLambda(composer, 1809409420, new CardContent(sliderState, onValueChange, dirty, range, steps, value, onValueChangeFinished)), composer, 196608, 27);
+            LayoutNodes.endGroups(composer, false, true, false, false);
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new StringParamContent(title, value, onValueChange, onValueChangeFinished, range, steps, changed, defaults));
         }
     }
 }

@@ -455,7 +455,7 @@ class EditorTest {
         val bar = nodes(requireNotNull(tag("Options")))
         clickText("Adjustments", bar)
         assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is intents.OpenAdjustPanelIntent)
-        assertTrue(dialogNodes().any { "Brightness" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        assertNotNull(slider("Brightness"))
     }
 
     /** The option menu's replace on a selected image opens the default asset library's images. */
@@ -563,10 +563,16 @@ class EditorTest {
         send(MotionEvent.ACTION_UP, 10)
     }
 
+    /** The sheet's slider labelled [label]: by its description, else the first after its title (a parameter card's). */
+    private fun slider(label: String): SemanticsNode {
+        val nodes = dialogNodes()
+        return nodes.firstOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?: nodes.drop(nodes.indexOfFirst { label in texts(it) }).first { it.config.contains(SemanticsActions.SetProgress) }
+    }
+
     /** The sheet's slider (by its label), moved to [value] as a drag or a screen reader moves it. */
     private fun slide(label: String, value: Float) {
-        dialogNodes().first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.SetProgress].action!!.invoke(value)
+        slider(label).config[SemanticsActions.SetProgress].action!!.invoke(value)
         run()
     }
 
@@ -601,8 +607,7 @@ class EditorTest {
         open("Design")
         val blocks = engine.block
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
-        val brightness = { dialogNodes().first { "Brightness" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsProperties.ProgressBarRangeInfo].current }
+        val brightness = { slider("Brightness").config[SemanticsProperties.ProgressBarRangeInfo].current }
         openSheet(image, BlockType.Image, OptionType.ADJUSTMENTS)
         slide("Brightness", 0.5f)
         slide("Brightness", 1f)

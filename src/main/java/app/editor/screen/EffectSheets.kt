@@ -3,19 +3,18 @@ package app.editor.screen
 import adjustment.ValueUpdateLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -50,34 +49,37 @@ import ly.img.editor.R
 import ly.img.engine.Asset
 import ly.img.engine.FindAssetsQuery
 import ui.AdjustmentState
+import ui.ComposeHelpers
 import ui.FloatValue
 
 /*
  * The insides of the adjustments, effect, filter, blur and crop sheets (written: the first commit's
  * sheet composables are not in the build: AdjustmentsContent in adjustment/EditorComposables.kt
- * waits on its slider ui/ComposeHelpers.renderSlider, EffectOptionsScreen in
+ * on its sheet header and finish event, EffectOptionsScreen in
  * app/editor/ui2/ComposeUiUtils.kt on EffectUiState, the crop sheet on EditorUiKt.pageActionsBar).
  * Each sends the first commit's events to the view model; the sliders are material3's, as the first
  * commit's are, and the crop sheet's straighten is the first commit's ruler (Constraints.Ruler).
  */
 
-/** One slider per adjustment, on the -1..1 range every adjustment uses (AdjustmentsContent). */
+/**
+ * One parameter card per adjustment, on the -1..1 range every adjustment uses, as AdjustmentsContent
+ * (adjustment/EditorComposables.kt, not in the build: its sheet header and its finish event exist
+ * nowhere) lays them out: the first commit's ComposeHelpers.renderSlider, a 16dp spacer after each.
+ */
 @Composable
 internal fun AdjustmentsSheet(item: ItemWithDataSource, viewModel: EditorViewModel) {
     val send: (Any?) -> Unit = { viewModel.send(it as UploadResult) }
-    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+    // The card's finish records an undo step: AdjustmentsContent's finish (P6.e_2 case 12) exists
+    // nowhere; OnConfirmCrop is what the first commit's other sliders send when they finish (the
+    // straighten ruler's AngleUpdateHandler, the volume slider's ValueChangeCheck).
+    val onValueChangeFinished = remember(viewModel) { { send(OnConfirmCrop.INSTANCE) } }
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         @Suppress("UNCHECKED_CAST")
         for (entry in item.source.adjustments as List<AdjustmentState>) {
-            val label = stringResource(entry.type.labelRes)
             val onValueChange = remember(entry.type) { ValueUpdateLambda(send, entry.type, 0) }
-            // Keyed on the value, as the first commit's slider keeps its state (renderTitledSlider).
-            var value by remember((entry.value as FloatValue).value) { mutableFloatStateOf((entry.value as FloatValue).value) }
-            Text(label, style = MaterialTheme.typography.labelMedium)
-            // The slider's finish records an undo step: AdjustmentsContent's finish (P6.e_2 case 12)
-            // exists nowhere; OnConfirmCrop is what the first commit's other sliders send when they
-            // finish (the straighten ruler's AngleUpdateHandler, the volume slider's ValueChangeCheck).
-            Slider(value, { value = it; onValueChange.invoke(it) }, Modifier.semantics { contentDescription = label },
-                onValueChangeFinished = { send(OnConfirmCrop.INSTANCE) }, valueRange = -1f..1f)
+            ComposeHelpers.renderSlider(entry.type.labelRes, (entry.value as FloatValue).value, onValueChange, onValueChangeFinished,
+                -1f..1f, 0, currentComposer, 0, 32)
+            Spacer(Modifier.height(16.dp))
         }
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.r_2;
-import n0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.common.ComposeHelpers;
+import ui.ComposeHelpers;
 
 /**
  * Recomposes a slider labelled with a text.
@@ -24,7 +24,7 @@ public final class StringParamContent extends Lambda implements Function2 {
 
     public final Function0 onValueChangeFinished;
 
-    public final p6.a_2 valueRange;
+    public final kotlin.ranges.ClosedFloatingPointRange valueRange;
 
     public final int steps;
 
@@ -33,7 +33,7 @@ public final class StringParamContent extends Lambda implements Function2 {
     public final int defaults;
 
     public StringParamContent(
-            String label, float value, Function1 onValueChange, Function0 onValueChangeFinished, p6.a_2 valueRange, int steps, int changed, int defaults
+            String label, float value, Function1 onValueChange, Function0 onValueChangeFinished, kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, int changed, int defaults
     ) {
         super(2);
         this.label = label;
@@ -48,16 +48,16 @@ public final class StringParamContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changed is set before it goes through s_2.P; defaults is passed on
         // untouched.
-        int updatedChanged = s_2.P(this.changed | 1);
-        p6.a_2 valueRange = this.valueRange;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        kotlin.ranges.ClosedFloatingPointRange valueRange = this.valueRange;
         int steps = this.steps;
         // Every field goes to labeledSlider unchanged, so this lambda only replays the same call
         // with the same arguments.
-        ComposeHelpers.labeledSlider(this.label, this.value, this.onValueChange, this.onValueChangeFinished, valueRange, steps, composer, updatedChanged, this.defaults);
+        ComposeHelpers.renderTitledSlider(this.label, this.value, this.onValueChange, this.onValueChangeFinished, valueRange, steps, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.r_2;
-import n0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.common.ComposeHelpers;
+import ui.ComposeHelpers;
 
 /**
  * Recomposes a slider whose label is given as an int id.
@@ -24,7 +24,7 @@ public final class FloatParamContent extends Lambda implements Function2 {
 
     public final Function0 onValueChangeFinished;
 
-    public final p6.a_2 valueRange;
+    public final kotlin.ranges.ClosedFloatingPointRange valueRange;
 
     public final int steps;
 
@@ -33,7 +33,7 @@ public final class FloatParamContent extends Lambda implements Function2 {
     public final int defaults;
 
     public FloatParamContent(
-            int labelId, float value, Function1 onValueChange, Function0 onValueChangeFinished, p6.a_2 valueRange, int steps, int changed, int defaults
+            int labelId, float value, Function1 onValueChange, Function0 onValueChangeFinished, kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, int changed, int defaults
     ) {
         super(2);
         this.labelId = labelId;
@@ -48,15 +48,15 @@ public final class FloatParamContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed is passed with bit 0 forced on, through s_2.P; defaults goes on as given.
-        int updatedChanged = s_2.P(this.changed | 1);
-        p6.a_2 valueRange = this.valueRange;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        kotlin.ranges.ClosedFloatingPointRange valueRange = this.valueRange;
         int steps = this.steps;
         // Mirrors StringParamContent except that the label is the int labelId, handed to
         // labeledSliderRes instead.
-        ComposeHelpers.labeledSliderRes(this.labelId, this.value, this.onValueChange, this.onValueChangeFinished, valueRange, steps, composer, updatedChanged, this.defaults);
+        ComposeHelpers.renderSlider(this.labelId, this.value, this.onValueChange, this.onValueChangeFinished, valueRange, steps, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

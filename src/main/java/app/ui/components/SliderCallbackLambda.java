@@ -1,0 +1,61 @@
+package app.ui.components;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/*
+ * Build piece of SliderCallbackLambda: kind 0, the parameter card's slider callback (CardContent).
+ * The whole class, with its other kinds, stands in unbuilt/app/ui/components/SliderCallbackLambda.java
+ * (its colour grid, kind 3, waits on app/ui/compose2/ListItemContent.java).
+ */
+/**
+ * Shared body of several one-argument callbacks; {@code kind} selects which one runs.
+ * Most of them store the new value in {@code state} and forward it to {@code callback}.
+ */
+public final class SliderCallbackLambda extends Lambda implements Function1 {
+
+    public final int kind;
+
+    public final Function1 callback;
+
+    public final MutableState state;
+
+    /**
+     * Takes callback before state; the constructor at the end takes them the other way round. Both
+     * only store the three fields, and kind alone picks the branch in invoke.
+     */
+    public SliderCallbackLambda(Function1 callback, MutableState state, int kind) {
+        super(1);
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                float floatValue = ((Number) obj).floatValue();
+                // State is written before callback runs, so a callback that reads state already
+                // sees floatValue. Kinds 4 and 5 do the same.
+                this.state.setValue(Float.valueOf(floatValue));
+                this.callback.invoke(Float.valueOf(floatValue));
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("SliderCallbackLambda " + this.kind + " is not in the build");
+        }
+    }
+
+    /**
+     * Same fields as the first constructor, with state and callback swapped in the parameter list.
+     */
+    public SliderCallbackLambda(MutableState state, Function1 callback, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
+    }
+}
