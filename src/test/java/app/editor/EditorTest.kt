@@ -841,4 +841,27 @@ class EditorTest {
         clickText("Roboto", dialogNodes())
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
     }
+
+    /**
+     * The layer sheet's opacity card (the first commit's titled slider card) sets the block's opacity and
+     * shows it back; each finished move is an undo step, which the top bar's undo takes back.
+     */
+    @Test
+    fun theLayerSheetsOpacityCardSetsABlocksOpacityAndUndoTakesItBack() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        val opacity = blocks.getFloatProperty(image, "opacity")
+        val shown = { slider("Opacity").config[SemanticsProperties.ProgressBarRangeInfo].current }
+        openSheet(image, BlockType.Image, OptionType.EDIT)
+        slide("Opacity", 0.25f)
+        assertEquals(0.25f, blocks.getFloatProperty(image, "opacity"))
+        assertEquals(0.25f, shown())
+        slide("Opacity", 0.75f)
+        click(topBarButton(1))
+        assertEquals(0.25f, blocks.getFloatProperty(image, "opacity"))
+        assertEquals(0.25f, shown())
+        click(topBarButton(1))
+        assertEquals(opacity, blocks.getFloatProperty(image, "opacity"))
+    }
 }

@@ -9,12 +9,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -27,6 +26,7 @@ import app.asset.BlendMode
 import app.editor.state.OnBringToFront
 import app.editor.state.OnChangeBlendMode
 import app.editor.state.OnChangeOpacity
+import app.editor.state.OnConfirmCrop
 import app.editor.state.OnDuplicate
 import app.editor.state.OnSendBackward
 import app.editor.state.OnSendToBack
@@ -34,6 +34,7 @@ import app.upload.result.Toggle
 import app.upload.result.UploadResult
 import ly.img.editor.R
 import typesource.TypeSource
+import ui.ComposeHelpers
 
 /**
  * The layer sheet (OpenEditPanelIntent's ItemWithTypeSource) over its state, TypeSource, as
@@ -43,7 +44,7 @@ import typesource.TypeSource
  * (c7.k_2, c7.l_2, d7.b_2) and composables that exist nowhere; written here under its name from
  * that body. The actions send the events the view model's EngineActionHandler takes: OnBringToFront,
  * ForwardSelectedAction, OnSendBackward, OnSendToBack, OnDuplicate, DeleteAction (which also closes
- * the sheet), OnChangeOpacity from the slider, and OnChangeBlendMode from the blend mode card's
+ * the sheet), OnChangeOpacity from the first commit's opacity slider card, and OnChangeBlendMode from the blend mode card's
  * page (the first commit's ActionLambda case 25). The card shows the block's mode and opens that
  * page, which lists the engine's modes; the first commit labels them from a table that exists
  * nowhere, here each is labelled by its enum name.
@@ -58,9 +59,11 @@ fun drawPropertiesPanel(uiState: TypeSource, onEvent: (UploadResult) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.editor_layer_title), style = MaterialTheme.typography.titleMedium)
         uiState.opacity?.let { opacity ->
-            var value by remember(opacity) { mutableFloatStateOf(opacity) }
-            Text(stringResource(R.string.editor_opacity), style = MaterialTheme.typography.labelLarge)
-            Slider(value, { value = it; onEvent(OnChangeOpacity(it)) })
+            // The first commit's titled slider card (ComposeHelpers.renderTitledSlider, over 0..1 as
+            // there); its finish (c7.k_2 case 7, which exists nowhere) records an undo step here, as
+            // the adjustments sheet's does (OnConfirmCrop), since OnChangeOpacity commits none.
+            ComposeHelpers.renderTitledSlider(stringResource(R.string.editor_opacity), opacity, { value: Float -> onEvent(OnChangeOpacity(value)) },
+                { onEvent(OnConfirmCrop.INSTANCE) }, 0f..1f, 0, currentComposer, 0, 48)
         }
         uiState.blendMode?.let { blendMode ->
             Card({ pickerOpen = true }, Modifier.fillMaxWidth()) {
