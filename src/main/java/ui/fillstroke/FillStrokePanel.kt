@@ -18,10 +18,8 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -37,7 +35,7 @@ import app.editor.state.OnChangeStrokeColor
 import app.editor.state.OnChangeStrokeJoin
 import app.editor.state.OnChangeStrokePosition
 import app.editor.state.OnChangeStrokeStyle
-import app.editor.state.StrokeWidthChange
+import app.ui.components.SliderCallbackLambda
 import app.upload.result.UploadResult
 import ly.img.editor.R
 import ly.img.engine.RGBAColor
@@ -71,8 +69,11 @@ fun FillStrokePanel(state: FillStrokeUiState, stroke: Boolean, onEvent: (UploadR
         }
         if (stroke && state.strokeColor != null) {
             val widthLabel = stringResource(R.string.editor_stroke_width)
-            var width by remember(state.strokeWidth) { mutableFloatStateOf(state.strokeWidth) }
-            Slider(width, { width = it; onEvent(StrokeWidthChange(it)) }, Modifier.semantics { contentDescription = widthLabel }, valueRange = -3f..3f)
+            val width = remember(state.strokeWidth) { mutableStateOf(state.strokeWidth) }
+            // The first commit's stroke card's callback (SliderCallbackLambda kind 8): keeps the value, sends StrokeWidthChange.
+            @Suppress("UNCHECKED_CAST")
+            val onWidthChange = remember(width, onEvent) { SliderCallbackLambda(onEvent, width, 8) } as (Float) -> Unit
+            Slider(width.value, onWidthChange, Modifier.semantics { contentDescription = widthLabel }, valueRange = -3f..3f)
             StrokeChoice(R.string.editor_style, StrokeStyle.values(), state.strokeStyle) { onEvent(OnChangeStrokeStyle(it)) }
             StrokeChoice(R.string.editor_position, StrokeAlignment.values(), state.strokePosition) { onEvent(OnChangeStrokePosition(it)) }
             StrokeChoice(R.string.editor_join, StrokeJoin.values(), state.strokeJoin) { onEvent(OnChangeStrokeJoin(it)) }

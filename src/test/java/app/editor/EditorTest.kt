@@ -20,6 +20,7 @@ import app.analytics.AppFlagProvider
 import app.asset.BlendMode
 import app.asset.StrokeStyle
 import app.engine.nativecalls.StrokeStyleQuery
+import app.engine.nativecalls.StrokeWidthQuery
 import app.asset.BlurKind
 import app.asset.EffectKind
 import app.asset.Engine
@@ -554,7 +555,7 @@ class EditorTest {
         val down = SystemClock.uptimeMillis()
         // An event lays the sheet out (as the finger's first would) before its bounds are read.
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
-        val centre = dialogNodes().first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot.center
+        val centre = slider(label).boundsInRoot.center
         fun send(action: Int, step: Int) {
             view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, centre.x + dx * step / 10, centre.y, 0))
             run()
@@ -843,8 +844,8 @@ class EditorTest {
     }
 
     /**
-     * The layer sheet's opacity card (the first commit's titled slider card) sets the block's opacity and
-     * shows it back; each finished move is an undo step, which the top bar's undo takes back.
+     * The layer sheet's opacity card (the first commit's titled slider card): a drag sets the block's
+     * opacity and the card shows it; each finished drag is an undo step, which the top bar's undo takes back.
      */
     @Test
     fun theLayerSheetsOpacityCardSetsABlocksOpacityAndUndoTakesItBack() {
@@ -854,14 +855,32 @@ class EditorTest {
         val opacity = blocks.getFloatProperty(image, "opacity")
         val shown = { slider("Opacity").config[SemanticsProperties.ProgressBarRangeInfo].current }
         openSheet(image, BlockType.Image, OptionType.EDIT)
-        slide("Opacity", 0.25f)
-        assertEquals(0.25f, blocks.getFloatProperty(image, "opacity"))
-        assertEquals(0.25f, shown())
-        slide("Opacity", 0.75f)
+        drag("Opacity", -100f)
+        val dragged = blocks.getFloatProperty(image, "opacity")
+        assertTrue(dragged < opacity)
+        assertEquals(dragged, shown())
+        drag("Opacity", 100f)
         click(topBarButton(1))
-        assertEquals(0.25f, blocks.getFloatProperty(image, "opacity"))
-        assertEquals(0.25f, shown())
+        assertEquals(dragged, blocks.getFloatProperty(image, "opacity"))
+        assertEquals(dragged, shown())
         click(topBarButton(1))
         assertEquals(opacity, blocks.getFloatProperty(image, "opacity"))
+    }
+
+    /** The stroke sheet's width slider (the first commit's stroke card callback) sets the stroke's width, its exponent, and shows it. */
+    @Test
+    fun theStrokeSheetsWidthSliderWidensAShapesStroke() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        blocks.setFlagOption(shape, true)
+        blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
+        openSheet(shape, BlockType.Shape, OptionType.STROKE)
+        slide("Width", 1f)
+        assertEquals(Math.E.toFloat(), runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
+        assertEquals(1f, slider("Width").config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
     }
 }

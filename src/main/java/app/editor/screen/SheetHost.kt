@@ -27,7 +27,7 @@ import intents.OpenTextPanelIntent
  */
 @Composable
 internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
-    // The text, layer, shape, fill and stroke sheets send their changes to the view model and show the engine's values again.
+    // The text, shape, fill and stroke sheets send their changes to the view model and show the engine's values again.
     val onEvent = { event: UploadResult -> viewModel.send(event); viewModel.refreshSheet() }
     when (open.type) {
         is intents.OpenAdjustPanelIntent -> AdjustmentsSheet(open as app.ui.option.ItemWithDataSource, viewModel)
@@ -35,7 +35,8 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
         is app.sheet.CropTool -> CropSheet(open as app.ruler.PropertyState, viewModel)
         is intents.OpenShapePanelIntent -> ShapeSheet((open as app.ui.option.ItemWithFontSource).source, onEvent)
         is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent, viewModel.engine)
-        is OpenEditPanelIntent -> drawPropertiesPanel((open as ItemWithTypeSource).source, onEvent)
+        // The layer sheet's events each make an undo step (the opacity card's on its finish), which refreshes it.
+        is OpenEditPanelIntent -> drawPropertiesPanel((open as ItemWithTypeSource).source) { viewModel.send(it) }
         is OpenFillPanelIntent, is OpenStrokePanelIntent ->
             FillStrokePanel((open as ItemWithContentSource).source, open.type is OpenStrokePanelIntent, onEvent)
         is app.sheet.opensReplaceCall, is intents.SelectMediaIntent -> app.asset.loader.LibrarySheet(open, viewModel)

@@ -2,11 +2,13 @@ package app.library.ui2;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.asset.AssetType;
 import app.icons.PlaceholderIconKt;
 import app.source.AssetSource2;
+import app.ui.components.BoolParamContent;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,9 +45,15 @@ public final class ToolbarButtons {
     /**
      * A toggle button of the top bar (TopAppBarSlot variant 0's preview toggle): content shows,
      * checked or not, and a click hands onCheckedChange the new state. Bit 2 of defaults leaves
-     * enabled at its default, true. Written from its callers.
+     * enabled at its default, true. Written from its callers; it recomposes through the first
+     * commit's restart lambda of it, BoolParamContent (the first commit names it toggleButton there).
      */
     public static void ToggleButton(boolean checked, Function1 onCheckedChange, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1796474021);
         IconButtonKt.IconToggleButton(checked, onCheckedChange, null, (defaults & 4) != 0 || enabled, null, null, content, composer, 0, 52);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new BoolParamContent(checked, onCheckedChange, enabled, content, changed, defaults));
+        }
     }
 }

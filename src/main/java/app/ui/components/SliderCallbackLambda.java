@@ -2,12 +2,15 @@ package app.ui.components;
 
 import androidx.compose.runtime.MutableState;
 
+import app.editor.state.StrokeWidthChange;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /*
- * Build piece of SliderCallbackLambda: kind 0, the parameter card's slider callback (CardContent).
+ * Build piece of SliderCallbackLambda: kind 0, the parameter card's slider callback (CardContent), and
+ * kind 8, the stroke card's width slider callback (ui/fillstroke/FillStrokePanel, as MenuLambda case 4).
  * The whole class, with its other kinds, stands in unbuilt/app/ui/components/SliderCallbackLambda.java
  * (its colour grid, kind 3, waits on app/ui/compose2/ListItemContent.java).
  */
@@ -43,6 +46,13 @@ public final class SliderCallbackLambda extends Lambda implements Function1 {
                 // sees floatValue. Kinds 4 and 5 do the same.
                 this.state.setValue(Float.valueOf(floatValue));
                 this.callback.invoke(Float.valueOf(floatValue));
+                return Unit.INSTANCE;
+            case 8:
+                float floatValue6 = ((Number) obj).floatValue();
+                this.state.setValue(Float.valueOf(floatValue6));
+                // Unlike kind 0, the callback gets the value wrapped in an event rather than the
+                // bare Float.
+                this.callback.invoke(new StrokeWidthChange(floatValue6));
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("SliderCallbackLambda " + this.kind + " is not in the build");

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.r_2;
-import n0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.library.ui2.ToolbarButtons;
 
@@ -39,15 +39,15 @@ public final class BoolParamContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is set before s_2.P, so changed = 4 is passed in as 5.
-        int updatedChanged = s_2.P(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;
         Function2 content = this.content;
         // All stored fields are forwarded in the order toggleButton takes them, with defaults
         // unchanged.
-        ToolbarButtons.toggleButton(
+        ToolbarButtons.ToggleButton(
                 this.checked, this.onCheckedChange, enabled, content, composer, updatedChanged, this.defaults
         );
         return Unit.INSTANCE;
