@@ -15,6 +15,6 @@ object ComposeConstants {
     @JvmStatic
     @Composable
     fun titleText(title: String) {
-        Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
+        Text(title, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
     }
 }

@@ -73,7 +73,7 @@ internal fun AdjustmentsSheet(item: ItemWithDataSource, viewModel: EditorViewMod
     // nowhere; OnConfirmCrop is what the first commit's other sliders send when they finish (the
     // straighten ruler's AngleUpdateHandler, the volume slider's ValueChangeCheck).
     val onValueChangeFinished = remember(viewModel) { { send(OnConfirmCrop.INSTANCE) } }
-    Column(Modifier.verticalScroll(rememberScrollState())) {
+    Column(Modifier.padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
         @Suppress("UNCHECKED_CAST")
         for (entry in item.source.adjustments as List<AdjustmentState>) {
             val onValueChange = remember(entry.type) { ValueUpdateLambda(send, entry.type, 0) }
