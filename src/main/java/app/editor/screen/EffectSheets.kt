@@ -55,10 +55,10 @@ import ui.FloatValue
 /*
  * The insides of the adjustments, effect, filter, blur and crop sheets (written: the first commit's
  * sheet composables are not in the build: AdjustmentsContent in adjustment/EditorComposables.kt
- * on its sheet header and finish event, EffectOptionsScreen in
+ * waits on its sheet header and finish event, EffectOptionsScreen in
  * app/editor/ui2/ComposeUiUtils.kt on EffectUiState, the crop sheet on EditorUiKt.pageActionsBar).
- * Each sends the first commit's events to the view model; the sliders are material3's, as the first
- * commit's are, and the crop sheet's straighten is the first commit's ruler (Constraints.Ruler).
+ * Each sends the first commit's events to the view model; the adjustments are the first commit's
+ * parameter cards, and the crop sheet's straighten is the first commit's ruler (Constraints.Ruler).
  */
 
 /**
