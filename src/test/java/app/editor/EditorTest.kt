@@ -20,6 +20,7 @@ import app.analytics.AppFlagProvider
 import app.asset.BlendMode
 import app.asset.StrokeStyle
 import app.engine.nativecalls.StrokeStyleQuery
+import app.engine.nativecalls.StrokeWidthQuery
 import app.asset.BlurKind
 import app.asset.EffectKind
 import app.asset.Engine
@@ -453,7 +454,7 @@ class EditorTest {
         val bar = nodes(requireNotNull(tag("Options")))
         clickText("Adjustments", bar)
         assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is intents.OpenAdjustPanelIntent)
-        assertTrue(dialogNodes().any { "Brightness" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        assertNotNull(slider("Brightness"))
     }
 
     /** The option menu's replace on a selected image opens the default asset library's images. */
@@ -552,7 +553,7 @@ class EditorTest {
         val down = SystemClock.uptimeMillis()
         // An event lays the sheet out (as the finger's first would) before its bounds are read.
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
-        val centre = dialogNodes().first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot.center
+        val centre = slider(label).boundsInRoot.center
         fun send(action: Int, step: Int) {
             view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, centre.x + dx * step / 10, centre.y, 0))
             run()
@@ -561,10 +562,16 @@ class EditorTest {
         send(MotionEvent.ACTION_UP, 10)
     }
 
+    /** The sheet's slider labelled [label]: by its description, else the first after its title (a parameter card's). */
+    private fun slider(label: String): SemanticsNode {
+        val nodes = dialogNodes()
+        return nodes.firstOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?: nodes.drop(nodes.indexOfFirst { label in texts(it) }).first { it.config.contains(SemanticsActions.SetProgress) }
+    }
+
     /** The sheet's slider (by its label), moved to [value] as a drag or a screen reader moves it. */
     private fun slide(label: String, value: Float) {
-        dialogNodes().first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.SetProgress].action!!.invoke(value)
+        slider(label).config[SemanticsActions.SetProgress].action!!.invoke(value)
         run()
     }
 
@@ -599,8 +606,7 @@ class EditorTest {
         open("Design")
         val blocks = engine.block
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
-        val brightness = { dialogNodes().first { "Brightness" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsProperties.ProgressBarRangeInfo].current }
+        val brightness = { slider("Brightness").config[SemanticsProperties.ProgressBarRangeInfo].current }
         openSheet(image, BlockType.Image, OptionType.ADJUSTMENTS)
         slide("Brightness", 0.5f)
         slide("Brightness", 1f)
@@ -918,5 +924,46 @@ class EditorTest {
         assertNotNull(tag("Pages"))
         click(topBarButton(3))
         assertEquals(null, tag("Pages"))
+    }
+
+    /**
+     * The layer sheet's opacity card (the first commit's titled slider card): a drag sets the block's
+     * opacity and the card shows it; each finished drag is an undo step, which the top bar's undo takes back.
+     */
+    @Test
+    fun theLayerSheetsOpacityCardSetsABlocksOpacityAndUndoTakesItBack() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        val opacity = blocks.getFloatProperty(image, "opacity")
+        val shown = { slider("Opacity").config[SemanticsProperties.ProgressBarRangeInfo].current }
+        openSheet(image, BlockType.Image, OptionType.EDIT)
+        drag("Opacity", -100f)
+        val dragged = blocks.getFloatProperty(image, "opacity")
+        assertTrue(dragged < opacity)
+        assertEquals(dragged, shown())
+        drag("Opacity", 100f)
+        click(topBarButton(1))
+        assertEquals(dragged, blocks.getFloatProperty(image, "opacity"))
+        assertEquals(dragged, shown())
+        click(topBarButton(1))
+        assertEquals(opacity, blocks.getFloatProperty(image, "opacity"))
+    }
+
+    /** The stroke sheet's width slider (the first commit's stroke card callback) sets the stroke's width, its exponent, and shows it. */
+    @Test
+    fun theStrokeSheetsWidthSliderWidensAShapesStroke() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        blocks.setFlagOption(shape, true)
+        blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
+        openSheet(shape, BlockType.Shape, OptionType.STROKE)
+        slide("Width", 1f)
+        assertEquals(Math.E.toFloat(), runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
+        assertEquals(1f, slider("Width").config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
     }
 }
