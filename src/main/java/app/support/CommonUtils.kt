@@ -12,6 +12,20 @@ import app.upload.result.UploadResult
 // whole merged class is still in unbuilt/. Written from EditorEventHandler's call.
 abstract class CommonUtils {
     companion object {
+        // MenuItemFactory's members: its split icon's build-once cache, and the replace and filter
+        // icons as placeholders (the whole draws them with R8's path names), each built once.
+        @JvmField
+        var splitIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+        private val replaceIcon by lazy { app.icons.placeholderIcon("Replace") }
+        private val filterIcon by lazy { app.icons.placeholderIcon("Filter") }
+
+        @JvmStatic
+        fun createReplaceIcon(): androidx.compose.ui.graphics.vector.ImageVector = replaceIcon
+
+        @JvmStatic
+        fun createFilterIcon(): androidx.compose.ui.graphics.vector.ImageVector = filterIcon
+
         @JvmStatic
         fun editorContent(
             initialExternalState: Parcelable,

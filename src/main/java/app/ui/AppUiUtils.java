@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.common.VectorIcons;
+import app.icons.PlaceholderIconKt;
 
 // Build piece: the members of AppUiUtils that the build's callers use (the flip-camera icon's cache
 // for camera/ui2/CameraIconLambda; the bring-forward icon for canvas/menu/MenuIconLambda, its outlines
@@ -14,6 +15,15 @@ public abstract class AppUiUtils {
 
     public static ImageVector cachedVectorE;
     public static ImageVector bringForwardIcon;
+    // MenuItemFactory's as-clip icon's build-once cache, and its effect icon (a placeholder: the
+    // whole's drawing waits there), built once.
+    public static ImageVector asClipIcon;
+    private static ImageVector effectIcon;
+
+    public static final ImageVector getEffectIcon() {
+        if (effectIcon == null) effectIcon = PlaceholderIconKt.placeholderIcon("Effect");
+        return effectIcon;
+    }
 
     public static final ImageVector getBringForwardIcon() {
         if (bringForwardIcon != null) return bringForwardIcon;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Brush backed by a list of colors that must not be empty.
  */
-public final class ColorListFill implements Brush {
+public final class ColorListFill implements FillSpec {
     public final List colors;
 
     public ColorListFill(List colors) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Brush with fill and stroke visibility flags plus an optional fill and stroke. A null fill or
  * stroke hashes as 0.
  */
-public final class FillStroke implements Brush {
+public final class FillStroke implements FillSpec {
     public final boolean showFill;
     public final boolean showStroke;
     public final Fill fill;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Brush drawing a vector image with an optional tint.
  */
-public final class VectorFill implements Brush {
+public final class VectorFill implements FillSpec {
     public final ImageVector imageVector;
     public final Function2 tint;
 

@@ -652,7 +652,7 @@ class EditorTest {
             generateSequence(icon) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
         }
 
-        click(boldToggle(openSheet(text, BlockType.Text, OptionType.FORMAT_TEXT)))
+        click(boldToggle(openSheet(text, BlockType.Text, OptionType.FORMAT)))
         assertEquals(listOf(FontWeight.BOLD.value), weights())
         // The sheet shows the engine's value again.
         assertEquals(ToggleableState.On, boldToggle(dialogNodes()).config[SemanticsProperties.ToggleableState])
@@ -697,7 +697,7 @@ class EditorTest {
         val shape = blocks.getIntForKey(BlockKind.graphic)
         blocks.setIntValue(page, shape)
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
-        val swatch = openSheet(shape, BlockType.Shape, OptionType.FILL).first { it.config.getOrNull(SemanticsProperties.TestTag) == "Palette" }.children[1]
+        val swatch = openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { it.config.getOrNull(SemanticsProperties.TestTag) == "Palette" }.children[1]
         click(swatch)
         val sheet = (viewModel()!!.sheetTypeState.value as ItemWithContentSource).source
         val color = sheet.colorPalette[1] as Color
@@ -716,7 +716,7 @@ class EditorTest {
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
         blocks.setFlagOption(shape, true)
         blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
-        clickText("Dashed", openSheet(shape, BlockType.Shape, OptionType.STROKE))
+        clickText("Dashed", openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE))
         assertEquals(StrokeStyle.DASHED.ordinal, runBlocking { StrokeStyleQuery(blocks, blocks, shape) })
     }
 
@@ -830,7 +830,7 @@ class EditorTest {
         blocks.setBooleanOption(text, true)
         viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
         viewModel()!!.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular))))
-        openSheet(text, BlockType.Text, OptionType.FORMAT_TEXT)
+        openSheet(text, BlockType.Text, OptionType.FORMAT)
         // The typefaces come from the asset source after the sheet opens.
         run()
         clickText("Roboto", dialogNodes())

@@ -45,3 +45,12 @@ val closeIcon: ImageVector
             }
         }.build().also { closeIconCache = it }
     }
+
+// MenuItemFactory's members: its as-overlay icon's build-once cache, and the select-group icon as a
+// placeholder (its drawing is not in the project), built once.
+@JvmField
+var asOverlayIcon: ImageVector? = null
+
+private val selectGroupIconCache by lazy { app.icons.placeholderIcon("Selectgroup") }
+
+fun getSelectGroupIcon(): ImageVector = selectGroupIconCache

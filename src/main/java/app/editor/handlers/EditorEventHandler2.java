@@ -61,7 +61,7 @@ import util.PagesStateFactory;
  * flags), all three through the EditorInvoker piece; its other launches, CollectEditorStateContinuation,
  * ObserveFlagContinuation and ObserveSelectionContinuation, name classes and members that exist
  * nowhere (onSceneChanged, EditorStateCollector, EditorStateFlow); 3, an error as an ErrorEvent;
- * 4, an option click, which is handleOperation; 5, a canvas
+ * 4, an option click, which is handleOptionClick; 5, a canvas
  * gesture, onInteractionChanged (setCanvasEnabled in the whole class); 6, the zoom flag; 13, the
  * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 14, an ErrorEvent, reported
  * to the page's onError (ErrorReportCoroutine, written: the page shows its error dialog); 16, a page, setPage
@@ -113,7 +113,7 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
             case 4:
                 OptionClickEvent optionClickEvent = (OptionClickEvent) obj;
                 Intrinsics.checkNotNullParameter(optionClickEvent, "it");
-                EditorViewModel.handleOperation(this.this$0, optionClickEvent.optionType);
+                EditorViewModel.handleOptionClick(this.this$0, optionClickEvent.optionType);
                 return Unit.INSTANCE;
             case 5:
                 CanvasMoveEvent canvasMoveEvent = (CanvasMoveEvent) obj;

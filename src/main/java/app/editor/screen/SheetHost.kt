@@ -36,8 +36,12 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
         is intents.OpenShapePanelIntent -> ShapeSheet((open as app.ui.option.ItemWithFontSource).source, onEvent)
         is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent, viewModel.engine)
         is OpenEditPanelIntent -> drawPropertiesPanel((open as ItemWithTypeSource).source, onEvent)
-        is OpenFillPanelIntent, is OpenStrokePanelIntent ->
-            FillStrokePanel((open as ItemWithContentSource).source, open.type is OpenStrokePanelIntent, onEvent)
+        is OpenFillPanelIntent, is OpenStrokePanelIntent -> androidx.compose.foundation.layout.Column {
+            val state = (open as ItemWithContentSource).source
+            FillStrokePanel(state, open.type is OpenStrokePanelIntent, onEvent)
+            // The option bar's one fill-and-stroke entry opens the fill sheet: a block's stroke, when it has one, follows.
+            if (open.type is OpenFillPanelIntent && state.strokeColor != null) FillStrokePanel(state, true, onEvent)
+        }
         is app.sheet.opensReplaceCall, is intents.SelectMediaIntent -> app.asset.loader.LibrarySheet(open, viewModel)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
     }

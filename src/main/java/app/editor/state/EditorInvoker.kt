@@ -8,6 +8,7 @@ import app.engine.nativecalls.PlaceholderControlsQuery
 import app.engine.nativecalls.isPlaceholderControlsButtonEnabledCall
 import app.engine.nativecalls.isPlaceholderControlsOverlayEnabledCall
 import app.engine.nativecalls.isPlaceholderEnabledCall
+import app.engine.nativecalls.supportsShapeCall
 import app.editor.ui.isVideoBlock
 import app.timeline.currentPage
 import app.timeline.isInBackgroundTrack
@@ -18,6 +19,7 @@ import app.upload.result.Toggle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import scopes.isEditorAdd
 import scopes.isGroupBlock
 import scopes.isLifecycleDestroy
@@ -31,17 +33,17 @@ import scopes.isLifecycleDuplicate
  * isVisible canvasVisible (true: the history's enabled flag), selectionController trackEditor,
  * selectedIndex currentPageIndex, getFirstBlockId getSelectedBlockId, setSelectedIndex the index
  * stored, updateHighlight updateCanvasActionMenu, applyInsets
- * adjustCamera, handleAction handleOperation, dispatchEvent send, the rebuild of the pages list
+ * adjustCamera, dispatchEvent send, the rebuild of the pages list
  * (loadScene) showPages, which refreshes the overview's list; the engine's modules are engine.scene,
  * engine.block and engine.editor, the block kinds BlockType, BlockKind compared by uri, the asset
  * kind kindOf, the fill getFillType fillType, and the placeholder reads the engine's placeholder
- * calls. Case 1's option entries are the build's option types (OptionType: the whole's Edit is
- * EDIT_TEXT, Format FORMAT_TEXT, Layer EDIT, FillStroke FILL and STROKE, ShapeOptions SHAPE,
- * Attach/DetachBackground AS_CLIP/AS_OVERLAY), added by addOption in place of MenuItemFactory's
- * addItems; its checks isEditorAdd, ... are scopes' (BlockScopes), canAttachBackground
- * isInBackgroundTrack, findParent getIntIfSet. Left out, as the build holds none of them: the
- * options that have no option type (Blur, Crop, Volume, Split, Reorder), ShapeOptions' shape-type
- * check (supportedShapeTypes), case 1's gesture check (gestures.selectionFlow), case 0's
+ * calls. Case 1's option entries come from MenuItemFactory.addItems as in the whole, with the
+ * whole's MenuOption as OptionType (ShapeOptions SHAPE, FillStroke FILL_STROKE, Attach/DetachBackground
+ * AS_CLIP/AS_OVERLAY), supportedShapeTypes MenuItemFactory.fillModes, the shape type read through
+ * supportsShapeCall and getIntSetting (getShape); its checks isEditorAdd, ... are scopes' (BlockScopes),
+ * canAttachBackground isInBackgroundTrack; handleAction is the view model's handleOptionClick. Left
+ * out: Volume, Split and Reorder (no tool in the build would take their tap; Reorder's findParent is
+ * getIntIfSet), case 1's gesture check (gestures.selectionFlow, which exists nowhere), case 0's
  * timeline refresh (selectionController.refresh) and case 2's isDisabled (isEditingText stays);
  * case 0's refreshSelection is the view model's refreshSheet (the open sheet rebuilt through
  * ActionLambda).
@@ -79,9 +81,17 @@ class EditorInvoker(
                     // Read for graphic blocks alone too: the renderer's stand-in gives a text no fill.
                     val fillKind = if (isGraphic == BlockKind.graphic.uri) fillType(module, id) else null
 
+                    // The shape type, read only for blocks with a shape (as the whole's geometry).
+                    val geometry = if (isGraphic == BlockKind.graphic.uri && runBlocking { supportsShapeCall(module, module, id) }) {
+                        module.getString(module.getIntSetting(id))
+                    } else {
+                        null
+                    }
+
                     val variants = ArrayList<Any>()
 
-                    fun add(base: OptionType, enabled: Boolean) = addOption(base, variants, enabled)
+                    fun add(base: OptionType, enabled: Boolean) =
+                        MenuItemFactory.addItems(base, engine, id, variants, enabled)
 
                     fun blockIsPageKind(): Boolean {
                         val pg = BlockKind.page
@@ -97,36 +107,11 @@ class EditorInvoker(
                             isLifecycleDestroy(id, engine) ||
                             isLifecycleDuplicate(id, engine))
 
-                    // As MenuItemFactory's fill-and-stroke entry: fill for a colour or gradient fill
-                    // the block supports, stroke for a block that supports one, each with its scope.
-                    fun addFillStroke(enabled: Boolean) {
-                        // Not read for a text: the renderer's stand-in gives a text no fill (as above).
-                        val fill = if (isGraphic != BlockKind.text.uri && module.getBooleanProperty(id)) fillType(module, id) else null
-                        add(OptionType.FILL, enabled && module.hasProperty(id, "fill/change") &&
-                            (fill == FillKind.color || fill == FillKind.linearGradient ||
-                                fill == FillKind.radialGradient || fill == FillKind.conicalGradient))
-                        add(OptionType.STROKE, enabled && module.getBooleanOption(id) && module.hasProperty(id, "stroke/change"))
-                    }
-
-                    // Attach and Detach (as clip, as overlay) test the same condition with opposite
-                    // signs, so at most one of them is enabled, and only in video scenes.
+                    // Attach and Detach test the same condition with opposite signs, so at most one
+                    // of them is enabled, and only in video scenes.
                     fun addClipOptions() {
                         add(OptionType.AS_CLIP, isVideoBlock(engine) && !isInBackgroundTrack(module, id))
                         add(OptionType.AS_OVERLAY, isVideoBlock(engine) && isInBackgroundTrack(module, id))
-                    }
-
-                    // The image and video options shared by both (the build's option types: no
-                    // blur, crop, volume, split or reorder).
-                    fun addMediaOptions() {
-                        add(OptionType.ADJUSTMENTS, module.hasProperty(id, "appearance/adjustments"))
-                        add(OptionType.FILTER, module.hasProperty(id, "appearance/filter"))
-                        add(OptionType.EFFECT, module.hasProperty(id, "appearance/effect"))
-                        add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
-                        add(OptionType.EDIT, hasAnyLayerProps)
-                        addFillStroke(module.hasProperty(id, "stroke/change"))
-                        addClipOptions()
-                        add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
-                        add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                     }
 
                     // Branch order matters: text, group, page and audio are checked before
@@ -135,23 +120,23 @@ class EditorInvoker(
                     // shape for every other fill.
                     val category = when {
                         isGraphic == BlockKind.text.uri -> {
-                            add(OptionType.EDIT_TEXT, module.hasProperty(id, "text/edit"))
-                            add(OptionType.FORMAT_TEXT, module.hasProperty(id, "text/character"))
-                            addFillStroke(true)
+                            add(OptionType.EDIT, module.hasProperty(id, "text/edit"))
+                            add(OptionType.FORMAT, module.hasProperty(id, "text/character"))
+                            add(OptionType.FILL_STROKE, true)
                             add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
-                            add(OptionType.EDIT, hasAnyLayerProps)
+                            add(OptionType.LAYER, hasAnyLayerProps)
                             addClipOptions()
                             add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                             BlockType.Text
                         }
                         isGraphic == BlockKind.group.uri -> {
                             add(OptionType.ENTER_GROUP, true)
-                            add(OptionType.EDIT, hasAnyLayerProps)
+                            add(OptionType.LAYER, hasAnyLayerProps)
                             add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                             BlockType.Group
                         }
                         blockIsPageKind() -> {
-                            addFillStroke(module.hasProperty(id, "fill/change") || module.hasProperty(id, "stroke/change"))
+                            add(OptionType.FILL_STROKE, module.hasProperty(id, "fill/change") || module.hasProperty(id, "stroke/change"))
                             add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                             BlockType.Page
                         }
@@ -164,23 +149,46 @@ class EditorInvoker(
                             if (fillKind == FillKind.image) {
                                 if (kind == "sticker") {
                                     add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
-                                    add(OptionType.EDIT, hasAnyLayerProps)
+                                    add(OptionType.LAYER, hasAnyLayerProps)
                                     addClipOptions()
                                     add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
                                     add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                                     BlockType.Sticker
                                 } else {
-                                    addMediaOptions()
+                                    add(OptionType.ADJUSTMENTS, module.hasProperty(id, "appearance/adjustments"))
+                                    add(OptionType.FILTER, module.hasProperty(id, "appearance/filter"))
+                                    add(OptionType.EFFECT, module.hasProperty(id, "appearance/effect"))
+                                    add(OptionType.BLUR, module.hasProperty(id, "appearance/blur"))
+                                    // Crop needs both getBoolean(id) and the crop property.
+                                    add(OptionType.CROP, module.getBoolean(id) && module.hasProperty(id, "layer/crop"))
+                                    add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
+                                    add(OptionType.LAYER, hasAnyLayerProps)
+                                    add(OptionType.FILL_STROKE, module.hasProperty(id, "stroke/change"))
+                                    addClipOptions()
+                                    add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
+                                    add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                                     BlockType.Image
                                 }
                             } else if (fillKind == VideoFillKind.video) {
-                                addMediaOptions()
+                                add(OptionType.ADJUSTMENTS, module.hasProperty(id, "appearance/adjustments"))
+                                add(OptionType.FILTER, module.hasProperty(id, "appearance/filter"))
+                                add(OptionType.EFFECT, module.hasProperty(id, "appearance/effect"))
+                                add(OptionType.BLUR, module.hasProperty(id, "appearance/blur"))
+                                add(OptionType.CROP, module.getBoolean(id) && module.hasProperty(id, "layer/crop"))
+                                add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
+                                add(OptionType.LAYER, hasAnyLayerProps)
+                                add(OptionType.FILL_STROKE, module.hasProperty(id, "stroke/change"))
+                                addClipOptions()
+                                add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
+                                add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                                 BlockType.Video
                             } else {
-                                addFillStroke(module.hasProperty(id, "fill/change") || module.hasProperty(id, "stroke/change"))
-                                add(OptionType.SHAPE, module.hasProperty(id, "shape/change"))
+                                add(OptionType.FILL_STROKE, module.hasProperty(id, "fill/change") || module.hasProperty(id, "stroke/change"))
+                                // Shape options need a shape type MenuItemFactory supports (the whole's
+                                // supportedShapeTypes) as well as the shape/change property.
+                                add(OptionType.SHAPE, MenuItemFactory.fillModes.any { it.uri == geometry } && module.hasProperty(id, "shape/change"))
                                 add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
-                                add(OptionType.EDIT, hasAnyLayerProps)
+                                add(OptionType.LAYER, hasAnyLayerProps)
                                 addClipOptions()
                                 add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                                 BlockType.Shape
@@ -222,7 +230,7 @@ class EditorInvoker(
 
                             // Placeholders with visible controls open Replace right away
                             if (enabled && (showButton || overlay)) {
-                                EditorViewModel.handleOperation(viewModel, OptionType.REPLACE)
+                                EditorViewModel.handleOptionClick(viewModel, OptionType.REPLACE)
                                 // Returning here skips the highlight and toggle step, because
                                 // Replace takes over.
                                 return

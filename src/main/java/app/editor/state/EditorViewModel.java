@@ -36,7 +36,11 @@ import app.editor.nativecalls.GetSettingColorKt;
 import app.canvas.toolbar.EventDispatcher;
 import app.canvas.menu.CanvasActionMenuUiState;
 import app.ui.option.TypeItem;
+import app.ui.option.EditorOperation;
 import app.ui.option.OptionType;
+import app.sheet.BlurCard;
+import app.sheet.CropTool;
+import app.upload.result.TypeSource;
 import app.library.ui.LibraryCategory;
 import app.clip.Clip;
 import app.timeline.EngineTrackEditor;
@@ -316,7 +320,7 @@ public class EditorViewModel extends ViewModel {
      * Playback is paused and the playhead adjusted before any selection check, so this also
      * happens when nothing is selected. Operations listed in nonSeekingOperations skip the seek.
      */
-    public static final void handleOperation(EditorViewModel viewModel, OptionType operation) {
+    public static final void handleOperation(EditorViewModel viewModel, EditorOperation operation) {
         EngineTrackEditor currentTrackEditor = viewModel.trackEditor;
         if (currentTrackEditor != null) {
             PlayerController player = currentTrackEditor.gestureHandler;
@@ -354,7 +358,7 @@ public class EditorViewModel extends ViewModel {
         }
         BlockState selected = viewModel.getSelectedBlock();
         if (selected != null) {
-            // The branches follow OptionType's declaration order, so reordering that enum
+            // The branches follow EditorOperation's declaration order, so reordering that enum
             // changes which action runs.
             int ordinal = operation.ordinal();
             BlockPropertyApi block = engine.getBlock();
@@ -465,6 +469,48 @@ public class EditorViewModel extends ViewModel {
                     break;
             }
         }
+    }
+
+    /**
+     * A tap on an entry of the selected block's option bar (OptionClickEvent, EditorEventHandler2 case
+     * 4; the whole EditorInvoker's handleAction). Not in the first commit, which calls it: each option
+     * runs its EditorOperation through handleOperation (fill-and-stroke opens the fill sheet, or the
+     * stroke sheet for a block without a colour or gradient fill); crop and blur open their tools' sheets as the dock
+     * does (DockButtonAction cases 3 and 2). Reorder, volume and split have no tool in the build.
+     */
+    public static final void handleOptionClick(EditorViewModel viewModel, OptionType option) {
+        EditorOperation operation;
+        switch (option) {
+            case REPLACE: operation = EditorOperation.REPLACE; break;
+            case LAYER: operation = EditorOperation.EDIT; break;
+            case EDIT: operation = EditorOperation.EDIT_TEXT; break;
+            case FORMAT: operation = EditorOperation.FORMAT_TEXT; break;
+            case SHAPE: operation = EditorOperation.SHAPE; break;
+            case FILL_STROKE: {
+                BlockState selected = viewModel.getSelectedBlock();
+                boolean hasFill = selected != null && EditorUiKt.getFillStyle(selected.designBlock, viewModel.engine) != null;
+                operation = hasFill ? EditorOperation.FILL : EditorOperation.STROKE;
+                break;
+            }
+            case ENTER_GROUP: operation = EditorOperation.ENTER_GROUP; break;
+            case SELECT_GROUP: operation = EditorOperation.SELECT_GROUP; break;
+            case FILTER: operation = EditorOperation.FILTER; break;
+            case EFFECT: operation = EditorOperation.EFFECT; break;
+            case ADJUSTMENTS: operation = EditorOperation.ADJUSTMENTS; break;
+            case DUPLICATE: operation = EditorOperation.DUPLICATE; break;
+            case DELETE: operation = EditorOperation.DELETE; break;
+            case AS_CLIP: operation = EditorOperation.AS_CLIP; break;
+            case AS_OVERLAY: operation = EditorOperation.AS_OVERLAY; break;
+            case CROP:
+                viewModel.send(new TypeSource(new CropTool()));
+                return;
+            case BLUR:
+                viewModel.send(new TypeSource(new BlurCard()));
+                return;
+            default:
+                return;
+        }
+        handleOperation(viewModel, operation);
     }
 
     public final void send(UploadResult event) {

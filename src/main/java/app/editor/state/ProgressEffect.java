@@ -1,6 +1,6 @@
 package app.editor.state;
 
-import app.ui.option.OptionType;
+import app.ui.option.EditorOperation;
 import java.util.EnumSet;
 import kotlin.jvm.functions.Function0;
 
@@ -18,6 +18,6 @@ public final class ProgressEffect implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return EnumSet.of(OptionType.DUPLICATE, OptionType.DELETE, OptionType.AS_CLIP, OptionType.AS_OVERLAY);
+        return EnumSet.of(EditorOperation.DUPLICATE, EditorOperation.DELETE, EditorOperation.AS_CLIP, EditorOperation.AS_OVERLAY);
     }
 }

@@ -18,8 +18,9 @@ import kotlin.jvm.internal.Lambda;
  * branch in invoke.
  */
 public final class SwitchLambda extends Lambda implements Function2 {
-    public static final SwitchLambda Lambda0 = new SwitchLambda(2, 0);
-    public static final SwitchLambda Lambda1 = new SwitchLambda(2, 1);
+    // Cases 0 and 1: the error colour of the Delete option's icon tint and title (MenuItemFactory).
+    public static final SwitchLambda iconDecoration = new SwitchLambda(2, 0);
+    public static final SwitchLambda itemDecoration = new SwitchLambda(2, 1);
     public static final SwitchLambda Lambda2 = new SwitchLambda(2, 2);
     public static final SwitchLambda Lambda3 = new SwitchLambda(2, 3);
     public static final SwitchLambda Lambda4 = new SwitchLambda(2, 4);

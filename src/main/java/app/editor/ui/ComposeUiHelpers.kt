@@ -155,3 +155,10 @@ val DuplicateIcon: ImageVector
             }
         }.build().also { duplicateIconCache = it }
     }
+
+// MenuItemFactory's volume icon: a placeholder built once (the whole's VolumeHighIcon waits there
+// with its file).
+private val volumeHighPlaceholder by lazy { app.icons.placeholderIcon("Volumehigh") }
+
+val VolumeHighIcon: ImageVector
+    get() = volumeHighPlaceholder

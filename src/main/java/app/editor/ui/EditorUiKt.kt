@@ -190,3 +190,61 @@ fun ProgressTrack(
         measurePolicy = measurePolicy,
     )
 }
+
+// MenuItemFactory's members of the whole (its shape icon's build-once cache, the group-enter icon,
+// the fill-and-stroke entry's reads); getFillKind is the whole's getFillType under the name
+// MenuItemFactory calls, the block's fill constant (app.timeline.fillType).
+
+@JvmField
+var shapeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+@JvmField
+var groupEnterIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/** A placeholder (the whole's drawing is built with path runs that exist nowhere), built once. */
+fun getGroupEnterIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+    groupEnterIcon ?: app.icons.placeholderIcon("Groupenter").also { groupEnterIcon = it }
+
+fun getFillKind(blocks: BlockPropertyApi, block: Int): app.asset.FillBase? = app.timeline.fillType(blocks, block)
+
+private fun packed(color: ly.img.engine.Color): Long {
+    val rgba = color as ly.img.engine.RGBAColor
+    return Color(rgba.r, rgba.g, rgba.b, rgba.a).value.toLong()
+}
+
+/**
+ * The block's fill as the option's swatch shows it: a solid colour or one of the three gradients, read
+ * from the fill block; null without a fill or for any other fill kind.
+ */
+fun getFillStyle(block: Int, engine: Engine): graphics.fill.Fill? {
+    val blocks = engine.block
+    val kind = getFillKind(blocks, block) ?: return null
+    val fill = blocks.getInt(block)
+    val stops = { blocks.getGradientColors(fill) }
+    return when (kind) {
+        app.asset.FillKind.color -> graphics.fill.SolidFill(packed(blocks.getRgbaColor(block)))
+        app.asset.FillKind.linearGradient -> graphics.fill.LinearGradientFill(
+            blocks.getFloatProperty(fill, "fill/gradient/linear/startPointX"),
+            blocks.getFloatProperty(fill, "fill/gradient/linear/startPointY"),
+            blocks.getFloatProperty(fill, "fill/gradient/linear/endPointX"),
+            blocks.getFloatProperty(fill, "fill/gradient/linear/endPointY"),
+            stops()
+        )
+        app.asset.FillKind.radialGradient -> graphics.fill.RadialGradientFill(
+            blocks.getFloatProperty(fill, "fill/gradient/radial/centerPointX"),
+            blocks.getFloatProperty(fill, "fill/gradient/radial/centerPointY"),
+            blocks.getFloatProperty(fill, "fill/gradient/radial/radius"),
+            stops()
+        )
+        app.asset.FillKind.conicalGradient -> graphics.fill.ConicalGradientFill(
+            blocks.getFloatProperty(fill, "fill/gradient/conical/centerPointX"),
+            blocks.getFloatProperty(fill, "fill/gradient/conical/centerPointY"),
+            stops()
+        )
+        else -> null
+    }
+}
+
+/** The block's stroke colour, or null when it has no stroke. */
+fun getStrokeColor(selectedBlock: Int, engine: Engine): Color? =
+    if (!engine.block.isVisible(selectedBlock)) null else Color(packed(engine.block.getColor(selectedBlock, "stroke/color")).toULong())

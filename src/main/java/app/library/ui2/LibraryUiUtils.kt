@@ -25,6 +25,10 @@ abstract class LibraryUiUtils {
 		@JvmField
 		var deleteIconCache: VectorImage? = null
 
+		// MenuItemFactory's layer icon's build-once cache.
+		@JvmField
+		var layersOutlineIcon: VectorImage? = null
+
 		// The book icon built by BookIconLambda (one of the whole class's unnamed caches).
 		@JvmField
 		var bookIcon: VectorImage? = null

@@ -19,6 +19,11 @@ public final class ToolbarButtons {
     private static final Lazy userVideos = LazyKt.lazy(() -> new AssetSource2(AssetType.VIDEO_UPLOAD.identifier, "video/*"));
     private static final Lazy shapesOutline = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Shapesoutline"));
 
+    // MenuItemFactory's edit, format and crop option icons (placeholders, each built once).
+    private static final Lazy primaryIcon = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Edit"));
+    private static final Lazy secondaryIcon = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Format"));
+    private static final Lazy tertiaryIcon = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Crop"));
+
     // The cache of editor/handlers/StatusContent's wifi-cancel icon (case 9), built there on first use.
     public static ImageVector cachedWifiCancelIcon;
 
@@ -47,5 +52,20 @@ public final class ToolbarButtons {
      */
     public static void ToggleButton(boolean checked, Function1 onCheckedChange, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconToggleButton(checked, onCheckedChange, null, (defaults & 4) != 0 || enabled, null, null, content, composer, 0, 52);
+    }
+
+    /** Placeholder: the drawing of the edit (text) option's icon is not in the project. */
+    public static ImageVector getPrimaryIcon() {
+        return (ImageVector) primaryIcon.getValue();
+    }
+
+    /** Placeholder: the drawing of the format option's icon is not in the project. */
+    public static ImageVector getSecondaryIcon() {
+        return (ImageVector) secondaryIcon.getValue();
+    }
+
+    /** Placeholder: the drawing of the crop option's icon is not in the project. */
+    public static ImageVector getTertiaryIcon() {
+        return (ImageVector) tertiaryIcon.getValue();
     }
 }

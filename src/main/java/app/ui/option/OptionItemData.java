@@ -1,6 +1,6 @@
 package app.ui.option;
 
-import graphics.fill.Brush;
+import graphics.fill.FillSpec;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptionItemData {
     public final OptionType optionType;
     public final int labelStringRes;
-    public final Brush icon;
+    public final FillSpec icon;
     public final Function2 textColor;
 
-    public OptionItemData(OptionType optionType, int labelStringRes, Brush fillIcon, Function2 function2) {
+    public OptionItemData(OptionType optionType, int labelStringRes, FillSpec fillIcon, Function2 function2) {
         this.optionType = optionType;
         this.labelStringRes = labelStringRes;
         this.icon = fillIcon;

@@ -162,7 +162,7 @@ class EditorSheetTest {
         viewModel.send(OnChangeHorizontalAlignment(Alignment.Right))
 
         // The option menu's text option opens the text panel, which shows what the engine holds.
-        viewModel.send(OptionClickEvent(OptionType.FORMAT_TEXT))
+        viewModel.send(OptionClickEvent(OptionType.FORMAT))
         val sheet = viewModel.sheetTypeState.value as ItemWithCategorySource
         assertTrue(sheet.type is OpenTextPanelIntent)
         assertEquals("Sans", sheet.source.label)

@@ -126,7 +126,7 @@ class EditorStartTest {
         assertEquals(text to app.block.BlockType.Text, selected.designBlock to selected.type)
         // Its options: a text's own (edit, format) first, delete last.
         val options = selected.options.map { (it as app.ui.option.OptionItemData).optionType }
-        assertEquals(listOf(app.ui.option.OptionType.EDIT_TEXT, app.ui.option.OptionType.FORMAT_TEXT), options.take(2))
+        assertEquals(listOf(app.ui.option.OptionType.EDIT, app.ui.option.OptionType.FORMAT), options.take(2))
         assertEquals(app.ui.option.OptionType.DELETE, options.last())
         assertEquals(text, (viewModel.canvasActionMenu.value as app.canvas.menu.CanvasActionMenuUiState).selectedBlock)
     }
