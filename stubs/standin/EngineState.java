@@ -320,6 +320,8 @@ public final class EngineState {
             fill.props.put("fill/color/value", new RGBAColor(1f, 1f, 1f, 1f));
             b.fill = fill.id;
         }
+        // A text comes with its colour fill, as in the engine (its colour reads as fill/solid/color's default).
+        if (b.is("text")) b.fill = create(UBQ + "fill/color").id;
         return b;
     }
 
@@ -692,6 +694,8 @@ public final class EngineState {
             blocks.put(b.id, b);
             event(b.id, ChangeEvent.CREATED);
         }
+        // A text saved without its colour fill gets one, as a new text does.
+        for (Block b : made.values()) if (b.is("text") && b.fill < 0) b.fill = create(UBQ + "fill/color").id;
         root.parent = -1;
         setActive(root.id);
         resetHistory();

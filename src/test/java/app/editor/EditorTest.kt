@@ -673,7 +673,7 @@ class EditorTest {
         val blocks = engine.block
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         val image = blocks.getListValue(page).first()
-        clickText("Bring to front", openSheet(image, BlockType.Image, OptionType.EDIT))
+        clickText("Bring to front", openSheet(image, BlockType.Image, OptionType.LAYER))
         assertEquals(image, blocks.getListValue(page).last())
     }
 
@@ -683,7 +683,7 @@ class EditorTest {
         open("Design")
         val blocks = engine.block
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
-        clickText("Blend mode", openSheet(image, BlockType.Image, OptionType.EDIT))
+        clickText("Blend mode", openSheet(image, BlockType.Image, OptionType.LAYER))
         clickText("Multiply", dialogNodes())
         assertEquals(BlendMode.MULTIPLY, blocks.getEnumValue(image))
     }
@@ -835,5 +835,26 @@ class EditorTest {
         run()
         clickText("Roboto", dialogNodes())
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
+    }
+
+    /** The option bars of a selected image and a selected text list MenuItemFactory's entries; the image's crop opens the crop tool. */
+    @Test
+    fun theOptionBarsListMenuItemFactorysEntries() {
+        open("Design")
+        val blocks = engine.block
+        val children = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single())
+        val (image, text) = children.first() to children.last()
+        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
+        val titles = { block: Int ->
+            helpers.EngineExtensions.deselectAll(engine)
+            blocks.setBooleanOption(block, true)
+            run()
+            nodes(requireNotNull(tag("Options"))).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        }
+        assertEquals(listOf("Edit", "Format", "Fill & Stroke", "Duplicate", "Layer", "Delete"), titles(text))
+        // The image's fill is no colour: its fill-and-stroke entry is the stroke alone.
+        assertEquals(listOf("Adjustments", "Filter", "Effect", "Blur", "Crop", "Duplicate", "Layer", "Stroke", "Replace", "Delete"), titles(image))
+        clickText("Crop", nodes(requireNotNull(tag("Options"))))
+        assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is app.sheet.CropTool)
     }
 }

@@ -195,7 +195,7 @@ class EditorSheetTest {
 
         // The option menu's layer entry opens the layer sheet: the selected image lies below the
         // other graphic, so it can only come forward.
-        viewModel.send(OptionClickEvent(OptionType.EDIT))
+        viewModel.send(OptionClickEvent(OptionType.LAYER))
         val sheet = viewModel.sheetTypeState.value as ItemWithTypeSource
         assertTrue(sheet.type is OpenEditPanelIntent)
         assertEquals(0.5f, sheet.source.opacity)
