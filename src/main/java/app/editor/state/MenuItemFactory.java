@@ -19,6 +19,7 @@ import app.editor.ui.ComposeUiHelpers;
 import app.editor.ui.EditorUiKt;
 import app.camera.ui3.CameraComponentsKt;
 import app.support.CommonUtils;
+import app.timeline.TimelineBlocks;
 import app.text.ChangeStringFormatter;
 import app.ui.AppUiUtils;
 import app.ui.common.ComposeHelpers;
@@ -165,7 +166,7 @@ public abstract class MenuItemFactory {
                 // kind must be a solid color or one of the three gradient kinds, and the object
                 // must have the "fill/change" property. Any other fill kind hides the fill part.
                 if (engine.getBlock().getBooleanProperty(objectHandle)) {
-                    FillBase fillKind = EditorUiKt.getFillKind(engine.getBlock(), objectHandle);
+                    FillBase fillKind = TimelineBlocks.fillType(engine.getBlock(), objectHandle);
                     showFill = (Intrinsics.areEqual(fillKind, FillKind.color)
                             || Intrinsics.areEqual(fillKind, FillKind.linearGradient)
                             || Intrinsics.areEqual(fillKind, FillKind.radialGradient)

@@ -156,8 +156,8 @@ val DuplicateIcon: ImageVector
         }.build().also { duplicateIconCache = it }
     }
 
-// MenuItemFactory's volume icon: a placeholder built once (the whole's VolumeHighIcon waits there
-// with its file).
+// MenuItemFactory's volume icon: a placeholder built once (the whole's drawing stays in unbuilt/ with
+// its file).
 private val volumeHighPlaceholder by lazy { app.icons.placeholderIcon("Volumehigh") }
 
 val VolumeHighIcon: ImageVector

@@ -192,8 +192,8 @@ fun ProgressTrack(
 }
 
 // MenuItemFactory's members of the whole (its shape icon's build-once cache, the group-enter icon,
-// the fill-and-stroke entry's reads); getFillKind is the whole's getFillType under the name
-// MenuItemFactory calls, the block's fill constant (app.timeline.fillType).
+// the fill-and-stroke entry's reads; the whole's getFillType, which MenuItemFactory calls getFillKind,
+// is app.timeline.fillType).
 
 @JvmField
 var shapeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -204,8 +204,6 @@ var groupEnterIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 /** A placeholder (the whole's drawing is built with path runs that exist nowhere), built once. */
 fun getGroupEnterIcon(): androidx.compose.ui.graphics.vector.ImageVector =
     groupEnterIcon ?: app.icons.placeholderIcon("Groupenter").also { groupEnterIcon = it }
-
-fun getFillKind(blocks: BlockPropertyApi, block: Int): app.asset.FillBase? = app.timeline.fillType(blocks, block)
 
 private fun packed(color: ly.img.engine.Color): Long {
     val rgba = color as ly.img.engine.RGBAColor
@@ -218,7 +216,7 @@ private fun packed(color: ly.img.engine.Color): Long {
  */
 fun getFillStyle(block: Int, engine: Engine): graphics.fill.Fill? {
     val blocks = engine.block
-    val kind = getFillKind(blocks, block) ?: return null
+    val kind = app.timeline.fillType(blocks, block) ?: return null
     val fill = blocks.getInt(block)
     val stops = { blocks.getGradientColors(fill) }
     return when (kind) {
