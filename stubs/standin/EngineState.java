@@ -887,7 +887,8 @@ public final class EngineState {
         if (!root && !bool(b, "visible")) return;
         float x = root ? 0 : ox + frameX(b), y = root ? 0 : oy + frameY(b);
         alpha *= b.props.get("opacity") instanceof Float o ? o : 1f;
-        float[] c = fillColor(b) == null ? null : rgba(fillColor(b));
+        // A text's fill colours its glyphs, which the stand-in does not draw, not its frame.
+        float[] c = b.is("text") || fillColor(b) == null ? null : rgba(fillColor(b));
         if (c != null) {
             int x0 = clamp(Math.round(x * sx), 0, w), y0 = clamp(Math.round(y * sy), 0, h);
             int x1 = clamp(Math.round((x + frameWidth(b)) * sx), 0, w), y1 = clamp(Math.round((y + frameHeight(b)) * sy), 0, h);
