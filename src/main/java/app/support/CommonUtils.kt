@@ -12,19 +12,15 @@ import app.upload.result.UploadResult
 // whole merged class is still in unbuilt/. Written from EditorEventHandler's call.
 abstract class CommonUtils {
     companion object {
-        // MenuItemFactory's members: its split icon's build-once cache, and the replace and filter
-        // icons as placeholders (the whole draws them with R8's path names), each built once.
+        // MenuItemFactory's members: its split icon's build-once cache, and the replace icon as a
+        // placeholder (the whole draws it with R8's path names), built once; its filter icon is the dock's.
         @JvmField
         var splitIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         private val replaceIcon by lazy { app.icons.placeholderIcon("Replace") }
-        private val filterIcon by lazy { app.icons.placeholderIcon("Filter") }
 
         @JvmStatic
         fun createReplaceIcon(): androidx.compose.ui.graphics.vector.ImageVector = replaceIcon
-
-        @JvmStatic
-        fun createFilterIcon(): androidx.compose.ui.graphics.vector.ImageVector = filterIcon
 
         @JvmStatic
         fun editorContent(
@@ -45,5 +41,12 @@ abstract class CommonUtils {
                 initialExternalState, renderTarget, editorScope, onCreate, onExport, onUpload, onClose, onError, onEvent, close, 0, composer, changed,
             )
         }
+
+        // Placeholder for the photo dock's filter button (ToolLambdas kind 17); the drawing stays in
+        // the whole (unbuilt/).
+        private val filterPlaceholder by lazy { app.icons.placeholderIcon("Filter") }
+
+        @JvmStatic
+        fun createFilterIcon(): androidx.compose.ui.graphics.vector.ImageVector = filterPlaceholder
     }
 }

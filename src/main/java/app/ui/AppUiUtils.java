@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.common.VectorIcons;
-import app.icons.PlaceholderIconKt;
 
 // Build piece: the members of AppUiUtils that the build's callers use (the flip-camera icon's cache
 // for camera/ui2/CameraIconLambda; the bring-forward icon for canvas/menu/MenuIconLambda, its outlines
@@ -15,15 +14,8 @@ public abstract class AppUiUtils {
 
     public static ImageVector cachedVectorE;
     public static ImageVector bringForwardIcon;
-    // MenuItemFactory's as-clip icon's build-once cache, and its effect icon (a placeholder: the
-    // whole's drawing waits there), built once.
+    // MenuItemFactory's as-clip icon's build-once cache (its effect icon is the docks', below).
     public static ImageVector asClipIcon;
-    private static ImageVector effectIcon;
-
-    public static final ImageVector getEffectIcon() {
-        if (effectIcon == null) effectIcon = PlaceholderIconKt.placeholderIcon("Effect");
-        return effectIcon;
-    }
 
     public static final ImageVector getBringForwardIcon() {
         if (bringForwardIcon != null) return bringForwardIcon;
@@ -126,5 +118,19 @@ public abstract class AppUiUtils {
                 0,
                 4.0f);
         return bringForwardIcon = builder.build();
+    }
+
+    // Placeholders for the photo and video docks (AddIcons, ToolLambdas): the effect icon and the video scenes' camera icon; their drawings stay in the whole (unbuilt/).
+    private static final kotlin.Lazy effectPlaceholder = kotlin.LazyKt.lazy(() -> app.icons.PlaceholderIconKt.placeholderIcon("Effect"));
+
+    public static final ImageVector getEffectIcon() {
+        return (ImageVector) effectPlaceholder.getValue();
+    }
+
+    // (see above)
+    private static final kotlin.Lazy addCameraPlaceholder = kotlin.LazyKt.lazy(() -> app.icons.PlaceholderIconKt.placeholderIcon("Addcamera"));
+
+    public static final ImageVector getAddCameraIcon() {
+        return (ImageVector) addCameraPlaceholder.getValue();
     }
 }

@@ -112,9 +112,10 @@ class EditorTest {
     private fun clickText(label: String, all: List<SemanticsNode> = nodes()) =
         click(all.first { label in texts(it) && it.config.contains(SemanticsActions.OnClick) })
 
-    /** The top bar's buttons, left to right: close, undo, redo, preview, export, pages. */
-    private fun topBarButton(index: Int) =
-        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f && it.boundsInRoot.width > 0f }.sortedBy { it.boundsInRoot.left }[index]
+    /** The top bar's buttons (above the canvas), left to right: close, undo, redo, preview (the design bar's page toggle), export. */
+    private fun topBarButton(index: Int) = tag("Canvas")!!.boundsInRoot.top.let { canvas ->
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.bottom <= canvas && it.boundsInRoot.width > 0f }.sortedBy { it.boundsInRoot.left }[index]
+    }
 
     private val engine: Engine get() = AppFlagProvider.getOrCreate("ly.img.editor")
 
@@ -289,13 +290,13 @@ class EditorTest {
         assertTrue(sheetShows("License: CC0 1.0"))
     }
 
-    /** The video editor's elements library lists the demo audio; tapped, an audio block is added to the scene. */
+    /** The video editor's audio library (its dock's audio button) lists the demo audio; tapped, an audio block is added to the scene. */
     @Test
     fun theVideoLibraryAddsTheDemoAudio() {
         open("Video")
         val blocks = engine.block
         val before = blocks.getListForKey(app.asset.BlockKind.audio).size
-        clickText("Elements")
+        clickText("Audio")
         awaitSheet("Silence")
         clickText("Silence", dialogNodes())
         repeat(250) { if (blocks.getListForKey(app.asset.BlockKind.audio).size == before) { run(); Thread.sleep(20) } }
@@ -415,20 +416,17 @@ class EditorTest {
     }
 
     /**
-     * With an image selected, the dock's crop button (DockButtonAction.Crop) puts it into crop mode
-     * and opens the crop sheet: dragging its straighten ruler, rotate and flip turn the image.
+     * The photo editor's dock's crop button (DockButtonAction.Crop) puts the selected photo into crop
+     * mode and opens the crop sheet: dragging its straighten ruler, rotate and flip turn the image.
      */
     @Test
     fun theDocksCropButtonCropsTheSelectedImage() {
-        open("Design")
+        openPhoto()
         val blocks = engine.block
-        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
-        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
-        // A tap's selection: the engine's alone; the view model's selection collector follows it.
-        helpers.EngineExtensions.deselectAll(engine)
-        blocks.setBooleanOption(image, true)
+        // The photo: the page, its image fill.
+        val image = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Page, emptyList<Any>()))
         run()
-        assertEquals(BlockType.Image, viewModel()!!.getSelectedBlock()!!.type)
         clickText("Crop")
         assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
@@ -505,7 +503,7 @@ class EditorTest {
 
     @Test
     fun theTopBarsPagesButtonShowsTheOverviewWhichAddsAPage() {
-        open("Design")
+        open("Apparel")
         clickText("Pages")
         assertNotNull(tag("Pages"))
         clickText("Add page")
@@ -516,7 +514,7 @@ class EditorTest {
 
     @Test
     fun thePreviewToggleHidesTheDockUntilToggledBack() {
-        open("Design")
+        open("Apparel")
         clickText("Preview")
         assertTrue(viewModel()!!.selectedIdsState.value as Boolean)
         assertEquals(null, tag("Dock"))
@@ -611,13 +609,13 @@ class EditorTest {
         assertEquals(0.5f, brightness())
     }
 
-    /** With an image selected, the dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the image. */
+    /** The photo editor's dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the selected photo. */
     @Test
     fun theDocksBlurButtonBlursTheSelectedImage() {
-        open("Design")
+        openPhoto()
         val blocks = engine.block
-        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
-        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Image, emptyList<Any>()))
+        val image = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Page, emptyList<Any>()))
         run()
         clickText("Blur")
         clickText("uniform", dialogNodes())
@@ -856,5 +854,90 @@ class EditorTest {
         assertEquals(listOf("Adjustments", "Filter", "Effect", "Blur", "Crop", "Duplicate", "Layer", "Stroke", "Replace", "Delete"), titles(image))
         clickText("Crop", nodes(requireNotNull(tag("Options"))))
         assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is app.sheet.CropTool)
+    }
+
+    /** The photo page with a picked image ("1:1"), loaded. */
+    private fun openPhoto() {
+        run()
+        startEngine()
+        clickText("1:1")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/1")))
+        load()
+        assertFalse(loading())
+    }
+
+    /** The dock's buttons' labels, left to right. */
+    private fun dockLabels(): List<String> {
+        val dock = tag("Dock")!!.boundsInRoot
+        return nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.flatMap { texts(it) }
+    }
+
+    /** The photo editor's dock is its own list (DockButtonAction case 8); its adjustments button opens the adjustments sheet. */
+    @Test
+    fun thePhotoDockIsItsOwnList() {
+        openPhoto()
+        assertEquals(listOf("Adjustments", "Filter", "Effect", "Blur", "Crop", "Text", "Shapes", "Stickers"), dockLabels())
+        // The photo (the page) selected.
+        val page = engine.block.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        viewModel()!!.setSelectedBlock(BlockState(page, BlockType.Page, emptyList<Any>()))
+        run()
+        clickText("Adjustments")
+        assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is intents.OpenAdjustPanelIntent)
+        awaitSheet("Brightness")
+    }
+
+    /** The video editor's dock is its own list (DockButtonAction case 9). */
+    @Test
+    fun theVideoDockIsItsOwnList() {
+        open("Video")
+        assertEquals(listOf("Gallery", "Camera", "Overlays", "Text", "Stickers", "Audio"), dockLabels())
+    }
+
+    /** The photo editor's bar (TopAppBarSlot variant 1): undo takes the step back, the preview toggle hides the dock. */
+    @Test
+    fun thePhotoEditorsTopBarUndoesAndTogglesThePreview() {
+        openPhoto()
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        // The loaded page as one step (the page's set-up makes none), then a change.
+        engine.editor.addUndoStep()
+        blocks.setFloatProperty(page, "opacity", 0.5f)
+        engine.editor.addUndoStep()
+        run()
+        click(topBarButton(1))
+        assertEquals(1f, blocks.getFloatProperty(page, "opacity"))
+        clickText("Preview")
+        assertEquals(null, tag("Dock"))
+    }
+
+    /** The video editor's bar (TopAppBarSlot's default layout): no preview toggle; undo and redo step the history. */
+    @Test
+    fun theVideoEditorsTopBarUndoesAndRedoes() {
+        open("Video")
+        assertTrue(nodes().none { "Preview" in texts(it) })
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val opacity = blocks.getFloatProperty(page, "opacity")
+        blocks.setFloatProperty(page, "opacity", 0.5f)
+        engine.editor.addUndoStep()
+        run()
+        click(topBarButton(1))
+        assertEquals(opacity, blocks.getFloatProperty(page, "opacity"))
+        click(topBarButton(2))
+        assertEquals(0.5f, blocks.getFloatProperty(page, "opacity"))
+    }
+
+    /** The design editor's bar (TopAppBarLambda): its page toggle, the book icon with the page count, shows the pages overview and hides it again. */
+    @Test
+    fun theDesignBarsPageToggleShowsTheOverviewAndBack() {
+        open("Design")
+        assertTrue(nodes().none { "Pages" in texts(it) || "Preview" in texts(it) })
+        val toggle = topBarButton(3)
+        assertEquals(listOf("1"), texts(toggle))
+        click(toggle)
+        assertNotNull(tag("Pages"))
+        click(topBarButton(3))
+        assertEquals(null, tag("Pages"))
     }
 }

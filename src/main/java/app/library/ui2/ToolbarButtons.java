@@ -2,6 +2,7 @@ package app.library.ui2;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.asset.AssetType;
@@ -46,7 +47,7 @@ public final class ToolbarButtons {
     }
 
     /**
-     * A toggle button of the top bar (TopAppBarSlot variant 0's preview toggle): content shows,
+     * A toggle button of the top bar (TopAppBarSlot variants 0 and 1: the preview toggle): content shows,
      * checked or not, and a click hands onCheckedChange the new state. Bit 2 of defaults leaves
      * enabled at its default, true. Written from its callers.
      */
@@ -67,5 +68,21 @@ public final class ToolbarButtons {
     /** Placeholder: the drawing of the crop option's icon is not in the project. */
     public static ImageVector getTertiaryIcon() {
         return (ImageVector) tertiaryIcon.getValue();
+    }
+
+    // Placeholder for the photo dock's crop button (ToolLambdas kind 9): its drawing is not in the project.
+    private static final kotlin.Lazy cropPlaceholder = kotlin.LazyKt.lazy(() -> app.icons.PlaceholderIconKt.placeholderIcon("Crop"));
+
+    public static final ImageVector getToolbarIcon() {
+        return (ImageVector) cropPlaceholder.getValue();
+    }
+
+    /**
+     * The design editor's page toggle (TopAppBarLambda): content, the book icon with the page count,
+     * shows over modifier in color while checked, and a click hands onCheckedChange the new state. Bit 3
+     * of defaults leaves enabled at its default, true. Written from its caller; ToolbarToggleKt draws it.
+     */
+    public static void TopAppBar(Modifier modifier, boolean checked, Function1 onCheckedChange, boolean enabled, long color, Function2 content, Composer composer, int changed, int defaults) {
+        ToolbarToggleKt.ToolbarToggle(modifier, checked, onCheckedChange, (defaults & 8) != 0 || enabled, color, content, composer, 0);
     }
 }

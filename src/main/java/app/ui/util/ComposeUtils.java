@@ -8,16 +8,19 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The blur option's icon of MenuItemFactory, under the name it calls. Not in the first commit; a
- * placeholder (its drawing is not in the project), built once.
+ * The blur icon of the photo editor's dock and of MenuItemFactory's option (ToolLambdas kind 6 and
+ * MenuItemFactory case 11 call ComposeUtils.getBlurIcon; the
+ * first commit declares it nowhere). Placeholder: its drawing is not in the project.
+ *
+ * Not in the first commit (written from its caller).
  */
 public final class ComposeUtils {
-    private static final Lazy icon = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Blur"));
+    private static final Lazy blurIcon = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Blur"));
 
     private ComposeUtils() {
     }
 
     public static ImageVector getBlurIcon() {
-        return (ImageVector) icon.getValue();
+        return (ImageVector) blurIcon.getValue();
     }
 }
