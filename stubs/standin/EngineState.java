@@ -320,6 +320,8 @@ public final class EngineState {
             fill.props.put("fill/color/value", new RGBAColor(1f, 1f, 1f, 1f));
             b.fill = fill.id;
         }
+        // A text comes with its colour fill, as in the engine (its colour reads as fill/solid/color's default).
+        if (b.is("text")) b.fill = create(UBQ + "fill/color").id;
         return b;
     }
 
@@ -692,6 +694,8 @@ public final class EngineState {
             blocks.put(b.id, b);
             event(b.id, ChangeEvent.CREATED);
         }
+        // A text saved without its colour fill gets one, as a new text does.
+        for (Block b : made.values()) if (b.is("text") && b.fill < 0) b.fill = create(UBQ + "fill/color").id;
         root.parent = -1;
         setActive(root.id);
         resetHistory();
@@ -883,7 +887,8 @@ public final class EngineState {
         if (!root && !bool(b, "visible")) return;
         float x = root ? 0 : ox + frameX(b), y = root ? 0 : oy + frameY(b);
         alpha *= b.props.get("opacity") instanceof Float o ? o : 1f;
-        float[] c = fillColor(b) == null ? null : rgba(fillColor(b));
+        // A text's fill colours its glyphs, which the stand-in does not draw, not its frame.
+        float[] c = b.is("text") || fillColor(b) == null ? null : rgba(fillColor(b));
         if (c != null) {
             int x0 = clamp(Math.round(x * sx), 0, w), y0 = clamp(Math.round(y * sy), 0, h);
             int x1 = clamp(Math.round((x + frameWidth(b)) * sx), 0, w), y1 = clamp(Math.round((y + frameHeight(b)) * sy), 0, h);

@@ -12,6 +12,16 @@ import app.upload.result.UploadResult
 // whole merged class is still in unbuilt/. Written from EditorEventHandler's call.
 abstract class CommonUtils {
     companion object {
+        // MenuItemFactory's members: its split icon's build-once cache, and the replace icon as a
+        // placeholder (the whole draws it with R8's path names), built once; its filter icon is the dock's.
+        @JvmField
+        var splitIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+        private val replaceIcon by lazy { app.icons.placeholderIcon("Replace") }
+
+        @JvmStatic
+        fun createReplaceIcon(): androidx.compose.ui.graphics.vector.ImageVector = replaceIcon
+
         @JvmStatic
         fun editorContent(
             initialExternalState: Parcelable,

@@ -14,6 +14,8 @@ public abstract class AppUiUtils {
 
     public static ImageVector cachedVectorE;
     public static ImageVector bringForwardIcon;
+    // MenuItemFactory's as-clip icon's build-once cache (its effect icon is the docks', below).
+    public static ImageVector asClipIcon;
 
     public static final ImageVector getBringForwardIcon() {
         if (bringForwardIcon != null) return bringForwardIcon;

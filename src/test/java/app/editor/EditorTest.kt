@@ -656,7 +656,7 @@ class EditorTest {
             generateSequence(icon) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
         }
 
-        click(boldToggle(openSheet(text, BlockType.Text, OptionType.FORMAT_TEXT)))
+        click(boldToggle(openSheet(text, BlockType.Text, OptionType.FORMAT)))
         assertEquals(listOf(FontWeight.BOLD.value), weights())
         // The sheet shows the engine's value again.
         assertEquals(ToggleableState.On, boldToggle(dialogNodes()).config[SemanticsProperties.ToggleableState])
@@ -677,7 +677,7 @@ class EditorTest {
         val blocks = engine.block
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         val image = blocks.getListValue(page).first()
-        clickText("Bring to front", openSheet(image, BlockType.Image, OptionType.EDIT))
+        clickText("Bring to front", openSheet(image, BlockType.Image, OptionType.LAYER))
         assertEquals(image, blocks.getListValue(page).last())
     }
 
@@ -687,7 +687,7 @@ class EditorTest {
         open("Design")
         val blocks = engine.block
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
-        clickText("Blend mode", openSheet(image, BlockType.Image, OptionType.EDIT))
+        clickText("Blend mode", openSheet(image, BlockType.Image, OptionType.LAYER))
         clickText("Multiply", dialogNodes())
         assertEquals(BlendMode.MULTIPLY, blocks.getEnumValue(image))
     }
@@ -701,7 +701,7 @@ class EditorTest {
         val shape = blocks.getIntForKey(BlockKind.graphic)
         blocks.setIntValue(page, shape)
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
-        val swatch = openSheet(shape, BlockType.Shape, OptionType.FILL).first { it.config.getOrNull(SemanticsProperties.TestTag) == "Palette" }.children[1]
+        val swatch = openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { it.config.getOrNull(SemanticsProperties.TestTag) == "Palette" }.children[1]
         click(swatch)
         val sheet = (viewModel()!!.sheetTypeState.value as ItemWithContentSource).source
         val color = sheet.colorPalette[1] as Color
@@ -720,7 +720,7 @@ class EditorTest {
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
         blocks.setFlagOption(shape, true)
         blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
-        clickText("Dashed", openSheet(shape, BlockType.Shape, OptionType.STROKE))
+        clickText("Dashed", openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE))
         assertEquals(StrokeStyle.DASHED.ordinal, runBlocking { StrokeStyleQuery(blocks, blocks, shape) })
     }
 
@@ -834,11 +834,32 @@ class EditorTest {
         blocks.setBooleanOption(text, true)
         viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
         viewModel()!!.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular))))
-        openSheet(text, BlockType.Text, OptionType.FORMAT_TEXT)
+        openSheet(text, BlockType.Text, OptionType.FORMAT)
         // The typefaces come from the asset source after the sheet opens.
         run()
         clickText("Roboto", dialogNodes())
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
+    }
+
+    /** The option bars of a selected image and a selected text list MenuItemFactory's entries; the image's crop opens the crop tool. */
+    @Test
+    fun theOptionBarsListMenuItemFactorysEntries() {
+        open("Design")
+        val blocks = engine.block
+        val children = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single())
+        val (image, text) = children.first() to children.last()
+        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
+        val titles = { block: Int ->
+            helpers.EngineExtensions.deselectAll(engine)
+            blocks.setBooleanOption(block, true)
+            run()
+            nodes(requireNotNull(tag("Options"))).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        }
+        assertEquals(listOf("Edit", "Format", "Fill & Stroke", "Duplicate", "Layer", "Delete"), titles(text))
+        // The image's fill is no colour: its fill-and-stroke entry is the stroke alone.
+        assertEquals(listOf("Adjustments", "Filter", "Effect", "Blur", "Crop", "Duplicate", "Layer", "Stroke", "Replace", "Delete"), titles(image))
+        clickText("Crop", nodes(requireNotNull(tag("Options"))))
+        assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is app.sheet.CropTool)
     }
 
     /** The photo page with a picked image ("1:1"), loaded. */

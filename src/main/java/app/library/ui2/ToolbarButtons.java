@@ -22,6 +22,11 @@ public final class ToolbarButtons {
     private static final Lazy userVideos = LazyKt.lazy(() -> new AssetSource2(AssetType.VIDEO_UPLOAD.identifier, "video/*"));
     private static final Lazy shapesOutline = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Shapesoutline"));
 
+    // MenuItemFactory's edit, format and crop option icons (placeholders, each built once).
+    private static final Lazy primaryIcon = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Edit"));
+    private static final Lazy secondaryIcon = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Format"));
+    private static final Lazy tertiaryIcon = LazyKt.lazy(() -> PlaceholderIconKt.placeholderIcon("Crop"));
+
     // The cache of editor/handlers/StatusContent's wifi-cancel icon (case 9), built there on first use.
     public static ImageVector cachedWifiCancelIcon;
 
@@ -56,6 +61,21 @@ public final class ToolbarButtons {
         if (restartScope != null) {
             restartScope.updateScope(new BoolParamContent(checked, onCheckedChange, enabled, content, changed, defaults));
         }
+    }
+
+    /** Placeholder: the drawing of the edit (text) option's icon is not in the project. */
+    public static ImageVector getPrimaryIcon() {
+        return (ImageVector) primaryIcon.getValue();
+    }
+
+    /** Placeholder: the drawing of the format option's icon is not in the project. */
+    public static ImageVector getSecondaryIcon() {
+        return (ImageVector) secondaryIcon.getValue();
+    }
+
+    /** Placeholder: the drawing of the crop option's icon is not in the project. */
+    public static ImageVector getTertiaryIcon() {
+        return (ImageVector) tertiaryIcon.getValue();
     }
 
     // Placeholder for the photo dock's crop button (ToolLambdas kind 9): its drawing is not in the project.

@@ -8,7 +8,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The blur icon of the photo editor's dock (ToolLambdas kind 6 calls ComposeUtils.getBlurIcon; the
+ * The blur icon of the photo editor's dock and of MenuItemFactory's option (ToolLambdas kind 6 and
+ * MenuItemFactory case 11 call ComposeUtils.getBlurIcon; the
  * first commit declares it nowhere). Placeholder: its drawing is not in the project.
  *
  * Not in the first commit (written from its caller).
