@@ -958,7 +958,7 @@ class EditorTest {
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
         val opacity = blocks.getFloatProperty(image, "opacity")
         val shown = { slider("Opacity").config[SemanticsProperties.ProgressBarRangeInfo].current }
-        openSheet(image, BlockType.Image, OptionType.EDIT)
+        openSheet(image, BlockType.Image, OptionType.LAYER)
         drag("Opacity", -100f)
         val dragged = blocks.getFloatProperty(image, "opacity")
         assertTrue(dragged < opacity)
@@ -982,7 +982,7 @@ class EditorTest {
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
         blocks.setFlagOption(shape, true)
         blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
-        openSheet(shape, BlockType.Shape, OptionType.STROKE)
+        openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE)
         slide("Width", 1f)
         assertEquals(Math.E.toFloat(), runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
         assertEquals(1f, slider("Width").config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
