@@ -1,7 +1,11 @@
 package app.editor.handlers;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.common.TextValues;
 import app.dock.DockComposables;
 import app.editor.flow.AddIcons;
 import app.editor.flow.DockButtonAction;
@@ -16,11 +20,13 @@ import app.state2.StateSource;
 
 import dockids.DockIds;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// Piece: the editors' dock lambdas (cases 8, 10 and the default: the design, photo and video
+// Piece: the dialog buttons' texts (cases 2, 4 and 5: a TextButton's content, EditorComposables')
+// and the editors' dock lambdas (cases 8, 10 and the default: the design, photo and video
 // editors' docks, each a DockContainer of its DockButtonAction list); the whole merged class, with
 // its text-button contents and event handlers, is still in unbuilt/. Its names for the dock's parts
 // stand for the build's: the list's holder is a RegistryHolder of a ListenerRegistry whose host is
@@ -28,10 +34,14 @@ import kotlin.jvm.internal.Lambda;
 // AddIcons variant 7, the scope a DockItemScope, the visible, enter and exit lambdas IconLambda's
 // slots 4 to 6, the editor-scope local DefaultStates.defaultState and the defaults DockIds'.
 /**
- * One Function3 type serves fourteen bodies, chosen by caseIndex. Cases 8, 10 and the default build
- * a dock and return its DockContainer.
+ * One Function3 type serves fourteen bodies, chosen by caseIndex. Cases 2, 4 and 5 take a
+ * TextButton receiver, a composer and an int, and return Unit. Cases 8, 10 and the default build a
+ * dock and return its DockContainer.
  */
 public final class ContentLambda extends Lambda implements Function3 {
+    public static final ContentLambda contentCase2 = new ContentLambda(3, 2);
+    public static final ContentLambda contentCase4 = new ContentLambda(3, 4);
+    public static final ContentLambda contentCase5 = new ContentLambda(3, 5);
     public static final ContentLambda contentCase8 = new ContentLambda(3, 8);
     public static final ContentLambda contentCase10 = new ContentLambda(3, 10);
     public static final ContentLambda contentCase13 = new ContentLambda(3, 13);
@@ -48,6 +58,15 @@ public final class ContentLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
+            case 2:
+                // The no-internet dialog's close (editor_dismiss).
+                return text((RowScope) obj, (Composer) obj2, obj3, 2131820796);
+            case 4:
+                // The close confirmation's exit (editor_exit).
+                return text((RowScope) obj, (Composer) obj2, obj3, 2131820810);
+            case 5:
+                // The close confirmation's cancel (editor_cancel).
+                return text((RowScope) obj, (Composer) obj2, obj3, 2131820781);
             case 8:
                 // The design editor's dock: DockButtonAction case 7's list, ToolLambdas kind 20's
                 // arrangement.
@@ -97,5 +116,18 @@ public final class ContentLambda extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         return container;
+    }
+
+    // The text cases differ only in their string resource: Text is emitted unless the masked bits
+    // equal 16 and the composer is skipping, and then only skipToGroupEnd runs.
+    private static Unit text(RowScope scope, Composer composer, Object changed, int stringId) {
+        int intValue = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextValues.materialText(StringResources_androidKt.stringResource(stringId, composer, 0), Modifier.Companion, null, null, composer, 0);
+        }
+        return Unit.INSTANCE;
     }
 }

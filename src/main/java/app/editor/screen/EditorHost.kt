@@ -127,7 +127,8 @@ import ui.SurfaceViewSetup
  *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
  *   Failed (and the view model's ExitWithThrowable) closes the editor with its cause; ShareFileAction
- *   (after the export) shares the file (shareFile). The page's
+ *   (after the export) shares the file (shareFile); the events sent to the view model reach the
+ *   page too (its dialogs' buttons, EditorActionLambda, send them there). The page's
  *   overlay (the configuration's, else ComponentId.renderState) draws that state.
  * - Over the canvas, the floating menu of the selected block (the view model's canvasActionMenu,
  *   through UiHelpers.ShowUiStateOverlay): its buttons send OnDuplicate, DeleteAction and the
@@ -195,6 +196,14 @@ fun EditorHost(
                 is SheetStateChange -> if (command.state == PanelState.Hidden) viewModel.send(Toggle(false))
                 is ExitWithThrowable -> close(command.throwable)
             }
+        }
+    }
+    // The events sent to the view model go on to the page (its forwarded events, SendEventCoroutine):
+    // the dialogs' buttons (EditorActionLambda) send the page's EmptyEvent and CancelExportAction
+    // this way. Failed closes through the view model's own command (ExitWithThrowable).
+    LaunchedEffect(viewModel) {
+        viewModel.uiEventsFlow.collect { event ->
+            if (event is UploadResult && event !is Failed) editorContext.actions.emit(event)
         }
     }
     // The page's layout: once the engine runs and the canvas has its height.
@@ -278,7 +287,7 @@ fun EditorHost(
         @Suppress("UNCHECKED_CAST")
         (overlay as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(editorScope, state, currentComposer, 0)
     } else if (state is EditorUiState) {
-        ComponentId.renderState(state, editorContext.actions)
+        ComponentId.renderState(state, editorContext)
     }
 }
 

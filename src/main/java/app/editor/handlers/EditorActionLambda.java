@@ -39,78 +39,78 @@ public final class EditorActionLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.handler.dispatchEvent(EmptyEvent.instance);
+                this.handler.send(EmptyEvent.instance);
                 break;
             case 1:
                 // Two events go out in this order: EmptyEvent first, then Failed with a null
                 // cause.
                 EditorViewModel editorViewModel = this.handler;
                 EmptyEvent emptyEvent = EmptyEvent.instance;
-                editorViewModel.dispatchEvent(emptyEvent);
-                editorViewModel.dispatchEvent(new Failed((Throwable) null));
+                editorViewModel.send(emptyEvent);
+                editorViewModel.send(new Failed((Throwable) null));
                 break;
             case 2:
-                this.handler.dispatchEvent(EmptyEvent.instance);
+                this.handler.send(EmptyEvent.instance);
                 break;
             case 3:
                 EditorViewModel editorViewModel2 = this.handler;
                 // CancelExportAction goes before Failed. The message embeds ErrorCode.NO_INTERNET
                 // through string concatenation, that is, its toString.
-                editorViewModel2.dispatchEvent(CancelExportAction.instance);
-                editorViewModel2.dispatchEvent(new Failed(new EditorException("Editor exception: errorCode = " + ErrorCode.NO_INTERNET)));
+                editorViewModel2.send(CancelExportAction.instance);
+                editorViewModel2.send(new Failed(new EditorException("Editor exception: errorCode = " + ErrorCode.NO_INTERNET)));
                 break;
             case 4:
-                this.handler.dispatchEvent(ResetEvent.instance);
+                this.handler.send(ResetEvent.instance);
                 break;
             case 5:
                 // Cases 5, 8 and 11 dispatch the same event. So do 6, 9 and 12, and so do 7, 10
                 // and 13.
-                this.handler.dispatchEvent(new Toggle(true));
+                this.handler.send(new Toggle(true));
                 break;
             case 6:
-                this.handler.dispatchEvent(KeyboardHiddenEvent.instance);
+                this.handler.send(KeyboardHiddenEvent.INSTANCE);
                 break;
             case 7:
-                this.handler.dispatchEvent(new Ready());
+                this.handler.send(new Ready());
                 break;
             case 8:
-                this.handler.dispatchEvent(new Toggle(true));
+                this.handler.send(new Toggle(true));
                 break;
             case 9:
-                this.handler.dispatchEvent(KeyboardHiddenEvent.instance);
+                this.handler.send(KeyboardHiddenEvent.INSTANCE);
                 break;
             case 10:
-                this.handler.dispatchEvent(new Ready());
+                this.handler.send(new Ready());
                 break;
             case 11:
-                this.handler.dispatchEvent(new Toggle(true));
+                this.handler.send(new Toggle(true));
                 break;
             case 12:
-                this.handler.dispatchEvent(KeyboardHiddenEvent.instance);
+                this.handler.send(KeyboardHiddenEvent.INSTANCE);
                 break;
             case 13:
-                this.handler.dispatchEvent(new Ready());
+                this.handler.send(new Ready());
                 break;
             case 14:
-                this.handler.dispatchEvent(RedoEvent.instance);
+                this.handler.send(RedoEvent.INSTANCE);
                 break;
             case 15:
-                this.handler.dispatchEvent(ToolbarShownEvent.instance);
+                this.handler.send(ToolbarShownEvent.INSTANCE);
                 break;
             case 16:
-                this.handler.dispatchEvent(new CanvasMoveEvent(true));
+                this.handler.send(new CanvasMoveEvent(true));
                 break;
             case 17:
-                this.handler.dispatchEvent(new CanvasMoveEvent(false));
+                this.handler.send(new CanvasMoveEvent(false));
                 break;
             case 18:
-                this.handler.dispatchEvent(ToolbarHiddenEvent.instance);
+                this.handler.send(ToolbarHiddenEvent.INSTANCE);
                 break;
             case 19:
-                this.handler.dispatchEvent(OnOpenSettings.instance);
+                this.handler.send(OnOpenSettings.INSTANCE);
                 break;
             case 20:
-                this.handler.dispatchEvent(ReadyEvent.instance);
+                this.handler.send(ReadyEvent.INSTANCE);
                 break;
             case 21:
                 // Returns the track editor instead of Unit. If it is null,
