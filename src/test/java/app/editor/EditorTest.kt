@@ -919,4 +919,27 @@ class EditorTest {
         click(topBarButton(3))
         assertEquals(null, tag("Pages"))
     }
+
+    /** The close confirmation's cancel (EditorEventLambda case 1) keeps the editor open and hides the dialog. */
+    @Test
+    fun theCloseConfirmationsCancelKeepsEditing() {
+        open("Design")
+        engine.editor.addUndoStep()
+        run()
+        click(topBarButton(0))
+        clickText("Cancel", dialogNodes())
+        run()
+        assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+        assertNotNull(tag("Canvas"))
+    }
+
+    /** The error dialog's close (EditorEventLambda case 2) ends the editor: back to the catalog. */
+    @Test
+    fun theErrorDialogsCloseEndsTheEditor() {
+        open("Design")
+        viewModel()!!.send(app.editor.state.ErrorEvent(IllegalStateException("The engine failed")))
+        run()
+        clickText("Close", dialogNodes())
+        assertEquals("catalog", activity.controller!!.currentBackStackEntry!!.destination.route)
+    }
 }
