@@ -3,6 +3,7 @@ package app.editor.screen
 import android.content.res.Configuration
 import android.os.Parcelable
 import android.view.SurfaceView
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,6 +16,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -67,11 +71,14 @@ import app.editor.state.LoadSceneStateEvent
 import app.editor.state.OnEnterPagesMode
 import app.editor.state.LoadSceneEvent
 import app.editor.ui2.ComposeUtils
-import app.editor.state.SheetStateChange
+import app.editor.state.ActionDispatcher
+import app.editor.state.HiddenStateWaiter
+import app.editor.state.SheetStateSync
+import app.ui.content.PanelContentState
+import app.ui.panel.PanelController
 import app.library.ui.LibraryCategory
 import app.ui.compose3.UiHelpers
 import app.ui.option.TypeItem
-import app.sheet.PanelState
 import app.sheet.opensReplaceCall
 import app.render.RenderTarget
 import app.state2.StateSource
@@ -156,7 +163,15 @@ fun EditorHost(
     var externalState by rememberSaveable { mutableStateOf(initialExternalState) }
     var started by remember { mutableStateOf(false) }
     var canvasHeight by remember { mutableStateOf(0f) }
-    val sheet by viewModel.sheetTypeState.collectAsState()
+    val sheetType = viewModel.sheetTypeState.collectAsState()
+    val sheet by sheetType
+    // The sheet's controller over the ModalBottomSheet's state, and what the sheet shows (kept while it hides).
+    val sheetState = rememberModalBottomSheetState()
+    val sheetController = remember(sheetState) { PanelController(sheetState) }
+    val sheetContent = remember { mutableStateOf<PanelContentState?>(null) }
+    val autoHidden = remember { mutableStateOf(false) }
+    val lastSheetState = remember { mutableStateOf(false) }
+    val snackbarHost = remember { SnackbarHostState() }
     val selectedBlock by (viewModel.selectedBlock as StateFlow<Any?>).collectAsState()
     val canvasMenu by (viewModel.canvasActionMenu as StateFlow<CanvasActionMenuUiState?>).collectAsState()
     val density = LocalDensity.current
@@ -188,15 +203,21 @@ fun EditorHost(
             if (engine.isRunning) engine.destroyEngine()
         }
     }
-    // The view model's commands to the page.
+    // The view model's commands to the page (ActionDispatcher, PageEventCollector): its sheet states go to
+    // the sheet's controller (expand, hide), its error closes the editor, its messages show in the snackbar.
+    // The build has one sheet (the same controller for both) and no toolbar of the first commit's (plain flags).
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { command ->
-            when (command) {
-                is SheetStateChange -> if (command.state == PanelState.Hidden) viewModel.send(Toggle(false))
-                is ExitWithThrowable -> close(command.throwable)
-            }
-        }
+        ActionDispatcher(viewModel, { close(it as Throwable?) }, scope, mutableStateOf(false), mutableStateOf(false),
+            sheetController, sheetController, snackbarHost, context as ComponentActivity)
     }
+    // The open sheet: shown (SheetStateSync moves it to its item's height), hidden when the view model closes it.
+    LaunchedEffect(sheet) {
+        sheet?.let { sheetContent.value = PanelContentState(it as TypeItem, true) }
+        SheetStateSync(sheetController, sheetType as androidx.compose.runtime.State<TypeItem?>, autoHidden, lastSheetState, sheetContent)
+    }
+    // Once the sheet has hidden (HiddenStateWaiter clears its content), an open sheet of the view model's closes.
+    LaunchedEffect(sheetController) { HiddenStateWaiter(sheetController, sheetContent) }
+    LaunchedEffect(sheetContent.value == null) { if (sheetContent.value == null && sheet != null) viewModel.send(Toggle(false)) }
     // The page's layout: once the engine runs and the canvas has its height.
     LaunchedEffect(started, canvasHeight, portrait) {
         if (started && canvasHeight > 0f) viewModel.send(LoadSceneStateEvent(canvasHeight, Rect.Zero, portrait))
@@ -247,6 +268,7 @@ fun EditorHost(
                 }
             }
         },
+        snackbarHost = { SnackbarHost(snackbarHost) },
     ) { padding ->
         // The canvas is there from the start (it starts the engine); it shows once the state says so.
         Box(Modifier.padding(padding).fillMaxSize().alpha(if (uiState.isCanvasVisible) 1f else 0f)
@@ -267,9 +289,9 @@ fun EditorHost(
             uiState.pagesState?.let { PagesOverview(it, viewModel) }
         }
     }
-    (sheet as TypeItem?)?.let { open ->
-        ModalBottomSheet(onDismissRequest = { viewModel.send(Toggle(false)) }, modifier = Modifier.testTag("Sheet")) {
-            SheetContent(open, viewModel)
+    sheetContent.value?.let { open ->
+        ModalBottomSheet(onDismissRequest = { viewModel.send(Toggle(false)) }, modifier = Modifier.testTag("Sheet"), sheetState = sheetState) {
+            SheetContent(open.item, viewModel)
         }
     }
     val state = externalState

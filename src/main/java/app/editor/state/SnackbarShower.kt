@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 
-private suspend fun SnackbarShower(
+internal suspend fun SnackbarShower(
     snackbarHostState: SnackbarHostState,
     activity: ComponentActivity,
-    error: EditorEvent
+    error: ExitState
 ) {
     // Only ErrorState events are accepted; the message comes from the activity's resources.
     val errorState = error as ErrorState

@@ -2,7 +2,7 @@ package app.editor.state
 
 import app.ui.panel.PanelController
 
-private suspend fun SheetStateApplier(state: EditorEvent, sheetController: PanelController) {
+internal suspend fun SheetStateApplier(state: ExitState, sheetController: PanelController) {
     // Only SheetStateChange events are accepted; any other event throws ClassCastException here.
     val stateChange = state as SheetStateChange
     sheetController.animateTo(stateChange.state)

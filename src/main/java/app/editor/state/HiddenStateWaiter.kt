@@ -6,8 +6,8 @@ import app.core.SwitchLambda
 import app.ui.panel.PanelController
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun HiddenStateWaiter(sheetController: PanelController, requestFlag: MutableState<*>) {
+internal suspend fun HiddenStateWaiter(sheetController: PanelController, requestFlag: MutableState<*>) {
     // Each new panel snapshot cancels the previous VisibilityCollector run.
     snapshotFlow(SwitchLambda(18, sheetController))
-        .collectLatest(VisibilityCollector(requestFlag))
+        .collectLatest(VisibilityCollector(requestFlag, null) as suspend (Any?) -> Unit)
 }

@@ -1,12 +1,12 @@
 package app.editor.state
 
-import androidx.activity.i_2
-import androidx.compose.material3.k1_2
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.ui.panel.PanelController
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ActionDispatcher(
+internal suspend fun ActionDispatcher(
     owner: EditorViewModel,
     onAction: (Any?) -> Unit,
     scope: CoroutineScope,
@@ -14,13 +14,13 @@ private suspend fun ActionDispatcher(
     flagB: MutableState<*>,
     sheetStateA: PanelController,
     sheetStateB: PanelController,
-    snackbarHost: k1_2,
-    activity: i_2
+    snackbarHost: SnackbarHostState,
+    activity: ComponentActivity
 ) {
-    // Suspends while undoFlowView is collected, passing each value to ActionCollector with both
+    // Suspends while the events are collected, passing each value to PageEventCollector with both
     // sheets, the snackbar host and the activity.
-    owner.undoFlowView.collect(
-        ActionCollector(
+    owner.events.collect(
+        PageEventCollector(
             onAction,
             scope,
             flagA,

@@ -5,6 +5,6 @@ import app.ui.panel.PanelController
 /**
  * Hides the panel through its controller from within the calling coroutine.
  */
-private suspend fun SheetHider(sheetController: PanelController) {
+internal suspend fun SheetHider(sheetController: PanelController) {
     sheetController.hideSheet()
 }

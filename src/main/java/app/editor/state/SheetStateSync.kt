@@ -8,13 +8,13 @@ import app.ui.option.ItemWithLibraryIndex
 import app.ui.option.PlainTypeItem
 import app.ui.option.TypeItem
 import app.ui.panel.PanelController
-import app.ui.panel.PanelState
+import app.sheet.PanelState
 
 /**
  * Keeps the panel in step with the visible item: hides it when nothing is shown, tracks auto-hide,
  * and picks the anchor to animate to.
  */
-private suspend fun SheetStateSync(
+internal suspend fun SheetStateSync(
     sheetController: PanelController,
     visibleFlow: State<TypeItem?>,
     autoHiddenFlag: MutableState<Boolean>,
