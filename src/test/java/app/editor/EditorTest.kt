@@ -966,4 +966,32 @@ class EditorTest {
         assertEquals(Math.E.toFloat(), runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
         assertEquals(1f, slider("Width").config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
     }
+
+    /** Runs the editor until the open sheet has hidden (its window gone) and the view model's sheet is closed. */
+    private fun awaitSheetClosed() {
+        repeat(250) { if (ShadowDialog.getLatestDialog().isShowing || viewModel()!!.sheetTypeState.value != null) { run(); Thread.sleep(20) } }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(null, viewModel()!!.sheetTypeState.value)
+    }
+
+    /** The view model's hide command (Toggle(true): SheetStateChange(Hidden)) hides the open sheet through its controller, which closes it. */
+    @Test
+    fun theViewModelsHideCommandHidesTheOpenSheet() {
+        open("Design")
+        clickText("Images")
+        awaitSheet("Sample image")
+        viewModel()!!.send(app.upload.result.Toggle(true))
+        awaitSheetClosed()
+    }
+
+    /** Back with a sheet open closes the sheet first (the view model's handleBack), not the editor. */
+    @Test
+    fun backWithASheetOpenClosesTheSheetFirst() {
+        open("Design")
+        clickText("Images")
+        awaitSheet("Sample image")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitSheetClosed()
+        assertTrue(activity.controller!!.currentBackStackEntry!!.destination.route!!.startsWith("design"))
+    }
 }
