@@ -66,7 +66,6 @@ import app.editor.handlers.ShareFileAction
 import app.editor.handlers.StartExportAction
 import app.editor.state.EditorUiViewState
 import app.editor.state.EditorViewModel
-import app.editor.state.ExitWithThrowable
 import app.editor.state.LoadSceneStateEvent
 import app.editor.state.OnEnterPagesMode
 import app.editor.state.LoadSceneEvent
@@ -130,8 +129,12 @@ import ui.SurfaceViewSetup
  *   system gallery and camera buttons (DockButtonAction cases 17 and 16) ask the view model for
  *   the system's picker or camera (an UploadSession), which ContractLauncher launches; the picked
  *   or captured file goes into the user's upload source and onto the page.
- * - The sheet is the view model's sheetTypeState (a plain sheet naming its type); dismissing it
- *   sends Toggle(false), and the view model's SheetStateChange(Hidden) command does the same.
+ * - The sheet is the view model's sheetTypeState (a ModalBottomSheet holding its SheetContent), run
+ *   by its controller (PanelController, over the sheet's state) as the first commit joins it: the
+ *   view model's commands (ActionDispatcher, PageEventCollector) move it (SheetStateChange: Ready
+ *   expands it, Toggle(true) and Back hide it), SheetStateSync hides it when the view model closes it
+ *   and sets its height when it opens, HiddenStateWaiter clears it once hidden, after which the view
+ *   model's sheet closes (Toggle(false), as dismissing it does).
  * - The editor's events (EditorState.actions) are folded into the page's state by [onEvent];
  *   Failed (and the view model's ExitWithThrowable) closes the editor with its cause; ShareFileAction
  *   (after the export) shares the file (shareFile). The page's
