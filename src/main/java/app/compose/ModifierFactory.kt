@@ -3,11 +3,13 @@
 package app.compose
 
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// The name TopAppBarLambda gives a shrunk SizeKt call (its compiled name, height-3ABfNKs, Java
-// cannot spell). Not in the first commit.
+// The names TopAppBarLambda and the postcard's bar (app/editor2/PanelLambda) give shrunk SizeKt and
+// PaddingKt calls (their compiled names, height-3ABfNKs and padding-3ABfNKs, Java cannot spell). Not
+// in the first commit.
 
 /**
  * Modifier.height(size.dp). Which SizeKt call the shrunk name stands for is a reading: the bar's
@@ -15,3 +17,6 @@ import androidx.compose.ui.unit.dp
  * the 40 is its height.
  */
 fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.height(size.dp)
+
+/** Modifier.padding(all.dp): the postcard bar's spacers at either end. */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -10,8 +10,8 @@ import app.editor.topbar.EditorTopAppBar
  * TopAppBarSlot variant 0 (undo and redo, enabled by [startEnabled] and [endEnabled] and left out
  * while [visible], the preview mode, is on; the preview toggle; export). The first commit calls it
  * but does not hold it; written from its caller, as EditorTopBarBack's body with these actions.
- * The apparel and postcard editors show it (the postcard's own bar, PostcardTopBar, is not in the
- * build; the design editor shows its own, ComposeUtils.showNavigationIconBar).
+ * The apparel editor shows it (the postcard editor shows its own, adjustment's PostcardTopBar; the
+ * design editor its own, ComposeUtils.showNavigationIconBar).
  */
 object SizeFactory {
     @JvmStatic

@@ -966,4 +966,41 @@ class EditorTest {
         assertEquals(Math.E.toFloat(), runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
         assertEquals(1f, slider("Width").config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
     }
+
+    /**
+     * The postcard's own bar (PostcardTopBar, PanelLambda kind 0): undo and redo step the history, the
+     * preview toggle hides the dock, the step to Write gives export (the page shared) and the step back,
+     * and in Design mode close asks to confirm.
+     */
+    @Test
+    fun thePostcardsTopBarStepsBetweenDesignAndWrite() {
+        open("Postcard")
+        assertNotNull(tag("PostcardTopBar"))
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        blocks.setFloatProperty(page, "opacity", 0.5f)
+        engine.editor.addUndoStep()
+        run()
+        click(topBarButton(1))
+        assertEquals(1f, blocks.getFloatProperty(page, "opacity"))
+        click(topBarButton(2))
+        assertEquals(0.5f, blocks.getFloatProperty(page, "opacity"))
+        clickText("Preview")
+        assertEquals(null, tag("Dock"))
+        clickText("Preview")
+        assertNotNull(tag("Dock"))
+
+        clickText("Write")
+        assertTrue(nodes().none { "Write" in texts(it) })
+        val share = nodes().first { "Share" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        click(nodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(share.boundsInRoot.center) })
+        repeat(250) { if (shadowOf(activity).peekNextStartedActivity() == null) { run(); Thread.sleep(20) } }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        clickText("Design")
+        assertTrue(nodes().any { "Write" in texts(it) })
+
+        click(topBarButton(0))
+        clickText("Exit", dialogNodes())
+        assertEquals("catalog", activity.controller!!.currentBackStackEntry!!.destination.route)
+    }
 }

@@ -48,7 +48,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.ui3.closeIcon
 import app.canvas.menu.CanvasActionMenuUiState
 import app.editor.state.OnCloseClick
+import adjustment.PostcardTopBar
 import app.editor.topbar.EditorTopBarBack
+import app.editor2.SourceHolder
 import app.editor.util.TopBarNavIcon
 import app.size.SizeFactory
 import app.editor.state.BlockState
@@ -101,8 +103,11 @@ import ui.SurfaceViewSetup
  * - The top bar is the solution's (its [kind], EditorEventHandler's mode): the photo editor's
  *   EditorHelpersKt.TopBarNavIcon (TopAppBarSlot variant 1), the video editor's EditorTopBarBack (the
  *   default layout: undo, redo, a filled export), the design editor's ComposeUtils.showNavigationIconBar
- *   (TopAppBarLambda: undo, redo, the page toggle, export), the others' SizeFactory.TopBar (variant 0), each
- *   a TopAppBar with the navigation icon (the configuration's, else the close icon). The icon
+ *   (TopAppBarLambda: undo, redo, the page toggle, export), the postcard editor's adjustment's
+ *   PostcardTopBar (its own bar, PanelLambda kind 0 of app/editor2: in Design mode the close icon and
+ *   the step to Write, in Write mode the step back to Design and export; undo, redo and the preview
+ *   toggle between; the mode stays here), the apparel editor's SizeFactory.TopBar (variant 0), each
+ *   a bar with the navigation icon (the configuration's, else the close icon). The icon
  *   (OnCloseClick) and Back go to the view model's handleBack (an open sheet closes first); else
  *   the page's onClose hears whether the history has steps (it asks to confirm, or closes). Undo and
  *   redo are the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history);
@@ -155,6 +160,8 @@ fun EditorHost(
     val context = LocalContext.current
     var externalState by rememberSaveable { mutableStateOf(initialExternalState) }
     var started by remember { mutableStateOf(false) }
+    // The postcard editor's mode (Design or Write), which its top bar shows and steps.
+    var postcardMode by rememberSaveable { mutableStateOf(SourceHolder.Design) }
     var canvasHeight by remember { mutableStateOf(0f) }
     val sheet by viewModel.sheetTypeState.collectAsState()
     val selectedBlock by (viewModel.selectedBlock as StateFlow<Any?>).collectAsState()
@@ -218,6 +225,7 @@ fun EditorHost(
             @Suppress("UNCHECKED_CAST")
             val onAction: (Any?) -> Unit = { event ->
                 if (event === OnCloseClick.INSTANCE) requestClose()
+                else if (event is SourceHolder) postcardMode = event
                 else if (event === StartExportAction.instance || event === LoadSceneEvent.INSTANCE) scope.launch {
                     runCatching { (onExport as suspend (StateSource) -> Unit).invoke(editorScope) }
                         .onFailure { reportError(it) }
@@ -231,6 +239,9 @@ fun EditorHost(
                 VIDEO -> EditorTopBarBack(navigationIcon, onAction, uiState.isUndoEnabled, uiState.isRedoEnabled, loaded)
                 // The design editor's (TopAppBarLambda: undo, redo, the page toggle, export).
                 DESIGN -> ComposeUtils.showNavigationIconBar(navigationIcon, onAction, uiState.pageCount, uiState.pagesState != null, uiState.isUndoEnabled, uiState.isRedoEnabled)
+                // The postcard editor's (PostcardTopBar: close or the step back to Design, undo, redo,
+                // the preview toggle, the step to Write or export).
+                POSTCARD -> PostcardTopBar(navigationIcon, onAction, postcardMode, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled)
                 else -> SizeFactory.TopBar(navigationIcon, onAction, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled)
             }
         },
