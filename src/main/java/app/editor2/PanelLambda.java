@@ -163,12 +163,14 @@ public final class PanelLambda extends Lambda implements Function2 {
                     LayoutNodes.materialize(0, content, LayoutNodes.setLast(composer, viewConfiguration, setViewConfiguration), composer, 2058660585);
 
                     // Start-aligned row
+                    // The shrunk constants are read as the box's centre start and centre end (a box child
+                    // takes a two-way alignment; the bar's centre row sets its height).
                     Alignment start = Alignment.Companion.getCenterStart();
                     Modifier startAlign = BoxScopeInstance.INSTANCE.align(companion, start);
                     companion.then(startAlign);
                     composer.startReplaceableGroup(693286680);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    Alignment.Vertical top = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     MeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(arrangement, top, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density startDensity = (Density) composer.consume(localDensity);
