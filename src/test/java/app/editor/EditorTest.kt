@@ -1038,7 +1038,6 @@ class EditorTest {
         awaitSheetClosed()
         assertTrue(activity.controller!!.currentBackStackEntry!!.destination.route!!.startsWith("design"))
     }
-    }
 
     /**
      * The postcard's own bar (PostcardTopBar, PanelLambda kind 0): undo and redo step the history, the
