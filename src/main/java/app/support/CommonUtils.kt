@@ -1,15 +1,39 @@
 package app.support
 
+import android.net.Uri
 import android.os.Parcelable
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.asset.loader.ActionLambda
+import app.asset.loader.ComposableHost
+import app.asset.loader.EffectChannel
+import app.asset.loader.LibraryContent
+import app.library.model.WrappedAsset
+import app.library.ui2.LibraryUiUtils
+import app.source.AssetSource2
+import state.LibraryUiState
 import app.editor.screen.EditorCalls
 import app.render.RenderTarget
 import app.state2.StateSource
 import app.upload.result.UploadResult
 
 // Build piece of CommonUtils: the editor composable of EditorEventHandler's mode 0 (its body in the
-// whole is CommonUtils.EditorScreen, the same steps with kind 0: view model LibraryEditorPage); the
-// whole merged class is still in unbuilt/. Written from EditorEventHandler's call.
+// whole is CommonUtils.EditorScreen, the same steps with kind 0: view model LibraryEditorPage), and
+// the library's screen (LibraryScreen, whose restart lambda is app.asset.loader.ScreenContent); the
+// whole merged class is still in unbuilt/. Written from EditorEventHandler's call and the whole's
+// LibraryScreen.
 abstract class CommonUtils {
     companion object {
         @JvmStatic
@@ -30,6 +54,42 @@ abstract class CommonUtils {
             EditorCalls.drawEditorScreen(
                 initialExternalState, renderTarget, editorScope, onCreate, onExport, onUpload, onClose, onError, onEvent, close, 0, composer, changed,
             )
+        }
+
+        /**
+         * The library's screen for one screen of a category (the whole's LibraryScreen): a column of
+         * the header (the back button once drilled down, the search field: LibraryUiUtils.libraryHeader)
+         * and the screen's sections (LibraryContent), the system back popping a drilled-down screen
+         * (ActionLambda kind 0, as the header's back button). The view model's library events reach it
+         * through [viewModel]'s send; an asset's credits, once long-clicked, show under the header
+         * (ComposableHost) until [onCloseAssetDetails]. [showAnyComposable] and [launchCamera] are the
+         * whole's hooks for content shown outside the sheet and the in-app camera, which the build's
+         * sheet does not use. A member of the companion, it takes the Compose compiler's second changed
+         * int (the companion is its first slot): ScreenContent passes it as 0.
+         */
+        @Composable
+        @JvmStatic
+        fun LibraryScreen(
+            uiState: LibraryUiState,
+            onSearchFocus: () -> Unit,
+            onAssetClick: (WrappedAsset) -> Unit,
+            onUriPick: (AssetSource2, Uri) -> Unit,
+            showAnyComposable: (Any) -> Unit,
+            onClose: () -> Unit,
+            onCloseAssetDetails: () -> Unit,
+            launchGetContent: (String, AssetSource2) -> Unit,
+            launchCamera: (AssetSource2) -> Unit,
+            viewModel: EffectChannel? = null,
+        ) {
+            val libraryViewModel = checkNotNull(viewModel)
+            val credits by libraryViewModel.credits.collectAsState()
+            Column(Modifier.fillMaxWidth().heightIn(max = 560.dp).padding(horizontal = 16.dp).testTag("Library")) {
+                LibraryUiUtils.libraryHeader(uiState, libraryViewModel::send, onClose, onSearchFocus)
+                credits?.let { key(it) { ComposableHost(it, onCloseAssetDetails, 0).render(0, currentComposer) } }
+                LibraryContent(uiState, onAssetClick, onUriPick, libraryViewModel::send, launchGetContent, launchCamera)
+                BackHandler(uiState.screen != uiState.category, ActionLambda(libraryViewModel, uiState, 0)::invoke)
+                BackHandler(credits != null, onCloseAssetDetails)
+            }
         }
     }
 }

@@ -53,7 +53,11 @@ import app.library.ui.Sections
 import app.source.AssetSource2
 import app.state.CategoryState
 import app.ui.buttons.LabelText
+import app.support.CommonUtils
+import app.ui.events.LibraryEvent
 import app.ui.events.OnAddAsset
+import app.ui.events.OnAddUri
+import app.ui.events.OnReplaceUri
 import app.ui.events.OnAssetLongClick
 import app.ui.events.ShowAssetCredits
 import app.ui.events.OnDrillDown
@@ -70,19 +74,15 @@ import state.LibraryUiState
 /**
  * The asset library's sheet: the add sheet (an ItemWithLibraryCategory, app.sheet.opensReplaceCall)
  * and the replace sheet (an ItemWithLibraryIndex, intents.SelectMediaIntent, whose index is the block
- * to replace). It shows the screen on top of the category's stack (EffectChannel.stackFor): its title
- * with the back button (ActionLambda kind 0, OnPopStack) once drilled down, the search field (its
- * label app.ui.buttons.LabelText, its changes OnSearchTextChange), and the screen's sections as the
- * library view model loads them (OnFetch on opening a screen). A section's title drills down into its
- * contents (OnDrillDown), a tapped asset is added (OnAddAsset) or replaces the block (OnReplaceAsset),
- * and the sheet closes (Toggle(false)); a long-clicked asset shows its credits (OnAssetLongClick,
- * the library view model's credits, AssetCreditsView) when it or its source carries a licence; a
- * section of an upload source starts with an add button, the system picker for the source's files
- * (MimeUploadLambda, MimeUploadHandler: LaunchGetContentEvent); a search that matches nothing shows the empty state. Closing
- * the sheet resets the category's screens and search text (AssetEventHandler's dispose callback,
- * OnReset). Not in the first commit, whose library screens (LibraryUiUtils.LibraryScreen,
- * CommonUtils.LibrarySheet) exist under no name: written from their callers; the assets show their
- * labels (no image loader is a dependency).
+ * to replace). It shows the screen on top of the category's stack (EffectChannel.stackFor) through the
+ * library's screen, CommonUtils.LibraryScreen, as the library view model loads its sections (OnFetch
+ * on opening a screen): a tapped asset is added (OnAddAsset) or replaces the block (OnReplaceAsset),
+ * and the sheet closes (Toggle(false)); a file picked for an upload source (LaunchGetContentEvent,
+ * MimeUploadHandler) is added or replaces the block; the back button pops a drilled-down screen
+ * (ActionLambda kind 0, OnPopStack); a long-clicked asset's credits close on their button. Closing the
+ * sheet resets the category's screens and search text (AssetEventHandler's dispose callback, OnReset).
+ * Written in place of the first commit's sheet frame, whose callers (LibraryUiUtils.LibraryScreen,
+ * SizeFactory.renderList) are not in the build: from its calls of CommonUtils.LibraryScreen.
  */
 @Composable
 internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
@@ -91,45 +91,56 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
     val screens = remember(category) { library.stackFor(category) }
     val screen by screens.top.collectAsState()
     val loaded by library.state.collectAsState()
-    val credits by library.credits.collectAsState()
     val uiState = LibraryUiState(category, screen, loaded.items, loaded.searchText)
     DisposableEffect(category) { AssetEventHandler(library, 0).invoke(this) as DisposableEffectResult }
     LaunchedEffect(screen) { library.send(OnFetch(screen)) }
-    val content = screen.content as Sections
     val onAsset = { asset: WrappedAsset ->
         library.send(if (open is ItemWithLibraryIndex) OnReplaceAsset(asset, open.index) else OnAddAsset(asset, false))
         viewModel.send(Toggle(false))
     }
-    Column(Modifier.fillMaxWidth().heightIn(max = 560.dp).padding(horizontal = 16.dp).testTag("Library")) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            if (screen != category) IconButton(onClick = { ActionLambda(library, uiState, 0).invoke() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.editor_icon_back))
-            }
-            Text(stringResource(content.titleRes), style = MaterialTheme.typography.titleMedium)
-        }
-        OutlinedTextField(
-            value = uiState.searchText,
-            onValueChange = { library.send(OnSearchTextChange(it, screen, true)) },
-            label = { LabelText(CategoryState(screen, content.titleRes, false), 0).invoke(currentComposer, 0) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().testTag("LibrarySearch"),
-        )
-        val shown = uiState.items.take(content.sections.size)
-        credits?.let { AssetCreditsView(it, onDismiss = { library.credits.value = null }) }
-        if (uiState.searchText.isNotEmpty() && shown.isNotEmpty() && shown.none { it is ContentLoadingState } &&
-            shown.all { it !is ContentState || it.wrappedAssets.isEmpty() }
-        ) {
-            LibraryEmptyState()
-        } else {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                (content.sections as List<Section>).forEachIndexed { index, section ->
-                    LibrarySection(section, uiState.items.getOrNull(index), onDrillDown = { library.send(OnDrillDown(category, it)) }, onAsset, onUpload = { source ->
-                        // The upload source's own picker (MimeUploadHandler, LaunchGetContentEvent): the picked file replaces the block or is added.
-                        if (open is ItemWithLibraryIndex) MimeUploadHandler(viewModel, 0).invoke(source.mimeTypeFilter, source, open.index)
-                        else MimeUploadLambda(MimeUploadHandler(viewModel, 1), 1).invoke(source.mimeTypeFilter, source)
-                    }) {
-                        library.send(OnAssetLongClick(it))
-                    }
+    val onUriPick = { source: AssetSource2, uri: Uri ->
+        library.send(if (open is ItemWithLibraryIndex) OnReplaceUri(source, uri, open.index) else OnAddUri(source, uri, false))
+    }
+    // The upload source's own picker (MimeUploadHandler, LaunchGetContentEvent): the picked file replaces the block or is added.
+    val launchGetContent = { mimeType: String, source: AssetSource2 ->
+        if (open is ItemWithLibraryIndex) MimeUploadHandler(viewModel, 0).invoke(mimeType, source, open.index)
+        else MimeUploadLambda(MimeUploadHandler(viewModel, 1), 1).invoke(mimeType, source)
+        Unit
+    }
+    CommonUtils.LibraryScreen(
+        uiState, onSearchFocus = {}, onAsset, onUriPick, showAnyComposable = {}, onClose = ActionLambda(library, uiState, 0)::invoke,
+        onCloseAssetDetails = { library.credits.value = null }, launchGetContent, launchCamera = {}, library,
+    )
+}
+
+/**
+ * The library screen's sections (CommonUtils.LibraryScreen's content, under no name in the first
+ * commit): each section's title drills down into its contents (OnDrillDown), its row shows its assets
+ * (a tap: [onAssetClick]; a long click: OnAssetLongClick, the credits) after the add button of an upload
+ * source ([launchGetContent]); a search that matches nothing shows the empty state.
+ */
+@Composable
+internal fun LibraryContent(
+    uiState: LibraryUiState,
+    onAssetClick: (WrappedAsset) -> Unit,
+    onUriPick: (AssetSource2, Uri) -> Unit,
+    onLibraryEvent: (LibraryEvent) -> Unit,
+    launchGetContent: (String, AssetSource2) -> Unit,
+    launchCamera: (AssetSource2) -> Unit,
+) {
+    val content = uiState.screen.content as Sections
+    val shown = uiState.items.take(content.sections.size)
+    if (uiState.searchText.isNotEmpty() && shown.isNotEmpty() && shown.none { it is ContentLoadingState } &&
+        shown.all { it !is ContentState || it.wrappedAssets.isEmpty() }
+    ) {
+        LibraryEmptyState()
+    } else {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            (content.sections as List<Section>).forEachIndexed { index, section ->
+                LibrarySection(section, uiState.items.getOrNull(index), onDrillDown = { onLibraryEvent(OnDrillDown(uiState.category, it)) }, onAssetClick, onUpload = { source ->
+                    launchGetContent(source.mimeTypeFilter, source)
+                }) {
+                    onLibraryEvent(OnAssetLongClick(it))
                 }
             }
         }
@@ -169,11 +180,11 @@ private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections
 
 /**
  * An asset's credits and licences (ShowAssetCredits; the first commit's view of them, ToolbarButtons.show
- * in ComposableHost, exists nowhere): the asset's label, then the asset's and its source's credits and
+ * as ComposableHost calls it, whose body exists nowhere): the asset's label, then the asset's and its source's credits and
  * licences by name; one with a link opens it (Intent.ACTION_VIEW). Close dismisses them.
  */
 @Composable
-private fun AssetCreditsView(credits: ShowAssetCredits, onDismiss: () -> Unit) {
+fun AssetCreditsView(credits: ShowAssetCredits, onDismiss: () -> Unit) {
     val context = LocalContext.current
     @Composable
     fun entry(label: Int, name: String?, uri: Uri?) = name?.let {

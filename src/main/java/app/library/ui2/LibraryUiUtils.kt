@@ -1,13 +1,36 @@
 package app.library.ui2
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.addPath
+import app.library.ui.Sections
+import app.state.CategoryState
+import app.ui.buttons.LabelText
+import app.ui.events.LibraryEvent
+import app.ui.events.OnSearchTextChange
+import ly.img.editor.R
+import state.LibraryUiState
 
-// Build piece: the members of LibraryUiUtils that the build's callers use (the undo and redo icons for
+// Build piece: the members of LibraryUiUtils that the build's callers use (the library screen's header,
+// libraryHeader; the undo and redo icons for
 // the editor's toolbar contents, the book icon's cache for editor/ui3/BookIconLambda, the delete icon for
 // canvas/menu/MenuIconLambda, its outlines written out); the whole class, with these members, is still in
 // unbuilt/.
@@ -147,5 +170,32 @@ abstract class LibraryUiUtils {
 				return builtVector
 			}
 
+		/**
+		 * The library screen's header (the whole's libraryHeader, CommonUtils.LibraryScreen's first row):
+		 * the screen's title, with the back button ([onBack]) before it once drilled down into a section's
+		 * contents, and the search field below (its label LabelText, its changes OnSearchTextChange to
+		 * [onLibraryEvent]). The whole animates the field in from a search button; the build's shows it
+		 * always (the search mode, AssetEventHandler's case 7, is not in the build), so [onSearchFocus]
+		 * is not called.
+		 */
+		@Composable
+		@JvmStatic
+		fun libraryHeader(uiState: LibraryUiState, onLibraryEvent: (LibraryEvent) -> Unit, onBack: () -> Unit, onSearchFocus: () -> Unit) {
+			val screen = uiState.screen
+			val titleRes = (screen.content as Sections).titleRes
+			Row(verticalAlignment = Alignment.CenterVertically) {
+				if (screen != uiState.category) IconButton(onClick = onBack) {
+					Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.editor_icon_back))
+				}
+				Text(stringResource(titleRes), style = MaterialTheme.typography.titleMedium)
+			}
+			OutlinedTextField(
+				value = uiState.searchText,
+				onValueChange = { onLibraryEvent(OnSearchTextChange(it, screen, true)) },
+				label = { LabelText(CategoryState(screen, titleRes, false), 0).invoke(currentComposer, 0) },
+				singleLine = true,
+				modifier = Modifier.fillMaxWidth().testTag("LibrarySearch"),
+			)
+		}
 	}
 }

@@ -5,11 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.asset.AssetType;
+import app.asset.loader.LibrarySheetKt;
 import app.icons.PlaceholderIconKt;
 import app.source.AssetSource2;
+import app.ui.events.ShowAssetCredits;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -47,5 +50,13 @@ public final class ToolbarButtons {
      */
     public static void ToggleButton(boolean checked, Function1 onCheckedChange, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconToggleButton(checked, onCheckedChange, null, (defaults & 4) != 0 || enabled, null, null, content, composer, 0, 52);
+    }
+
+    /**
+     * An asset's credits and licences as the library shows them (ComposableHost, the library screen's
+     * credits): the library sheet's view of them, LibrarySheetKt.AssetCreditsView. Written from its caller.
+     */
+    public static void show(ShowAssetCredits credits, Function0 onDismiss, Composer composer, int changed) {
+        LibrarySheetKt.AssetCreditsView(credits, onDismiss, composer, changed);
     }
 }
