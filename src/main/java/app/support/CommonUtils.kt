@@ -19,7 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.asset.loader.ActionLambda
 import app.asset.loader.ComposableHost
 import app.asset.loader.EffectChannel
-import app.asset.loader.LibraryContent
+import app.asset.loader.LibrarySections
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.library.model.WrappedAsset
 import app.library.ui2.LibraryUiUtils
 import app.source.AssetSource2
@@ -58,10 +59,11 @@ abstract class CommonUtils {
 
         /**
          * The library's screen for one screen of a category (the whole's LibraryScreen): a column of
-         * the header (the back button once drilled down, the search field: LibraryUiUtils.libraryHeader)
-         * and the screen's sections (LibraryContent), the system back popping a drilled-down screen
-         * (ActionLambda kind 0, as the header's back button). The view model's library events reach it
-         * through [viewModel]'s send; an asset's credits, once long-clicked, show under the header
+         * the header (its back button, the search field: LibraryUiUtils.libraryHeader) and the screen's
+         * sections (LibrarySections), the system back popping a drilled-down screen (ActionLambda kind
+         * 0, as the header's back button does there; at the category's own screen it closes: [onClose]).
+         * The library view model ([viewModel], by default the one in the view model store) takes the
+         * screen's library events; an asset's credits, once long-clicked, show under the header
          * (ComposableHost) until [onCloseAssetDetails]. [showAnyComposable] and [launchCamera] are the
          * whole's hooks for content shown outside the sheet and the in-app camera, which the build's
          * sheet does not use. A member of the companion, it takes the Compose compiler's second changed
@@ -78,15 +80,17 @@ abstract class CommonUtils {
             onClose: () -> Unit,
             onCloseAssetDetails: () -> Unit,
             launchGetContent: (String, AssetSource2) -> Unit,
-            launchCamera: (AssetSource2) -> Unit,
-            viewModel: EffectChannel? = null,
+            launchCamera: (Boolean) -> Unit,
+            viewModel: EffectChannel? = viewModel(),
         ) {
             val libraryViewModel = checkNotNull(viewModel)
+            // The header's back button pops a drilled-down screen (ActionLambda kind 0), else closes.
+            val onBack = if (uiState.screen != uiState.category) ({ ActionLambda(libraryViewModel, uiState, 0).invoke(); Unit }) else onClose
             val credits by libraryViewModel.credits.collectAsState()
             Column(Modifier.fillMaxWidth().heightIn(max = 560.dp).padding(horizontal = 16.dp).testTag("Library")) {
-                LibraryUiUtils.libraryHeader(uiState, libraryViewModel::send, onClose, onSearchFocus)
+                LibraryUiUtils.libraryHeader(uiState, libraryViewModel::send, onBack, onSearchFocus)
                 credits?.let { key(it) { ComposableHost(it, onCloseAssetDetails, 0).render(0, currentComposer) } }
-                LibraryContent(uiState, onAssetClick, onUriPick, libraryViewModel::send, launchGetContent, launchCamera)
+                LibrarySections(uiState, onAssetClick, onUriPick, libraryViewModel::send, launchGetContent, launchCamera)
                 BackHandler(uiState.screen != uiState.category, ActionLambda(libraryViewModel, uiState, 0)::invoke)
                 BackHandler(credits != null, onCloseAssetDetails)
             }

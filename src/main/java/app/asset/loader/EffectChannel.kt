@@ -37,10 +37,15 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ly.img.engine.Asset
 import kotlin.math.min
+import state.LibraryUiState
 
 /**
  * The asset library's view model (named AssetEngine by some first-commit callers; U7.K_2 in the
@@ -128,6 +133,21 @@ class EffectChannel(
     }
 
     fun stackFor(category: LibraryCategory): ScreenStack = categoryStacks.value.getOrPut(category) { ScreenStack(category) }
+
+    /** A category's library state as its screen collects it (LibraryPanelLambda reads its flow). */
+    class LoadedCategory(@JvmField val flow: StateFlow<LibraryUiState>)
+
+    private val loadedCategories = HashMap<LibraryCategory, LoadedCategory>()
+
+    /**
+     * The category's library state, one per category: the screen on top of its stack with the
+     * library's sections and search text, following both.
+     */
+    fun loadCategory(category: LibraryCategory): LoadedCategory = loadedCategories.getOrPut(category) {
+        val screens = stackFor(category)
+        fun uiState(screen: LibraryCategory, loaded: AssetState) = LibraryUiState(category, screen, loaded.items, loaded.searchText)
+        LoadedCategory(screens.top.combine(state, ::uiState).stateIn(viewModelScope, SharingStarted.Eagerly, uiState(screens.top.value, state.value)))
+    }
 
     /** Changes the category's screens (a push or a pop); its sheet then shows the top one. */
     fun navigate(category: LibraryCategory, change: (Stack<LibraryCategory>) -> Unit) {

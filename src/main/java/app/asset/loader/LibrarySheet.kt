@@ -53,7 +53,8 @@ import app.library.ui.Sections
 import app.source.AssetSource2
 import app.state.CategoryState
 import app.ui.buttons.LabelText
-import app.support.CommonUtils
+import app.library.ui2.LibraryUiUtils
+import layout.SizeFactory
 import app.ui.events.LibraryEvent
 import app.ui.events.OnAddAsset
 import app.ui.events.OnAddUri
@@ -72,17 +73,16 @@ import ly.img.editor.R
 import state.LibraryUiState
 
 /**
- * The asset library's sheet: the add sheet (an ItemWithLibraryCategory, app.sheet.opensReplaceCall)
- * and the replace sheet (an ItemWithLibraryIndex, intents.SelectMediaIntent, whose index is the block
- * to replace). It shows the screen on top of the category's stack (EffectChannel.stackFor) through the
- * library's screen, CommonUtils.LibraryScreen, as the library view model loads its sections (OnFetch
- * on opening a screen): a tapped asset is added (OnAddAsset) or replaces the block (OnReplaceAsset),
- * and the sheet closes (Toggle(false)); a file picked for an upload source (LaunchGetContentEvent,
- * MimeUploadHandler) is added or replaces the block; the back button pops a drilled-down screen
- * (ActionLambda kind 0, OnPopStack); a long-clicked asset's credits close on their button. Closing the
- * sheet resets the category's screens and search text (AssetEventHandler's dispose callback, OnReset).
- * Written in place of the first commit's sheet frame, whose callers (LibraryUiUtils.LibraryScreen,
- * SizeFactory.renderList) are not in the build: from its calls of CommonUtils.LibraryScreen.
+ * The asset library's sheet: the add sheet (an ItemWithLibraryCategory, app.sheet.opensReplaceCall),
+ * the library's add screen (LibraryUiUtils.LibraryScreen), and the replace sheet (an
+ * ItemWithLibraryIndex, intents.SelectMediaIntent, whose index is the block to replace), the library's
+ * content for the category (SizeFactory.LibraryContent) with the replace actions (OnReplaceAsset,
+ * OnReplaceUri, the upload source's picker for the block: MimeUploadHandler kind 0). Either closes the
+ * sheet (Toggle(false)) once an asset is tapped or a file picked; an asset's credits close on their
+ * button. It loads the screen on top of the category's stack (EffectChannel.stackFor) as it opens
+ * (OnFetch), and closing the sheet resets the category's screens and search text (AssetEventHandler's
+ * dispose callback, OnReset). Written in place of the first commit's sheet, whose branches are in
+ * editor/state/EditorLayoutLambda (not in the build): from its calls.
  */
 @Composable
 internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
@@ -90,27 +90,23 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
     val category = (open as? ItemWithLibraryIndex)?.libraryCategory ?: (open as ItemWithLibraryCategory).libraryCategory
     val screens = remember(category) { library.stackFor(category) }
     val screen by screens.top.collectAsState()
-    val loaded by library.state.collectAsState()
-    val uiState = LibraryUiState(category, screen, loaded.items, loaded.searchText)
     DisposableEffect(category) { AssetEventHandler(library, 0).invoke(this) as DisposableEffectResult }
     LaunchedEffect(screen) { library.send(OnFetch(screen)) }
-    val onAsset = { asset: WrappedAsset ->
-        library.send(if (open is ItemWithLibraryIndex) OnReplaceAsset(asset, open.index) else OnAddAsset(asset, false))
-        viewModel.send(Toggle(false))
+    val onClose = { viewModel.send(Toggle(false)); Unit }
+    val onCloseAssetDetails = { library.credits.value = null }
+    if (open is ItemWithLibraryIndex) {
+        SizeFactory.LibraryContent(
+            category, onAssetClick = { library.send(OnReplaceAsset(it, open.index)) }, onUriPick = { source, uri -> library.send(OnReplaceUri(source, uri, open.index)) },
+            onClose, onCloseAssetDetails, onSearchFocus = {}, showAnyComposable = {},
+            launchGetContent = { mimeType, source -> MimeUploadHandler(viewModel, 0).invoke(mimeType, source, open.index) }, launchCamera = {},
+        )
+    } else {
+        @Suppress("UNCHECKED_CAST")
+        LibraryUiUtils.LibraryScreen(
+            category, (open as ItemWithLibraryCategory).flag, onClose, onCloseAssetDetails, onSearchFocus = {}, showAnyComposable = {},
+            MimeUploadHandler(viewModel, 1) as (String, AssetSource2, Any?) -> Unit, launchCamera = { _, _ -> },
+        )
     }
-    val onUriPick = { source: AssetSource2, uri: Uri ->
-        library.send(if (open is ItemWithLibraryIndex) OnReplaceUri(source, uri, open.index) else OnAddUri(source, uri, false))
-    }
-    // The upload source's own picker (MimeUploadHandler, LaunchGetContentEvent): the picked file replaces the block or is added.
-    val launchGetContent = { mimeType: String, source: AssetSource2 ->
-        if (open is ItemWithLibraryIndex) MimeUploadHandler(viewModel, 0).invoke(mimeType, source, open.index)
-        else MimeUploadLambda(MimeUploadHandler(viewModel, 1), 1).invoke(mimeType, source)
-        Unit
-    }
-    CommonUtils.LibraryScreen(
-        uiState, onSearchFocus = {}, onAsset, onUriPick, showAnyComposable = {}, onClose = ActionLambda(library, uiState, 0)::invoke,
-        onCloseAssetDetails = { library.credits.value = null }, launchGetContent, launchCamera = {}, library,
-    )
 }
 
 /**
@@ -120,13 +116,13 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
  * source ([launchGetContent]); a search that matches nothing shows the empty state.
  */
 @Composable
-internal fun LibraryContent(
+internal fun LibrarySections(
     uiState: LibraryUiState,
     onAssetClick: (WrappedAsset) -> Unit,
     onUriPick: (AssetSource2, Uri) -> Unit,
     onLibraryEvent: (LibraryEvent) -> Unit,
     launchGetContent: (String, AssetSource2) -> Unit,
-    launchCamera: (AssetSource2) -> Unit,
+    launchCamera: (Boolean) -> Unit,
 ) {
     val content = uiState.screen.content as Sections
     val shown = uiState.items.take(content.sections.size)

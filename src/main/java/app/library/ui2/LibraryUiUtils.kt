@@ -20,7 +20,18 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.net.Uri
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.asset.loader.AssetSourceLambda
+import app.asset.loader.BooleanCallbackLambda
+import app.asset.loader.EffectChannel
+import app.asset.loader.MimeUploadLambda
 import app.common.addPath
+import app.library.ui.LibraryCategory
+import app.source.AssetSource2
+import app.ui.events.OnAddUri
+import layout.SizeFactory
 import app.library.ui.Sections
 import app.state.CategoryState
 import app.ui.buttons.LabelText
@@ -29,8 +40,8 @@ import app.ui.events.OnSearchTextChange
 import ly.img.editor.R
 import state.LibraryUiState
 
-// Build piece: the members of LibraryUiUtils that the build's callers use (the library screen's header,
-// libraryHeader; the undo and redo icons for
+// Build piece: the members of LibraryUiUtils that the build's callers use (the library's add screen,
+// LibraryScreen, and the library screen's header, libraryHeader; the undo and redo icons for
 // the editor's toolbar contents, the book icon's cache for editor/ui3/BookIconLambda, the delete icon for
 // canvas/menu/MenuIconLambda, its outlines written out); the whole class, with these members, is still in
 // unbuilt/.
@@ -172,8 +183,7 @@ abstract class LibraryUiUtils {
 
 		/**
 		 * The library screen's header (the whole's libraryHeader, CommonUtils.LibraryScreen's first row):
-		 * the screen's title, with the back button ([onBack]) before it once drilled down into a section's
-		 * contents, and the search field below (its label LabelText, its changes OnSearchTextChange to
+		 * the back button ([onBack]) before the screen's title, and the search field below (its label LabelText, its changes OnSearchTextChange to
 		 * [onLibraryEvent]). The whole animates the field in from a search button; the build's shows it
 		 * always (the search mode, AssetEventHandler's case 7, is not in the build), so [onSearchFocus]
 		 * is not called.
@@ -184,7 +194,7 @@ abstract class LibraryUiUtils {
 			val screen = uiState.screen
 			val titleRes = (screen.content as Sections).titleRes
 			Row(verticalAlignment = Alignment.CenterVertically) {
-				if (screen != uiState.category) IconButton(onClick = onBack) {
+				IconButton(onClick = onBack) {
 					Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.editor_icon_back))
 				}
 				Text(stringResource(titleRes), style = MaterialTheme.typography.titleMedium)
@@ -195,6 +205,39 @@ abstract class LibraryUiUtils {
 				label = { LabelText(CategoryState(screen, titleRes, false), 0).invoke(currentComposer, 0) },
 				singleLine = true,
 				modifier = Modifier.fillMaxWidth().testTag("LibrarySearch"),
+			)
+		}
+		/**
+		 * The library's add screen for a category (AssetPanelContent is its restart lambda; under no name
+		 * in the first commit's files, written from its caller, the editor's sheet, and from its twin for
+		 * replacing, UiHelpers.LibraryCategoryScreen): the library's content for the category
+		 * (SizeFactory.LibraryContent), where a tapped asset is added (AssetSourceLambda variant 0:
+		 * OnAddAsset, to the background track when [addToBackgroundTrack]) and a picked file too
+		 * (OnAddUri); an upload source's picker gets [launchGetContent] with no block (MimeUploadLambda),
+		 * the camera [launchCamera] with no result handler (BooleanCallbackLambda variant 1).
+		 */
+		@Suppress("UNCHECKED_CAST")
+		@Composable
+		@JvmStatic
+		fun LibraryScreen(
+			libraryCategory: LibraryCategory,
+			addToBackgroundTrack: Boolean,
+			onClose: () -> Unit,
+			onCloseAssetDetails: () -> Unit,
+			onSearchFocus: () -> Unit,
+			showAnyComposable: (Any) -> Unit,
+			launchGetContent: Function3<String, AssetSource2, Any?, Unit>,
+			launchCamera: Function2<Boolean, Any?, Unit>,
+		) {
+			val library = viewModel<EffectChannel>()
+			val onUriPick = remember(library, addToBackgroundTrack) {
+				{ source: AssetSource2, uri: Uri -> library.send(OnAddUri(source, uri, addToBackgroundTrack)) }
+			}
+			val onGetContent = remember(launchGetContent) { MimeUploadLambda(launchGetContent, 1) as (String, AssetSource2) -> Unit }
+			val onLaunchCamera = remember(launchCamera) { BooleanCallbackLambda(launchCamera, 1) as (Boolean) -> Unit }
+			SizeFactory.LibraryContent(
+				libraryCategory, AssetSourceLambda(library, addToBackgroundTrack, onClose) as (app.library.model.WrappedAsset) -> Unit, onUriPick, onClose,
+				onCloseAssetDetails, onSearchFocus, showAnyComposable, onGetContent, onLaunchCamera,
 			)
 		}
 	}

@@ -1,5 +1,7 @@
 package app.asset.loader;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.library.ui.LibraryCategory;
 import app.library.ui2.LibraryUiUtils;
 import kotlin.Unit;
@@ -39,11 +41,11 @@ public final class AssetPanelContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        n0.r_2 composer = (n0.r_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced on in the captured $$changed before it goes through n0.s_2.P. The
         // caller's int argument plays no part in the flags LibraryScreen gets.
-        int $default = n0.s_2.P(this.$$changed | 1);
+        int $default = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function3 pickerCallback = this.$pickerCallback;
         Function2 sheetCallback = this.$sheetCallback;
         LibraryUiUtils.LibraryScreen(this.$source, this.$showCameraAction, this.$onFirstAction, this.$onSecondAction, this.$onThirdAction, this.$onDismiss, pickerCallback, sheetCallback, composer, $default);
