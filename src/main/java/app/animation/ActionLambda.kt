@@ -1,6 +1,9 @@
 package app.animation
 
+import app.asset.loader.EffectChannel
 import app.editor.state.EditorViewModel
+import app.library.model.WrappedAsset
+import app.ui.events.OnReplaceAsset
 import app.ruler.PropertyState
 import app.editor.util2.readTextProperties
 import app.ui.option.ItemWithCategorySource
@@ -19,7 +22,8 @@ import app.ruler.cropUiState
 import ui.fillstroke.getFillStrokeState
 
 /*
- * Build piece of ActionLambda: its constructor and the default case, which EditorViewModel.refreshSheet
+ * Build piece of ActionLambda: its constructors, case 1 (the library's replace of a tapped asset,
+ * UiHelpers.LibraryCategoryScreen) and the default case, which EditorViewModel.refreshSheet
  * builds (the open sheet rebuilt with a fresh source from the engine), with the branch for the
  * sheets whose contents hold no source (the library sheets, returned unchanged), the layer sheet's
  * (selectionFor: the first commit's getEngineLayerSettings, adjustment/EditorComposables.kt) and the text
@@ -40,8 +44,25 @@ class ActionLambda(
     val caseIndex: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
+    /**
+     * Extra constructors only reorder the same four arguments.
+     */
+    constructor(state: Any?, intArg: Int, captured: Any?, caseIndex: Int) : this(
+        intArg, state, captured, caseIndex
+    )
+
     override fun invoke(input: Any?): Any? {
         when (caseIndex) {
+            1 -> {
+
+                val asset = input as WrappedAsset
+                // The replace event is posted before the captured callback runs, so the event is
+                // queued before whatever that callback does.
+                val event = OnReplaceAsset(asset, intArg)
+                (state as EffectChannel).send(event)
+                (captured as Function0<*>).invoke()
+                return Unit
+            }
             in 0..8 -> throw IllegalStateException("ActionLambda case $caseIndex is not in the build piece.")
             else -> {
                 // Rebuilds the given item with a fresh source from the engine for block index,

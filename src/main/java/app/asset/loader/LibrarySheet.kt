@@ -32,6 +32,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -54,7 +55,7 @@ import app.source.AssetSource2
 import app.state.CategoryState
 import app.ui.buttons.LabelText
 import app.library.ui2.LibraryUiUtils
-import layout.SizeFactory
+import app.ui.compose3.UiHelpers
 import app.ui.events.LibraryEvent
 import app.ui.events.OnAddAsset
 import app.ui.events.OnAddUri
@@ -76,8 +77,9 @@ import state.LibraryUiState
  * The asset library's sheet: the add sheet (an ItemWithLibraryCategory, app.sheet.opensReplaceCall),
  * the library's add screen (LibraryUiUtils.LibraryScreen), and the replace sheet (an
  * ItemWithLibraryIndex, intents.SelectMediaIntent, whose index is the block to replace), the library's
- * content for the category (SizeFactory.LibraryContent) with the replace actions (OnReplaceAsset,
- * OnReplaceUri, the upload source's picker for the block: MimeUploadHandler kind 0). Either closes the
+ * replace screen (UiHelpers.LibraryCategoryScreen: OnReplaceAsset, OnReplaceUri, the upload source's
+ * picker for the block, MimeUploadHandler kind 0). Neither has a search focus, a composable to show
+ * outside the sheet or the in-app camera (not in the build) to hand over. Either closes the
  * sheet (Toggle(false)) once an asset is tapped or a file picked; an asset's credits close on their
  * button. It loads the screen on top of the category's stack (EffectChannel.stackFor) as it opens
  * (OnFetch), and closing the sheet resets the category's screens and search text (AssetEventHandler's
@@ -95,11 +97,12 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
     val onClose = { viewModel.send(Toggle(false)); Unit }
     val onCloseAssetDetails = { library.credits.value = null }
     if (open is ItemWithLibraryIndex) {
-        SizeFactory.LibraryContent(
-            category, onAssetClick = { library.send(OnReplaceAsset(it, open.index)) }, onUriPick = { source, uri -> library.send(OnReplaceUri(source, uri, open.index)) },
-            onClose, onCloseAssetDetails, onSearchFocus = {}, showAnyComposable = {},
-            launchGetContent = { mimeType, source -> MimeUploadHandler(viewModel, 0).invoke(mimeType, source, open.index) }, launchCamera = {},
-        )
+        // A Java composable: its groups keyed here, as the compiler does for a composable call.
+        key(category) {
+            UiHelpers.LibraryCategoryScreen(
+                category, open.index, onClose, onCloseAssetDetails, {}, {}, MimeUploadHandler(viewModel, 0), { _: Any?, _: Any? -> }, currentComposer, 0,
+            )
+        }
     } else {
         @Suppress("UNCHECKED_CAST")
         LibraryUiUtils.LibraryScreen(

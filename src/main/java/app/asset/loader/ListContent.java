@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import layout.SizeFactory;
+import app.library.screen.SizeFactory;
 
 public final class ListContent extends Lambda implements Function2 {
     /**

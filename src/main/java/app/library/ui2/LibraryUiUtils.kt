@@ -31,7 +31,7 @@ import app.common.addPath
 import app.library.ui.LibraryCategory
 import app.source.AssetSource2
 import app.ui.events.OnAddUri
-import layout.SizeFactory
+import app.library.screen.SizeFactory
 import app.library.ui.Sections
 import app.state.CategoryState
 import app.ui.buttons.LabelText

@@ -1,6 +1,12 @@
 package app.ui.compose3;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +23,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.Dp;
 
+import app.animation.ActionLambda;
+import app.animation2.ComposeContentLambda;
+import app.asset.loader.EffectChannel;
+import app.asset.loader.MiddleObject;
+import app.asset.loader.ParamFunction;
 import app.canvas.menu.CanvasActionMenuUiState;
+import app.content.GetContentLambda;
+import app.library.screen.SizeFactory;
+import app.library.ui.LibraryCategory;
 import app.canvas.menu.CanvasMenuBridges;
 import app.canvas.menu.ContentLambda;
 import app.canvas.menu.MeasureLambda;
@@ -33,14 +47,18 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // The part of UiHelpers that the build uses (findGraphemeRange for the engine layer, ColorPaletteBox for
 // ThemeHolder's slider track, getAddIcon for editor/ui2/TextButtonContent, roundFloatToInt for
 // adjustment/ValueUpdateLambda, throwIfFailure for motion/SliderDragEndLambda and the asset-list coroutines
 // of asset/loader, the icon cache field cachedCheckCircleIcon for editor/handlers/StatusContent,
-// ShowUiStateOverlay, the canvas's floating menu, for editor/screen/EditorHost); the whole
+// ShowUiStateOverlay, the canvas's floating menu, for editor/screen/EditorHost; LibraryCategoryScreen, the
+// library's replace screen, for asset/loader/LibrarySheet); the whole
 // class, with these methods, is still in unbuilt/.
 public final class UiHelpers {
    public static ImageVector addIcon;
@@ -252,5 +270,99 @@ public final class UiHelpers {
       // being declared. The return type lets callers write throw sneakyThrow(...), which ends
       // their control flow.
       throw (T) thrown;
+   }
+   public static final void LibraryCategoryScreen(LibraryCategory libraryCategory, int anchorSelectedIndex, Function0 onClose, Function0 onCloseAssetDetails, Function0 onSearchFocus, Function1 showAnyComposable, Function3 launchGetContent, Function2 launchCamera, Composer composer,
+           int changed) {
+      Intrinsics.checkNotNullParameter(libraryCategory, "libraryCategory");
+      Intrinsics.checkNotNullParameter(onClose, "onClose");
+      Intrinsics.checkNotNullParameter(onCloseAssetDetails, "onCloseAssetDetails");
+      Intrinsics.checkNotNullParameter(onSearchFocus, "onSearchFocus");
+      Intrinsics.checkNotNullParameter(showAnyComposable, "showAnyComposable");
+      Intrinsics.checkNotNullParameter(launchGetContent, "launchGetContent");
+      Intrinsics.checkNotNullParameter(launchCamera, "launchCamera");
+      composer.startRestartGroup(-1559585555);
+      int dirty;
+      if ((changed & 0xe) == 0) {
+         dirty = (composer.changed(libraryCategory) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x70) == 0) {
+         dirty |= composer.changed(anchorSelectedIndex) ? 32 : 16;
+      }
+      if ((changed & 0x380) == 0) {
+         dirty |= composer.changedInstance(onClose) ? 256 : 128;
+      }
+      if ((changed & 0x1c00) == 0) {
+         dirty |= composer.changedInstance(onCloseAssetDetails) ? 2048 : 1024;
+      }
+      if ((changed & 0xe000) == 0) {
+         dirty |= composer.changedInstance(onSearchFocus) ? 16384 : 8192;
+      }
+      if ((changed & 0x70000) == 0) {
+         dirty |= composer.changedInstance(showAnyComposable) ? 131072 : 65536;
+      }
+      if ((changed & 0x380000) == 0) {
+         dirty |= composer.changedInstance(launchGetContent) ? 1048576 : 524288;
+      }
+      if ((changed & 0x1c00000) == 0) {
+         dirty |= composer.changedInstance(launchCamera) ? 8388608 : 4194304;
+      }
+      // Skips only when all eight parameters are reported unchanged, meaning each slot equals 2
+      // under the mask.
+      if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         composer.startReplaceableGroup(1729797275);
+         // The view model is scoped to the nearest ViewModelStoreOwner, and composing this without
+         // one fails immediately.
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+         if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+         }
+         // Owners with a default factory supply their own creation extras. Others use empty
+         // extras.
+         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+         ViewModel viewModel = ViewModelKt.viewModel(EffectChannel.class, owner, null, null, extras, composer, 0, 0);
+         composer.endReplaceableGroup();
+         EffectChannel assetEngine = (EffectChannel) viewModel;
+         // These two actions are recreated on every composition, unlike the remembered launch
+         // callbacks below.
+         ActionLambda assetAction = new ActionLambda(assetEngine, anchorSelectedIndex, onClose, 1);
+         ComposeContentLambda closeAction = new ComposeContentLambda(assetEngine, anchorSelectedIndex, onClose, 11);
+         Integer boxedIndex = anchorSelectedIndex;
+         composer.startReplaceableGroup(511388516);
+         // Rebuilt only when launchGetContent or the anchor index changes.
+         boolean invalid = composer.changed(launchGetContent) | composer.changed(boxedIndex);
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         if (invalid || remembered == empty) {
+            remembered = new GetContentLambda(launchGetContent, anchorSelectedIndex, 3);
+            composer.updateRememberedValue(remembered);
+         }
+         composer.endReplaceableGroup();
+         Function2 onGetContent = (Function2) remembered;
+         Integer boxedCameraIndex = anchorSelectedIndex;
+         composer.startReplaceableGroup(511388516);
+         boolean cameraChanged = composer.changed(launchCamera);
+         boolean cameraInvalid = composer.changed(boxedCameraIndex) | cameraChanged;
+         Object cameraRemembered = composer.rememberedValue();
+         if (cameraInvalid || cameraRemembered == empty) {
+            cameraRemembered = new ParamFunction(launchCamera, anchorSelectedIndex, 1);
+            composer.updateRememberedValue(cameraRemembered);
+         }
+         composer.endReplaceableGroup();
+         Function1 onLaunchCamera = (Function1) cameraRemembered;
+         // Shifting by one slot realigns onClose, onCloseAssetDetails, onSearchFocus and
+         // showAnyComposable. The callee takes assetAction and closeAction where this function
+         // takes anchorSelectedIndex, so each of these moves one position later.
+         int shifted = dirty << 3;
+         SizeFactory.LibraryContent(libraryCategory, (Function1) assetAction, closeAction, onClose, onCloseAssetDetails, onSearchFocus, showAnyComposable, onGetContent, onLaunchCamera, composer,
+                 8 | dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new MiddleObject(libraryCategory, anchorSelectedIndex, onClose, onCloseAssetDetails, onSearchFocus, showAnyComposable, launchGetContent, launchCamera, changed));
+      }
    }
 }

@@ -1,4 +1,4 @@
-package layout
+package app.library.screen
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
