@@ -262,6 +262,18 @@ class EditorTest {
         awaitSheet("Elements")
     }
 
+    /** The system back in a drilled-down library screen returns to the category's (CommonUtils.LibraryScreen's back handler). */
+    @Test
+    fun theSystemBackLeavesADrilledDownLibraryScreen() {
+        open("Design")
+        clickText("Elements")
+        awaitSheet("Stickers")
+        clickText("Stickers", dialogNodes())
+        awaitSheet("Doodle")
+        (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        awaitSheet("Images")
+    }
+
     /** A sticker tapped in the library is added to the page. */
     @Test
     fun theLibraryAddsASticker() {
