@@ -78,7 +78,8 @@ abstract class CommonUtils {
          * The library's screen for one screen of a category (the whole's LibraryScreen): a column of
          * the header (its back button, the search field: LibraryUiUtils.libraryHeader) and the screen's
          * sections (LibrarySections), the system back popping a drilled-down screen (ActionLambda kind
-         * 0, as the header's back button does there; at the category's own screen it closes: [onClose]).
+         * 0, as the header's back button does there; at the category's own screen it closes: [onClose]),
+         * and, first, leaving the search mode (ActionLambda kind 1).
          * The library view model ([viewModel], by default the one in the view model store) takes the
          * screen's library events; an asset's credits, once long-clicked, show under the header
          * (ComposableHost) until [onCloseAssetDetails]. [showAnyComposable] and [launchCamera] are the
@@ -109,6 +110,7 @@ abstract class CommonUtils {
                 credits?.let { key(it) { ComposableHost(it, onCloseAssetDetails, 0).render(0, currentComposer) } }
                 LibrarySections(uiState, onAssetClick, onUriPick, libraryViewModel::send, launchGetContent, launchCamera)
                 BackHandler(uiState.screen != uiState.category, ActionLambda(libraryViewModel, uiState, 0)::invoke)
+                BackHandler(uiState.searchState, ActionLambda(libraryViewModel, uiState, 1)::invoke)
                 BackHandler(credits != null, onCloseAssetDetails)
             }
         }

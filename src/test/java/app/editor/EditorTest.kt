@@ -246,7 +246,11 @@ class EditorTest {
         assertTrue(text, sheetShows(text))
     }
 
-    /** The dock's elements library: its categories, one opened (the stickers), a search in it, back. */
+    /**
+     * The dock's elements library: its categories, one opened (the stickers), a search in it (the
+     * header's search button enters the search mode), leaving the search mode (its close button)
+     * clears the search and shows the whole list again, back.
+     */
     @Test
     fun theLibraryOpensACategoryAndSearchesIt() {
         open("Design")
@@ -256,9 +260,15 @@ class EditorTest {
         clickText("Stickers", dialogNodes())
         awaitSheet("Doodle")
         awaitSheet("Star")
-        val search = dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "LibrarySearch" }
-        search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zebra"))
+        fun described(label: String) = dialogNodes().firstOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        fun field() = dialogNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "LibrarySearch" }
+        assertEquals(null, field())
+        click(described("Search")!!)
+        repeat(100) { if (field() == null) { run(); Thread.sleep(20) } }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zebra"))
         awaitSheet("Nothing found")
+        click(described("Close")!!)
+        awaitSheet("Doodle")
         // Back (ActionLambda, OnPopStack) returns to the elements.
         click(dialogNodes().first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         awaitSheet("Elements")

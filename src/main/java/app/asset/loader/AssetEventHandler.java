@@ -14,6 +14,7 @@ import app.ui.events.OnAssetLongClick;
 import app.ui.events.OnDrillDown;
 import app.ui.events.OnPopStack;
 import app.ui.events.OnReset;
+import app.ui.events.OnEnterSearchMode;
 import app.ui.events.OnAddUri;
 import app.ui.events.OnReplaceUri;
 import app.ui.events.OnReplaceAsset;
@@ -38,13 +39,13 @@ import ly.img.engine.AssetLicense;
 
 /**
  * A piece of the merged lambda class AssetEventHandler (the whole stays in unbuilt/): the library
- * view model's handlers for adding a picked or captured file (variant 2, OnAddUri), fetching a
- * category (variant 8), a search text change (variant 10), replacing a block's content with an asset
- * (variant 11) or with a picked file (variant 12, OnReplaceUri), adding an asset to the scene
+ * view model's handlers for adding a picked or captured file (variant 2, OnAddUri), entering or
+ * leaving a category's search mode (variant 7), fetching a category (variant 8), a search text
+ * change (variant 10), replacing a block's content with an asset (variant 11) or with a picked file (variant 12, OnReplaceUri), adding an asset to the scene
  * (variant 13), the library screens' navigation (5 reset, 6 drill down, 9 pop), an asset's credits
  * (variant 4, OnAssetLongClick), the dispose callback of the library's sheet (variant 0), and, for
- * any other variant, their registration on an EventDispatcher. The camera recordings and search-mode
- * variants wait on what they call (see the README).
+ * any other variant, their registration on an EventDispatcher. The camera recordings variant waits on
+ * what it calls (see the README).
  */
 public final class AssetEventHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -143,6 +144,14 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 7:
+                {
+                    OnEnterSearchMode it6 = (OnEnterSearchMode) obj;
+                    Intrinsics.checkNotNullParameter(it6, "it");
+                    LibraryCategory libraryCategory = it6.libraryCategory;
+                    this.$this_viewModel$inlined.setCategoryActive(it6.enter, libraryCategory);
+                    return Unit.INSTANCE;
+                }
             case 8:
                 {
                     OnFetch it7 = (OnFetch) obj;
@@ -213,6 +222,7 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     EffectChannel store = this.$this_viewModel$inlined;
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnReset.class), new AssetEventHandler(store, 5));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnDrillDown.class), new AssetEventHandler(store, 6));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnEnterSearchMode.class), new AssetEventHandler(store, 7));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnFetch.class), new AssetEventHandler(store, 8));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnPopStack.class), new AssetEventHandler(store, 9));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnSearchTextChange.class), new AssetEventHandler(store, 10));

@@ -120,6 +120,18 @@ class EffectChannel(
         }
     }
 
+    /** The categories in search mode (OnEnterSearchMode, AssetEventHandler case 7). */
+    private val searchModes = MutableStateFlow(emptySet<LibraryCategory>())
+
+    /**
+     * Enters or leaves the category's search mode; leaving clears a search text, which loads the
+     * screen shown again without it.
+     */
+    fun setCategoryActive(enter: Boolean, category: LibraryCategory) {
+        searchModes.update { if (enter) it + category else it - category }
+        if (!enter && state.value.searchText.isNotEmpty()) setSearchText("", stackFor(category).top.value, false)
+    }
+
     /**
      * Each category's screens, the category's own first, then one per drill-down into a section's
      * contents (OnDrillDown pushes, OnPopStack pops, OnReset keeps the first); the top one is shown.
@@ -141,12 +153,14 @@ class EffectChannel(
 
     /**
      * The category's library state, one per category: the screen on top of its stack with the
-     * library's sections and search text, following both.
+     * library's sections, search text and search mode, following them.
      */
     fun loadCategory(category: LibraryCategory): LoadedCategory = loadedCategories.getOrPut(category) {
         val screens = stackFor(category)
-        fun uiState(screen: LibraryCategory, loaded: AssetState) = LibraryUiState(category, screen, loaded.items, loaded.searchText)
-        LoadedCategory(screens.top.combine(state, ::uiState).stateIn(viewModelScope, SharingStarted.Eagerly, uiState(screens.top.value, state.value)))
+        fun uiState(screen: LibraryCategory, loaded: AssetState, searching: Set<LibraryCategory>) =
+            LibraryUiState(category, screen, loaded.items, loaded.searchText, category in searching)
+        LoadedCategory(combine(screens.top, state, searchModes, ::uiState)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, uiState(screens.top.value, state.value, searchModes.value)))
     }
 
     /** Changes the category's screens (a push or a pop); its sheet then shows the top one. */

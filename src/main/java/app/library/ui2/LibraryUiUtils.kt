@@ -1,18 +1,27 @@
 package app.library.ui2
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
@@ -34,7 +43,11 @@ import app.ui.events.OnAddUri
 import app.library.screen.SizeFactory
 import app.library.ui.Sections
 import app.state.CategoryState
+import app.ui.buttons.ActionCallback
+import app.ui.buttons.ClearFocusCoroutine
 import app.ui.buttons.LabelText
+import app.ui.buttons.TransitionSpec
+import kotlinx.coroutines.CoroutineScope
 import app.ui.events.LibraryEvent
 import app.ui.events.OnSearchTextChange
 import ly.img.editor.R
@@ -194,29 +207,54 @@ abstract class LibraryUiUtils {
 
 		/**
 		 * The library screen's header (the whole's libraryHeader, CommonUtils.LibraryScreen's first row):
-		 * the back button ([onBack]) before the screen's title, and the search field below (its label LabelText, its changes OnSearchTextChange to
-		 * [onLibraryEvent]). The whole animates the field in from a search button; the build's shows it
-		 * always (the search mode, AssetEventHandler's case 7, is not in the build), so [onSearchFocus]
-		 * is not called.
+		 * the back button ([onBack]), then, animated in and out (TransitionSpec.AnimatedContentSpec), the
+		 * screen's title and the search button (ActionCallback kind 0: OnEnterSearchMode, on) or, in
+		 * search mode, the search field (focused as it comes in, ClearFocusCoroutine; its focus calls
+		 * [onSearchFocus]; its label LabelText, its changes OnSearchTextChange to [onLibraryEvent]) with
+		 * its close button (ActionCallback kind 3: OnEnterSearchMode, off).
 		 */
+		@Suppress("UNCHECKED_CAST")
 		@Composable
 		@JvmStatic
 		fun libraryHeader(uiState: LibraryUiState, onLibraryEvent: (LibraryEvent) -> Unit, onBack: () -> Unit, onSearchFocus: () -> Unit) {
 			val screen = uiState.screen
 			val titleRes = (screen.content as Sections).titleRes
-			Row(verticalAlignment = Alignment.CenterVertically) {
+			val header = CategoryState(uiState.category, titleRes, false)
+			Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
 				IconButton(onClick = onBack) {
 					Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.editor_icon_back))
 				}
-				Text(stringResource(titleRes), style = MaterialTheme.typography.titleMedium)
+				AnimatedContent(
+					uiState.searchState, Modifier.weight(1f),
+					transitionSpec = TransitionSpec.AnimatedContentSpec as AnimatedContentTransitionScope<Boolean>.() -> ContentTransform,
+					label = "SearchAnimation",
+				) { searching ->
+					if (searching) {
+						val focus = remember { FocusRequester() }
+						OutlinedTextField(
+							value = uiState.searchText,
+							onValueChange = { onLibraryEvent(OnSearchTextChange(it, screen, true)) },
+							label = { LabelText(CategoryState(screen, titleRes, false), 0).invoke(currentComposer, 0) },
+							trailingIcon = {
+								IconButton(onClick = ActionCallback(3, header, onLibraryEvent) as () -> Unit) {
+									Icon(Icons.Filled.Close, stringResource(R.string.editor_icon_close))
+								}
+							},
+							singleLine = true,
+							modifier = Modifier.fillMaxWidth().focusRequester(focus)
+								.onFocusChanged { if (it.isFocused) onSearchFocus() }.testTag("LibrarySearch"),
+						)
+						LaunchedEffect(focus, ClearFocusCoroutine(focus, null) as suspend CoroutineScope.() -> Unit)
+					} else {
+						Row(verticalAlignment = Alignment.CenterVertically) {
+							Text(stringResource(titleRes), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+							IconButton(onClick = ActionCallback(0, header, onLibraryEvent) as () -> Unit) {
+								Icon(Icons.Filled.Search, stringResource(R.string.library_search))
+							}
+						}
+					}
+				}
 			}
-			OutlinedTextField(
-				value = uiState.searchText,
-				onValueChange = { onLibraryEvent(OnSearchTextChange(it, screen, true)) },
-				label = { LabelText(CategoryState(screen, titleRes, false), 0).invoke(currentComposer, 0) },
-				singleLine = true,
-				modifier = Modifier.fillMaxWidth().testTag("LibrarySearch"),
-			)
 		}
 		/**
 		 * The library's add screen for a category (AssetPanelContent is its restart lambda; under no name
