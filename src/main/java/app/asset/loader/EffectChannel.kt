@@ -107,13 +107,14 @@ class EffectChannel(
 
     /**
      * Sets the search text and loads the category again with it, half a second later when debounced;
-     * a reset (the library's OnReset, once its sheet is gone) only clears the text.
+     * a reset (the library's OnReset, once its sheet is gone) only clears the text and leaves the
+     * category's search mode.
      */
     @JvmOverloads
     fun setSearchText(value: String, category: LibraryCategory, debounce: Boolean, reset: Boolean = false) {
         state.update { it.copy(searchText = value) }
         searchJob?.cancel()
-        if (reset) return
+        if (reset) return searchModes.update { it - category }
         searchJob = viewModelScope.launch {
             if (debounce) delay(500L)
             fetch(category)
