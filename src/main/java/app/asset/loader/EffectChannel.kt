@@ -107,17 +107,30 @@ class EffectChannel(
 
     /**
      * Sets the search text and loads the category again with it, half a second later when debounced;
-     * a reset (the library's OnReset, once its sheet is gone) only clears the text.
+     * a reset (the library's OnReset, once its sheet is gone) only clears the text and leaves the
+     * category's search mode.
      */
     @JvmOverloads
     fun setSearchText(value: String, category: LibraryCategory, debounce: Boolean, reset: Boolean = false) {
         state.update { it.copy(searchText = value) }
         searchJob?.cancel()
-        if (reset) return
+        if (reset) return searchModes.update { it - category }
         searchJob = viewModelScope.launch {
             if (debounce) delay(500L)
             fetch(category)
         }
+    }
+
+    /** The categories in search mode (OnEnterSearchMode, AssetEventHandler case 7). */
+    private val searchModes = MutableStateFlow(emptySet<LibraryCategory>())
+
+    /**
+     * Enters or leaves the category's search mode; leaving clears a search text, which loads the
+     * screen shown again without it.
+     */
+    fun setCategoryActive(enter: Boolean, category: LibraryCategory) {
+        searchModes.update { if (enter) it + category else it - category }
+        if (!enter && state.value.searchText.isNotEmpty()) setSearchText("", stackFor(category).top.value, false)
     }
 
     /**
@@ -141,12 +154,14 @@ class EffectChannel(
 
     /**
      * The category's library state, one per category: the screen on top of its stack with the
-     * library's sections and search text, following both.
+     * library's sections, search text and search mode, following them.
      */
     fun loadCategory(category: LibraryCategory): LoadedCategory = loadedCategories.getOrPut(category) {
         val screens = stackFor(category)
-        fun uiState(screen: LibraryCategory, loaded: AssetState) = LibraryUiState(category, screen, loaded.items, loaded.searchText)
-        LoadedCategory(screens.top.combine(state, ::uiState).stateIn(viewModelScope, SharingStarted.Eagerly, uiState(screens.top.value, state.value)))
+        fun uiState(screen: LibraryCategory, loaded: AssetState, searching: Set<LibraryCategory>) =
+            LibraryUiState(category, screen, loaded.items, loaded.searchText, category in searching)
+        LoadedCategory(combine(screens.top, state, searchModes, ::uiState)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, uiState(screens.top.value, state.value, searchModes.value)))
     }
 
     /** Changes the category's screens (a push or a pop); its sheet then shows the top one. */
