@@ -6,8 +6,6 @@ import app.editor.util2.EditorUiKtKt;
 import app.asset.Engine;
 import app.editor.state.EditorViewModel;
 import app.library.ui.LibraryCategory;
-import app.ruler.CropStatesKt;
-import app.ruler.PropertyState;
 import app.sheet.BlurCard;
 import app.sheet.CameraCard;
 import app.sheet.CropTool;
@@ -54,7 +52,7 @@ import ui.fillstroke.FillStrokeStatesKt;
  * (ItemWithDesignBlock, for the first commit's ItemWithAudioSource), the fill and stroke sheets
  * (intents.OpenFillPanelIntent, OpenStrokePanelIntent, an ItemWithContentSource holding the block's
  * colours and the editor's palette as getFillStrokeState reads them),
- * crop (app.sheet.CropTool, the engine's crop mode, and its sheet) and the timeline (app.sheet.CameraCard, an
+ * crop (app.sheet.CropTool, the engine's crop mode; its sheet comes through FlowStep case 11) and the timeline (app.sheet.CameraCard, an
  * AssetTypeInfo holding the track editor; the uiHost of the whole class is the track editor, its
  * controller the player, whose i() is pause). The other sheet types of kind 6 build
  * their states through factories that exist nowhere yet, so they throw as every other kind does.
@@ -146,10 +144,9 @@ public final class AnimationLambda extends Lambda implements Function1 {
                             int intValue = ((Number) block.getValue()).intValue();
                             engine.getBlock().setBooleanOption(intValue, true);
                             engine.getEditor().setEditMode("Crop");
-                            // The first commit's content is null here: its crop sheet (a PropertyState) comes
-                            // when the engine's edit mode turns to Crop (FlowStep case 11 posts
-                            // EditorEventHandler's default case), which the build has not; the piece shows it here.
-                            content = new PropertyState(sheetType, CropStatesKt.cropUiState(EditorViewModel.getIntValue(block), engine));
+                            // No content here: the crop sheet (a PropertyState) comes when the engine's edit
+                            // mode turns to Crop (FlowStep case 11 posts EditorEventHandler case 16).
+                            content = null;
                         } else if (sheetType instanceof CameraCard) {
                             EngineTrackEditor uiHost = viewModel.trackEditor;
                             if (uiHost != null) {

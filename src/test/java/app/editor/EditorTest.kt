@@ -429,7 +429,8 @@ class EditorTest {
         viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Page, emptyList<Any>()))
         run()
         clickText("Crop")
-        assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
+        // The crop sheet comes when the engine's edit mode turns to Crop (FlowStep case 11).
+        assertTrue((viewModel()!!.sheetTypeState.value as app.ruler.PropertyState).type is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
         drag("Straighten", -100f)
         val angle = rotationDegrees(engine, image, 0)

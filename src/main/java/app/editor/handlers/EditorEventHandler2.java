@@ -18,6 +18,7 @@ import app.editor.state.ExitWithThrowable;
 import app.editor.state.KeyboardHeightChangeEvent;
 import app.editor.state.LoadSceneStateEvent;
 import app.editor.state.ObserveEditorStateSuspendKt;
+import app.editor.state.ObserveSelectionContinuationKt;
 import app.editor.state.OnAddPage;
 import app.editor.state.OnCreateSceneContinuationKt;
 import app.editor.state.OnPage;
@@ -41,6 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -58,9 +60,10 @@ import util.PagesStateFactory;
  * (selectedIdsState, isRunning: enterPreviewMode or exitPreviewMode, stopSelection and
  * startSelection); the first one also launches the view model's collectors CollectLayerSuspend (the
  * selection), ObserveEditorStateSuspend (the history) and CombineEditorFlagsSuspend (the ui state's
- * flags), all three through the EditorInvoker piece; its other launches, CollectEditorStateContinuation,
- * ObserveFlagContinuation and ObserveSelectionContinuation, name classes and members that exist
- * nowhere (onSceneChanged, EditorStateCollector, EditorStateFlow); 3, an error as an ErrorEvent;
+ * flags), all three through the EditorInvoker piece, and ObserveSelectionContinuation (the engine's
+ * edit mode through the MappedFlow and FlowStep pieces); its other launches, CollectEditorStateContinuation
+ * and ObserveFlagContinuation, name classes and members that exist nowhere (onSceneChanged, the
+ * timeline's events of FlowStep case 12); 3, an error as an ErrorEvent;
  * 4, an option click, which is handleOptionClick; 5, a canvas
  * gesture, onInteractionChanged (setCanvasEnabled in the whole class); 6, the zoom flag; 13, the
  * keyboard's height as the bottom inset, adjustBottomInset (scrollBy); 14, an ErrorEvent, reported
@@ -151,6 +154,10 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                             (scope, continuation) -> ObserveEditorStateSuspendKt.observeEditorStateSuspend(this$0, continuation));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> CombineEditorFlagsSuspendKt.combineEditorFlagsSuspend(this$0, continuation));
+                    // A fresh holder for each launch, so the first-mode zoom reset runs again.
+                    Ref.BooleanRef selectionRef = new Ref.BooleanRef();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ObserveSelectionContinuationKt.observeSelection(this$0, selectionRef, continuation));
                 }
                 return Unit.INSTANCE;
             case 13:

@@ -1,6 +1,12 @@
 package app.editor.state;
 
 import app.asset.Engine;
+import app.editor.action.NoopAction;
+import app.ruler.CropStatesKt;
+import app.ruler.CropUiState;
+import app.ruler.PropertyState;
+import itemtype.ItemType;
+import kotlin.collections.CollectionsKt;
 import app.canvas.toolbar.EventDispatcher;
 import app.canvas.toolbar.StateDelegate;
 import app.effects2.BlockActionLambda;
@@ -264,6 +270,18 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             // they replace the editor's handler of the same event.
             model.registerEventHandlers(dispatcher);
             return Unit.INSTANCE;
+         }
+         case 16: {
+            // The whole's default case: FlowStep case 11 posts it when the engine enters crop mode.
+            ItemType pending = model.pendingIntent;
+            // The pending type is used once. It is cleared right after reading, so a later call
+            // with nothing new pending gets a NoopAction.
+            ItemType action = pending == null ? new NoopAction() : pending;
+            model.pendingIntent = null;
+            Engine engine = model.engine;
+            // first throws NoSuchElementException on an empty list, so this case needs a selected block.
+            CropUiState cropState = CropStatesKt.cropUiState(((Number)CollectionsKt.first(engine.getBlock().getAllKeys())).intValue(), engine);
+            return new PropertyState(action, cropState);
          }
          default:
             throw new IllegalStateException("EditorEventHandler case " + this.id + " is not in the build piece.");

@@ -14,7 +14,6 @@ import app.library.ui.CategoryProvider
 import app.library.ui.DefaultElementsFunction
 import app.library.ui.LibraryCategory
 import app.sheet.CameraCard
-import app.ruler.PropertyState
 import app.sheet.CropTool
 import app.sheet.opensReplaceCall
 import app.state2.StateSource
@@ -124,11 +123,10 @@ class EditorSheetTest {
         assertTrue(sheet.type is opensReplaceCall)
         assertSame(stickers, sheet.libraryCategory)
 
-        // Crop shows its sheet (the block's crop state) and the selected block is cropped in the engine.
+        // Crop puts the selected block into crop mode in the engine (its sheet comes with the edit mode, EditorTest).
         val image = selectedGraphic(viewModel)
         runBlocking { engine.block.setFill(engine.block, image, engine.block.getIntForType(FillKind.image)) }
         viewModel.send(TypeSource(CropTool()))
-        assertTrue(viewModel.sheetTypeState.value is PropertyState)
         assertTrue(viewModel.pendingIntent is CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
         assertEquals(listOf(image), engine.block.getAllKeys())
