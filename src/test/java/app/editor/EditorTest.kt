@@ -1011,4 +1011,22 @@ class EditorTest {
         clickText("Close", dialogNodes())
         assertEquals("catalog", activity.controller!!.currentBackStackEntry!!.destination.route)
     }
+
+    /** The engine's own crop mode (a double click on an image) opens the crop sheet; leaving it closes the sheet. */
+    @Test
+    fun theEnginesCropModeOpensAndClosesTheCropSheet() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
+        helpers.EngineExtensions.deselectAll(engine)
+        blocks.setBooleanOption(image, true)
+        engine.editor.setEditMode("Crop")
+        run()
+        assertTrue((viewModel()!!.sheetTypeState.value as app.ruler.PropertyState).type is app.editor.action.NoopAction)
+        assertNotNull(slider("Straighten"))
+        engine.editor.setEditMode("Transform")
+        run()
+        assertEquals(null, viewModel()!!.sheetTypeState.value)
+    }
 }

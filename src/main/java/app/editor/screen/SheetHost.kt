@@ -32,7 +32,7 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
     when (open.type) {
         is intents.OpenAdjustPanelIntent -> AdjustmentsSheet(open as app.ui.option.ItemWithDataSource, viewModel)
         is intents.OpenEffectPanelIntent, is intents.OpenFilterPanelIntent, is app.sheet.BlurCard -> EffectSheet(open as app.ui.option.ItemWithDesignBlock, viewModel)
-        is app.sheet.CropTool -> CropSheet(open as app.ruler.PropertyState, viewModel)
+        is app.sheet.CropTool, is app.editor.action.NoopAction -> CropSheet(open as app.ruler.PropertyState, viewModel)
         is intents.OpenShapePanelIntent -> ShapeSheet((open as app.ui.option.ItemWithFontSource).source, onEvent)
         is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent, viewModel.engine)
         // The layer sheet's events each make an undo step (the opacity card's on its finish), which refreshes it.
