@@ -264,6 +264,18 @@ class EditorTest {
         awaitSheet("Elements")
     }
 
+    /** The system back in a drilled-down library screen returns to the category's (CommonUtils.LibraryScreen's back handler). */
+    @Test
+    fun theSystemBackLeavesADrilledDownLibraryScreen() {
+        open("Design")
+        clickText("Elements")
+        awaitSheet("Stickers")
+        clickText("Stickers", dialogNodes())
+        awaitSheet("Doodle")
+        (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        awaitSheet("Images")
+    }
+
     /** A sticker tapped in the library is added to the page. */
     @Test
     fun theLibraryAddsASticker() {
@@ -1028,5 +1040,70 @@ class EditorTest {
         engine.editor.setEditMode("Transform")
         run()
         assertEquals(null, viewModel()!!.sheetTypeState.value)
+    }
+
+    /** Runs the editor until the open sheet has hidden (its window gone) and the view model's sheet is closed. */
+    private fun awaitSheetClosed() {
+        repeat(250) { if (ShadowDialog.getLatestDialog().isShowing || viewModel()!!.sheetTypeState.value != null) { run(); Thread.sleep(20) } }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(null, viewModel()!!.sheetTypeState.value)
+    }
+
+    /** The view model's hide command (Toggle(true): SheetStateChange(Hidden)) hides the open sheet through its controller, which closes it. */
+    @Test
+    fun theViewModelsHideCommandHidesTheOpenSheet() {
+        open("Design")
+        clickText("Images")
+        awaitSheet("Sample image")
+        viewModel()!!.send(app.upload.result.Toggle(true))
+        awaitSheetClosed()
+    }
+
+    /** Back with a sheet open closes the sheet first (the view model's handleBack), not the editor. */
+    @Test
+    fun backWithASheetOpenClosesTheSheetFirst() {
+        open("Design")
+        clickText("Images")
+        awaitSheet("Sample image")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitSheetClosed()
+        assertTrue(activity.controller!!.currentBackStackEntry!!.destination.route!!.startsWith("design"))
+    }
+
+    /**
+     * The postcard's own bar (PostcardTopBar, PanelLambda kind 0): undo and redo step the history, the
+     * preview toggle hides the dock, the step to Write gives export (the page shared) and the step back,
+     * and in Design mode close asks to confirm.
+     */
+    @Test
+    fun thePostcardsTopBarStepsBetweenDesignAndWrite() {
+        open("Postcard")
+        assertNotNull(tag("PostcardTopBar"))
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        blocks.setFloatProperty(page, "opacity", 0.5f)
+        engine.editor.addUndoStep()
+        run()
+        click(topBarButton(1))
+        assertEquals(1f, blocks.getFloatProperty(page, "opacity"))
+        click(topBarButton(2))
+        assertEquals(0.5f, blocks.getFloatProperty(page, "opacity"))
+        clickText("Preview")
+        assertEquals(null, tag("Dock"))
+        clickText("Preview")
+        assertNotNull(tag("Dock"))
+
+        clickText("Write")
+        assertTrue(nodes().none { "Write" in texts(it) })
+        val share = nodes().first { "Share" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        click(nodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(share.boundsInRoot.center) })
+        repeat(250) { if (shadowOf(activity).peekNextStartedActivity() == null) { run(); Thread.sleep(20) } }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        clickText("Design")
+        assertTrue(nodes().any { "Write" in texts(it) })
+
+        click(topBarButton(0))
+        clickText("Exit", dialogNodes())
+        assertEquals("catalog", activity.controller!!.currentBackStackEntry!!.destination.route)
     }
 }

@@ -11,18 +11,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -32,6 +26,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -47,19 +42,16 @@ import app.editor.state.MimeUploadHandler
 import app.editor.ui2.ContentLoadingState
 import app.editor.ui2.ContentState
 import app.library.model.WrappedAsset
-import app.library.ui.LibraryCategory
 import app.library.ui.Section
 import app.library.ui.Sections
 import app.source.AssetSource2
-import app.state.CategoryState
-import app.ui.buttons.LabelText
-import app.ui.events.OnAddAsset
+import app.library.ui2.LibraryUiUtils
+import app.ui.compose3.UiHelpers
+import app.ui.events.LibraryEvent
 import app.ui.events.OnAssetLongClick
 import app.ui.events.ShowAssetCredits
 import app.ui.events.OnDrillDown
 import app.ui.events.OnFetch
-import app.ui.events.OnReplaceAsset
-import app.ui.events.OnSearchTextChange
 import app.ui.option.ItemWithLibraryCategory
 import app.ui.option.ItemWithLibraryIndex
 import app.ui.option.TypeItem
@@ -68,21 +60,17 @@ import ly.img.editor.R
 import state.LibraryUiState
 
 /**
- * The asset library's sheet: the add sheet (an ItemWithLibraryCategory, app.sheet.opensReplaceCall)
- * and the replace sheet (an ItemWithLibraryIndex, intents.SelectMediaIntent, whose index is the block
- * to replace). It shows the screen on top of the category's stack (EffectChannel.stackFor): its title
- * with the back button (ActionLambda kind 0, OnPopStack) once drilled down, the search field (its
- * label app.ui.buttons.LabelText, its changes OnSearchTextChange), and the screen's sections as the
- * library view model loads them (OnFetch on opening a screen). A section's title drills down into its
- * contents (OnDrillDown), a tapped asset is added (OnAddAsset) or replaces the block (OnReplaceAsset),
- * and the sheet closes (Toggle(false)); a long-clicked asset shows its credits (OnAssetLongClick,
- * the library view model's credits, AssetCreditsView) when it or its source carries a licence; a
- * section of an upload source starts with an add button, the system picker for the source's files
- * (MimeUploadLambda, MimeUploadHandler: LaunchGetContentEvent); a search that matches nothing shows the empty state. Closing
- * the sheet resets the category's screens and search text (AssetEventHandler's dispose callback,
- * OnReset). Not in the first commit, whose library screens (LibraryUiUtils.LibraryScreen,
- * CommonUtils.LibrarySheet) exist under no name: written from their callers; the assets show their
- * labels (no image loader is a dependency).
+ * The asset library's sheet: the add sheet (an ItemWithLibraryCategory, app.sheet.opensReplaceCall),
+ * the library's add screen (LibraryUiUtils.LibraryScreen), and the replace sheet (an
+ * ItemWithLibraryIndex, intents.SelectMediaIntent, whose index is the block to replace), the library's
+ * replace screen (UiHelpers.LibraryCategoryScreen: OnReplaceAsset, OnReplaceUri, the upload source's
+ * picker for the block, MimeUploadHandler kind 0). Neither has a search focus, a composable to show
+ * outside the sheet or the in-app camera (not in the build) to hand over. Either closes the
+ * sheet (Toggle(false)) once an asset is tapped or a file picked; an asset's credits close on their
+ * button. It loads the screen on top of the category's stack (EffectChannel.stackFor) as it opens
+ * (OnFetch), and closing the sheet resets the category's screens and search text (AssetEventHandler's
+ * dispose callback, OnReset). Written in place of the first commit's sheet, whose branches are in
+ * editor/state/EditorLayoutLambda (not in the build): from its calls.
  */
 @Composable
 internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
@@ -90,46 +78,54 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
     val category = (open as? ItemWithLibraryIndex)?.libraryCategory ?: (open as ItemWithLibraryCategory).libraryCategory
     val screens = remember(category) { library.stackFor(category) }
     val screen by screens.top.collectAsState()
-    val loaded by library.state.collectAsState()
-    val credits by library.credits.collectAsState()
-    val uiState = LibraryUiState(category, screen, loaded.items, loaded.searchText)
     DisposableEffect(category) { AssetEventHandler(library, 0).invoke(this) as DisposableEffectResult }
     LaunchedEffect(screen) { library.send(OnFetch(screen)) }
-    val content = screen.content as Sections
-    val onAsset = { asset: WrappedAsset ->
-        library.send(if (open is ItemWithLibraryIndex) OnReplaceAsset(asset, open.index) else OnAddAsset(asset, false))
-        viewModel.send(Toggle(false))
-    }
-    Column(Modifier.fillMaxWidth().heightIn(max = 560.dp).padding(horizontal = 16.dp).testTag("Library")) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            if (screen != category) IconButton(onClick = { ActionLambda(library, uiState, 0).invoke() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.editor_icon_back))
-            }
-            Text(stringResource(content.titleRes), style = MaterialTheme.typography.titleMedium)
+    val onClose = { viewModel.send(Toggle(false)); Unit }
+    val onCloseAssetDetails = { library.credits.value = null }
+    if (open is ItemWithLibraryIndex) {
+        // A Java composable: its groups keyed here, as the compiler does for a composable call.
+        key(category) {
+            UiHelpers.LibraryCategoryScreen(
+                category, open.index, onClose, onCloseAssetDetails, {}, {}, MimeUploadHandler(viewModel, 0), { _: Any?, _: Any? -> }, currentComposer, 0,
+            )
         }
-        OutlinedTextField(
-            value = uiState.searchText,
-            onValueChange = { library.send(OnSearchTextChange(it, screen, true)) },
-            label = { LabelText(CategoryState(screen, content.titleRes, false), 0).invoke(currentComposer, 0) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().testTag("LibrarySearch"),
+    } else {
+        @Suppress("UNCHECKED_CAST")
+        LibraryUiUtils.LibraryScreen(
+            category, (open as ItemWithLibraryCategory).flag, onClose, onCloseAssetDetails, onSearchFocus = {}, showAnyComposable = {},
+            MimeUploadHandler(viewModel, 1) as (String, AssetSource2, Any?) -> Unit, launchCamera = { _, _ -> },
         )
-        val shown = uiState.items.take(content.sections.size)
-        credits?.let { AssetCreditsView(it, onDismiss = { library.credits.value = null }) }
-        if (uiState.searchText.isNotEmpty() && shown.isNotEmpty() && shown.none { it is ContentLoadingState } &&
-            shown.all { it !is ContentState || it.wrappedAssets.isEmpty() }
-        ) {
-            LibraryEmptyState()
-        } else {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                (content.sections as List<Section>).forEachIndexed { index, section ->
-                    LibrarySection(section, uiState.items.getOrNull(index), onDrillDown = { library.send(OnDrillDown(category, it)) }, onAsset, onUpload = { source ->
-                        // The upload source's own picker (MimeUploadHandler, LaunchGetContentEvent): the picked file replaces the block or is added.
-                        if (open is ItemWithLibraryIndex) MimeUploadHandler(viewModel, 0).invoke(source.mimeTypeFilter, source, open.index)
-                        else MimeUploadLambda(MimeUploadHandler(viewModel, 1), 1).invoke(source.mimeTypeFilter, source)
-                    }) {
-                        library.send(OnAssetLongClick(it))
-                    }
+    }
+}
+
+/**
+ * The library screen's sections (CommonUtils.LibraryScreen's content, under no name in the first
+ * commit): each section's title drills down into its contents (OnDrillDown), its row shows its assets
+ * (a tap: [onAssetClick]; a long click: OnAssetLongClick, the credits) after the add button of an upload
+ * source ([launchGetContent]); a search that matches nothing shows the empty state.
+ */
+@Composable
+internal fun LibrarySections(
+    uiState: LibraryUiState,
+    onAssetClick: (WrappedAsset) -> Unit,
+    onUriPick: (AssetSource2, Uri) -> Unit,
+    onLibraryEvent: (LibraryEvent) -> Unit,
+    launchGetContent: (String, AssetSource2) -> Unit,
+    launchCamera: (Boolean) -> Unit,
+) {
+    val content = uiState.screen.content as Sections
+    val shown = uiState.items.take(content.sections.size)
+    if (uiState.searchText.isNotEmpty() && shown.isNotEmpty() && shown.none { it is ContentLoadingState } &&
+        shown.all { it !is ContentState || it.wrappedAssets.isEmpty() }
+    ) {
+        LibraryEmptyState()
+    } else {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            (content.sections as List<Section>).forEachIndexed { index, section ->
+                LibrarySection(section, uiState.items.getOrNull(index), onDrillDown = { onLibraryEvent(OnDrillDown(uiState.category, it)) }, onAssetClick, onUpload = { source ->
+                    launchGetContent(source.mimeTypeFilter, source)
+                }) {
+                    onLibraryEvent(OnAssetLongClick(it))
                 }
             }
         }
@@ -169,11 +165,11 @@ private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections
 
 /**
  * An asset's credits and licences (ShowAssetCredits; the first commit's view of them, ToolbarButtons.show
- * in ComposableHost, exists nowhere): the asset's label, then the asset's and its source's credits and
+ * as ComposableHost calls it, whose body exists nowhere): the asset's label, then the asset's and its source's credits and
  * licences by name; one with a link opens it (Intent.ACTION_VIEW). Close dismisses them.
  */
 @Composable
-private fun AssetCreditsView(credits: ShowAssetCredits, onDismiss: () -> Unit) {
+fun AssetCreditsView(credits: ShowAssetCredits, onDismiss: () -> Unit) {
     val context = LocalContext.current
     @Composable
     fun entry(label: Int, name: String?, uri: Uri?) = name?.let {

@@ -7,12 +7,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.asset.AssetType;
+import app.asset.loader.LibrarySheetKt;
 import app.icons.PlaceholderIconKt;
 import app.source.AssetSource2;
 import app.ui.components.BoolParamContent;
+import app.ui.events.ShowAssetCredits;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -92,5 +95,13 @@ public final class ToolbarButtons {
      */
     public static void TopAppBar(Modifier modifier, boolean checked, Function1 onCheckedChange, boolean enabled, long color, Function2 content, Composer composer, int changed, int defaults) {
         ToolbarToggleKt.ToolbarToggle(modifier, checked, onCheckedChange, (defaults & 8) != 0 || enabled, color, content, composer, 0);
+    }
+
+    /**
+     * An asset's credits and licences as the library shows them (ComposableHost, the library screen's
+     * credits): the library sheet's view of them, LibrarySheetKt.AssetCreditsView. Written from its caller.
+     */
+    public static void show(ShowAssetCredits credits, Function0 onDismiss, Composer composer, int changed) {
+        LibrarySheetKt.AssetCreditsView(credits, onDismiss, composer, changed);
     }
 }
