@@ -451,7 +451,8 @@ class EditorTest {
         viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Page, emptyList<Any>()))
         run()
         clickText("Crop")
-        assertTrue(viewModel()!!.pendingIntent is app.sheet.CropTool)
+        // The crop sheet comes when the engine's edit mode turns to Crop (FlowStep case 11).
+        assertTrue((viewModel()!!.sheetTypeState.value as app.ruler.PropertyState).type is app.sheet.CropTool)
         assertEquals("Crop", engine.editor.getEditMode())
         drag("Straighten", -100f)
         val angle = rotationDegrees(engine, image, 0)
@@ -1031,6 +1032,24 @@ class EditorTest {
         run()
         clickText("Close", dialogNodes())
         assertEquals("catalog", activity.controller!!.currentBackStackEntry!!.destination.route)
+    }
+
+    /** The engine's own crop mode (a double click on an image) opens the crop sheet; leaving it closes the sheet. */
+    @Test
+    fun theEnginesCropModeOpensAndClosesTheCropSheet() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        runBlocking { blocks.setFill(blocks, image, blocks.getIntForType(FillKind.image)) }
+        helpers.EngineExtensions.deselectAll(engine)
+        blocks.setBooleanOption(image, true)
+        engine.editor.setEditMode("Crop")
+        run()
+        assertTrue((viewModel()!!.sheetTypeState.value as app.ruler.PropertyState).type is app.editor.action.NoopAction)
+        assertNotNull(slider("Straighten"))
+        engine.editor.setEditMode("Transform")
+        run()
+        assertEquals(null, viewModel()!!.sheetTypeState.value)
     }
 
     /** Runs the editor until the open sheet has hidden (its window gone) and the view model's sheet is closed. */
