@@ -17,6 +17,7 @@ import app.editor.flow.RegistryHolder;
 import app.editor.flow.ToolLambdas;
 import app.state2.DefaultStates;
 import app.state2.StateSource;
+import app.upload.result.UploadResult;
 
 import dockids.DockIds;
 
@@ -25,25 +26,32 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// Piece: the dialog buttons' texts (cases 2, 4 and 5: a TextButton's content, EditorComposables')
-// and the editors' dock lambdas (cases 8, 10 and the default: the design, photo and video
-// editors' docks, each a DockContainer of its DockButtonAction list); the whole merged class, with
-// its text-button contents and event handlers, is still in unbuilt/. Its names for the dock's parts
+// Piece: the dialog buttons' texts (cases 2, 4 and 5: a TextButton's content, EditorComposables'),
+// the pages' event handlers (cases 6, 7, 9, 11 and 12) and the editors' dock lambdas (cases 8, 10
+// and the default: the design, photo and video editors' docks, each a DockContainer of its
+// DockButtonAction list); the whole merged class, with its other text-button contents, is still in
+// unbuilt/. Its names for the dock's parts
 // stand for the build's: the list's holder is a RegistryHolder of a ListenerRegistry whose host is
 // the list's DockButtonAction (cases 7, 8 and 9), the arrangement is ToolLambdas kind 20 or 28 or
 // AddIcons variant 7, the scope a DockItemScope, the visible, enter and exit lambdas IconLambda's
 // slots 4 to 6, the editor-scope local DefaultStates.defaultState and the defaults DockIds'.
 /**
  * One Function3 type serves fourteen bodies, chosen by caseIndex. Cases 2, 4 and 5 take a
- * TextButton receiver, a composer and an int, and return Unit. Cases 8, 10 and the default build a
- * dock and return its DockContainer.
+ * TextButton receiver, a composer and an int, and return Unit. Cases 6, 7, 9, 11 and 12 take a
+ * StateSource, an EditorUiState and an UploadResult. Cases 8, 10 and the default build a dock and
+ * return its DockContainer.
  */
 public final class ContentLambda extends Lambda implements Function3 {
     public static final ContentLambda contentCase2 = new ContentLambda(3, 2);
     public static final ContentLambda contentCase4 = new ContentLambda(3, 4);
     public static final ContentLambda contentCase5 = new ContentLambda(3, 5);
+    public static final ContentLambda contentCase6 = new ContentLambda(3, 6);
+    public static final ContentLambda contentCase7 = new ContentLambda(3, 7);
     public static final ContentLambda contentCase8 = new ContentLambda(3, 8);
+    public static final ContentLambda contentCase9 = new ContentLambda(3, 9);
     public static final ContentLambda contentCase10 = new ContentLambda(3, 10);
+    public static final ContentLambda contentCase11 = new ContentLambda(3, 11);
+    public static final ContentLambda contentCase12 = new ContentLambda(3, 12);
     public static final ContentLambda contentCase13 = new ContentLambda(3, 13);
     /**
      * Fixed at construction, and read on every call to pick the branch.
@@ -67,6 +75,14 @@ public final class ContentLambda extends Lambda implements Function3 {
             case 5:
                 // The close confirmation's cancel (editor_cancel).
                 return text((RowScope) obj, (Composer) obj2, obj3, 2131820781);
+            case 6:
+            case 7:
+            case 9:
+            case 11:
+            case 12:
+                // The pages' event handlers (the apparel, design, photo, postcard and video
+                // editors', in the order of their docks' cases 8, 10 and 13).
+                return event((StateSource) obj, (EditorUiState) obj2, (UploadResult) obj3);
             case 8:
                 // The design editor's dock: DockButtonAction case 7's list, ToolLambdas kind 20's
                 // arrangement.
@@ -116,6 +132,16 @@ public final class ContentLambda extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         return container;
+    }
+
+    // The event cases repeat one body: after the null checks the call goes to
+    // ComposableOwner.handleEvent with the editor's context (the whole's getContext().getTarget(),
+    // which the build's StateSource holds as its state), and its result is returned unchanged.
+    private static Object event(StateSource stateSource, EditorUiState state, UploadResult event) {
+        Intrinsics.checkNotNullParameter(stateSource, "$this$null");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(event, "event");
+        return ComposableOwner.handleEvent(stateSource.getState(), state, event);
     }
 
     // The text cases differ only in their string resource: Text is emitted unless the masked bits

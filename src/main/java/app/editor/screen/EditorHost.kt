@@ -25,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,8 +56,6 @@ import app.editor.state.BlockState
 import app.editor.flow.EditorComponent
 import app.editor.flow.Render
 import app.state2.DefaultStates
-import app.editor.handlers.ComponentId
-import app.editor.handlers.EditorUiState
 import app.editor.handlers.ResetEvent
 import app.editor.handlers.ShareFileAction
 import app.editor.handlers.StartExportAction
@@ -129,7 +128,8 @@ import ui.SurfaceViewSetup
  *   Failed (and the view model's ExitWithThrowable) closes the editor with its cause; ShareFileAction
  *   (after the export) shares the file (shareFile); the events sent to the view model reach the
  *   page too (its dialogs' buttons, EditorActionLambda, send them there). The page's
- *   overlay (the configuration's, else ComponentId.renderState) draws that state.
+ *   overlay (the configuration's: the page's StateContent, which calls ComponentId.renderState)
+ *   draws that state.
  * - Over the canvas, the floating menu of the selected block (the view model's canvasActionMenu,
  *   through UiHelpers.ShowUiStateOverlay): its buttons send OnDuplicate, DeleteAction and the
  *   layer moves to the view model.
@@ -283,11 +283,13 @@ fun EditorHost(
     }
     val state = externalState
     val overlay = editorContext.overlay
-    if (overlay != null) {
-        @Suppress("UNCHECKED_CAST")
-        (overlay as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(editorScope, state, currentComposer, 0)
-    } else if (state is EditorUiState) {
-        ComponentId.renderState(state, editorContext)
+    // The pages' overlays are ComposableLambdas (Composables' StateContent), whose first function
+    // type is Function2: Kotlin's cast to Function4 would test that arity, so they are called as such.
+    @Suppress("UNCHECKED_CAST")
+    when (overlay) {
+        null -> {}
+        is ComposableLambda -> overlay.invoke(editorScope, state, currentComposer, 0)
+        else -> (overlay as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(editorScope, state, currentComposer, 0)
     }
 }
 

@@ -49,7 +49,7 @@ public final class StateContent extends Lambda implements Function4 {
     Intrinsics.checkNotNullParameter(source, "$this$null");
     Intrinsics.checkNotNullParameter(state, "state");
     // The source's state value is read at call time, so each invocation renders its current value.
-    ComponentId.Companion.renderState(state, source.getState().getValue(), composer,
+    ComponentId.Companion.renderState(state, source.getState(), composer,
 
         456);
 
@@ -63,7 +63,7 @@ public final class StateContent extends Lambda implements Function4 {
 
     Intrinsics.checkNotNullParameter(source, "$this$null");
     Intrinsics.checkNotNullParameter(state, "state");
-    ComponentId.Companion.renderState(state, source.getState().getValue(), composer,
+    ComponentId.Companion.renderState(state, source.getState(), composer,
 
         456);
 
@@ -77,7 +77,7 @@ public final class StateContent extends Lambda implements Function4 {
 
     Intrinsics.checkNotNullParameter(source, "$this$null");
     Intrinsics.checkNotNullParameter(state, "state");
-    ComponentId.Companion.renderState(state, source.getState().getValue(), composer,
+    ComponentId.Companion.renderState(state, source.getState(), composer,
 
         456);
 
@@ -91,7 +91,7 @@ public final class StateContent extends Lambda implements Function4 {
 
     Intrinsics.checkNotNullParameter(source, "$this$null");
     Intrinsics.checkNotNullParameter(state, "state");
-    ComponentId.Companion.renderState(state, source.getState().getValue(), composer,
+    ComponentId.Companion.renderState(state, source.getState(), composer,
 
         456);
 
@@ -105,7 +105,7 @@ public final class StateContent extends Lambda implements Function4 {
 
     Intrinsics.checkNotNullParameter(source, "$this$null");
     Intrinsics.checkNotNullParameter(state, "state");
-    ComponentId.Companion.renderState(state, source.getState().getValue(), composer,
+    ComponentId.Companion.renderState(state, source.getState(), composer,
 
         456);
 
