@@ -3,15 +3,15 @@ package app.editor.handlers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.console.ConsoleContent;
-import app.layout.SizeContent;
-import app.meta.MetaContent;
-import app.preview.PreviewContent;
-import app.sizing.SizeFactory;
+import app.editor.screen.EditorScreenKt;
 
+// The restart lambda of the solutions' editor composables (UiHelpers.EngineConfigDialog, variant 1,
+// restarts with it): the five helpers it names are the build's editorScreen with the variant's
+// editor mode (apparel, design, photo, postcard, video), which takes no defaults mask (size).
 public final class ActionContent extends Lambda implements Function2 {
     public final int size;
 
@@ -21,7 +21,7 @@ public final class ActionContent extends Lambda implements Function2 {
 
     public final EditorConfiguration content;
 
-    public final j6.c callback;
+    public final Function1 callback;
 
     public final int flags;
 
@@ -32,7 +32,7 @@ public final class ActionContent extends Lambda implements Function2 {
     public ActionContent(
         EngineConfiguration owner,
         EditorConfiguration config,
-        j6.c cb,
+        Function1 cb,
         int events,
         int sizing,
         int bounds
@@ -49,7 +49,7 @@ public final class ActionContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object left, Object right) {
         // Every branch passes the same arguments and differs only in the helper it calls. Variants
-        // outside 0 to 3 go to the console helper.
+        // outside 0 to 3 go to the video editor.
         switch (variant) {
             case 0: {
     // The incoming changed value in right is read but not used; only the stored flags feed the
@@ -59,7 +59,7 @@ public final class ActionContent extends Lambda implements Function2 {
     // Bit 0 is set whatever flags held, so the helper is always called with it on.
     int forced = flags | 1;
 
-    SizeFactory.applySize(owner, content, callback, composer, RecomposeScopeImplKt.updateChangedFlags(forced), size);
+    EditorScreenKt.editorScreen(owner, content, callback, EditorScreenKt.APPAREL, composer, RecomposeScopeImplKt.updateChangedFlags(forced));
 
     return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class ActionContent extends Lambda implements Function2 {
     ((Number)right).intValue();
     int forced = flags | 1;
 
-    MetaContent.metaHelper(owner, content, callback, composer, RecomposeScopeImplKt.updateChangedFlags(forced), size);
+    EditorScreenKt.editorScreen(owner, content, callback, EditorScreenKt.DESIGN, composer, RecomposeScopeImplKt.updateChangedFlags(forced));
 
     return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class ActionContent extends Lambda implements Function2 {
     ((Number)right).intValue();
     int forced = flags | 1;
 
-    SizeContent.sizeHelper(owner, content, callback, composer, RecomposeScopeImplKt.updateChangedFlags(forced), size);
+    EditorScreenKt.editorScreen(owner, content, callback, EditorScreenKt.PHOTO, composer, RecomposeScopeImplKt.updateChangedFlags(forced));
 
     return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class ActionContent extends Lambda implements Function2 {
     ((Number)right).intValue();
     int forced = flags | 1;
 
-    PreviewContent.previewHelper(owner, content, callback, composer, RecomposeScopeImplKt.updateChangedFlags(forced), size);
+    EditorScreenKt.editorScreen(owner, content, callback, EditorScreenKt.POSTCARD, composer, RecomposeScopeImplKt.updateChangedFlags(forced));
 
     return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class ActionContent extends Lambda implements Function2 {
     ((Number)right).intValue();
     int forced = flags | 1;
 
-    ConsoleContent.consoleHelper(owner, content, callback, composer, RecomposeScopeImplKt.updateChangedFlags(forced), size);
+    EditorScreenKt.editorScreen(owner, content, callback, EditorScreenKt.VIDEO, composer, RecomposeScopeImplKt.updateChangedFlags(forced));
 
     return Unit.INSTANCE;
             }
