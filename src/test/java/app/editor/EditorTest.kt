@@ -638,14 +638,12 @@ class EditorTest {
         assertEquals(0.5f, brightness())
     }
 
-    /** The photo editor's dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the selected photo. */
+    /** The photo editor's dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the photo. */
     @Test
     fun theDocksBlurButtonBlursTheSelectedImage() {
         openPhoto()
         val blocks = engine.block
         val image = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
-        viewModel()!!.setSelectedBlock(BlockState(image, BlockType.Page, emptyList<Any>()))
-        run()
         clickText("Blur")
         clickText("uniform", dialogNodes())
         assertEquals(BlurKind.uniform.uri, blocks.getString(blocks.getIntOption(image)))
@@ -902,18 +900,22 @@ class EditorTest {
         return nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.flatMap { texts(it) }
     }
 
-    /** The photo editor's dock is its own list (DockButtonAction case 8); its adjustments button opens the adjustments sheet. */
+    /**
+     * The photo editor's dock is its own list (DockButtonAction case 8); right after the photo loads,
+     * with nothing selected, its adjustments button opens the adjustments sheet for the photo (the page).
+     */
     @Test
     fun thePhotoDockIsItsOwnList() {
         openPhoto()
         assertEquals(listOf("Adjustments", "Filter", "Effect", "Blur", "Crop", "Text", "Shapes", "Stickers"), dockLabels())
-        // The photo (the page) selected.
-        val page = engine.block.getListValue(requireNotNull(engine.scene.getSceneId())).single()
-        viewModel()!!.setSelectedBlock(BlockState(page, BlockType.Page, emptyList<Any>()))
-        run()
+        assertEquals(null, viewModel()!!.getSelectedBlock())
         clickText("Adjustments")
         assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is intents.OpenAdjustPanelIntent)
         awaitSheet("Brightness")
+        slide("Brightness", 0.5f)
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        assertEquals(0.5f, blocks.getFloatProperty(blocks.getListOption(page).single(), AdjustmentType.Brightness.property))
     }
 
     /** The video editor's dock is its own list (DockButtonAction case 9). */

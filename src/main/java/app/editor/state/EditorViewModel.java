@@ -298,12 +298,12 @@ public class EditorViewModel extends ViewModel {
     }
 
     /**
-     * Throws IllegalStateException when no block is selected. Callers must only use it while a
-     * selection exists.
+     * The block the open sheet's events act on: the selected one, else the shown page (the block
+     * openSheet opens the sheet for, ViewModelLambda kind 22).
      */
     public final int requireDesignBlockForEvents() {
         EditorViewModel viewModel = this;
-        BlockState selected = viewModel.getSelectedBlock();
+        BlockState selected = (BlockState) new ViewModelLambda(viewModel, 22).invoke();
         Number id;
         if (selected != null) {
             id = selected.designBlock;
