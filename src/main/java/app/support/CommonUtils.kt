@@ -44,6 +44,14 @@ abstract class CommonUtils {
 
         private val replaceIcon by lazy { app.icons.placeholderIcon("Replace") }
 
+        // The colour picker's finish check (app/ui/compose2/ConditionalInvoke): its HSV state as a colour.
+        @JvmStatic
+        fun packHsvColor(color: app.ui.compose2.HsvColor): Long {
+            // A full turn is stored as an integer zero
+            val huePrime = if (color.hue == 360.0f) 0f else color.hue
+            return colors.ColorConversions.toColor(color.copy(hue = huePrime))
+        }
+
         @JvmStatic
         fun createReplaceIcon(): androidx.compose.ui.graphics.vector.ImageVector = replaceIcon
 

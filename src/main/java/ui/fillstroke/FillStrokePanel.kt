@@ -1,5 +1,6 @@
 package ui.fillstroke
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -18,9 +19,12 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -28,6 +32,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.editor.state.OnChangeFillColor
+import app.editor.state.OnConfirmCrop
+import app.ui.ColorPickerPanel
 import app.asset.StrokeAlignment
 import app.asset.StrokeJoin
 import app.asset.StrokeStyle
@@ -51,10 +57,22 @@ import ly.img.engine.RGBAColor
  * the style, position and join choices (OnChangeStrokeStyle, OnChangeStrokePosition, OnChangeStrokeJoin),
  * each the engine's enum labelled by its name: their choice lists and labels (FillStrokeDefaults, ValueMapper
  * 15-17) exist nowhere, nor do the flags that disable the last two.
+ * The colour wheel after the swatches opens the picker page in the sheet's place, as drawColorPickerSection
+ * does (back returns to the swatches): the first commit's colour picker (app/ui/ColorPickerPanel.kt), its
+ * changes sent as the swatches' events, its finish an undo step (OnConfirmCrop, as the opacity card's:
+ * the colour events commit none).
  */
 @Composable
 fun FillStrokePanel(state: FillStrokeUiState, stroke: Boolean, onEvent: (UploadResult) -> Unit) {
     val current = (if (stroke) state.strokeColor else state.fillColor)?.let { Color(it.r, it.g, it.b, it.a) }
+    var picking by remember { mutableStateOf(false) }
+    BackHandler(picking) { picking = false }
+    if (picking) {
+        ColorPickerPanel((current ?: Color.Black).value.toLong(), true,
+            { color -> val packed = color.value.toLong(); onEvent(if (stroke) OnChangeStrokeColor(packed) else OnChangeFillColor(packed)) },
+            { onEvent(OnConfirmCrop.INSTANCE) }, Modifier.fillMaxWidth())
+        return
+    }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(if (stroke) R.string.editor_stroke_title else R.string.editor_fill_title), style = MaterialTheme.typography.titleMedium)
         Row(Modifier.testTag("Palette"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -66,6 +84,10 @@ fun FillStrokePanel(state: FillStrokeUiState, stroke: Boolean, onEvent: (UploadR
                     .padding(4.dp).background(color, CircleShape)
                     .clickable { onEvent(if (stroke) OnChangeStrokeColor(packed) else OnChangeFillColor(packed)) })
             }
+            val pickerLabel = stringResource(R.string.editor_color_picker)
+            Box(Modifier.size(40.dp).padding(4.dp)
+                .background(Brush.sweepGradient(listOf(Color.Red, Color.Yellow, Color.Green, Color.Cyan, Color.Blue, Color.Magenta, Color.Red)), CircleShape)
+                .semantics { contentDescription = pickerLabel }.clickable { picking = true })
         }
         if (stroke && state.strokeColor != null) {
             val widthLabel = stringResource(R.string.editor_stroke_width)

@@ -3,13 +3,17 @@ package app.ui.components;
 import androidx.compose.runtime.MutableState;
 
 import app.editor.state.StrokeWidthChange;
+import app.common.ValueText;
+import app.ui.compose2.HsvColor;
+import colors.ColorConversions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /*
- * Build piece of SliderCallbackLambda: kind 0, the parameter card's slider callback (CardContent), and
+ * Build piece of SliderCallbackLambda: kind 0, the parameter card's slider callback (CardContent), kinds 1
+ * and 2, the colour picker's hue and alpha sliders (app/ui/ColorPickerPanel.kt, as AppUiUtils.colorPickerPanel), and
  * kind 8, the stroke card's width slider callback (ui/fillstroke/FillStrokePanel, as MenuLambda case 4).
  * The whole class, with its other kinds, stands in unbuilt/app/ui/components/SliderCallbackLambda.java
  * (its colour grid, kind 3, waits on app/ui/compose2/ListItemContent.java).
@@ -46,6 +50,22 @@ public final class SliderCallbackLambda extends Lambda implements Function1 {
                 // sees floatValue. Kinds 4 and 5 do the same.
                 this.state.setValue(Float.valueOf(floatValue));
                 this.callback.invoke(Float.valueOf(floatValue));
+                return Unit.INSTANCE;
+            case 1:
+                float floatValue2 = ((Number) obj).floatValue();
+                MutableState hsvState = this.state;
+                // The stored HsvColor is replaced first; the colour passed on is converted from
+                // that updated value, not from floatValue2 alone.
+                hsvState.setValue(HsvColor.copyWithDefaults((HsvColor) hsvState.getValue(), floatValue2, 0.0f, 0.0f, 0.0f, 14));
+                Object color = ValueText.boxColor(ColorConversions.toColor((HsvColor) hsvState.getValue()));
+                this.callback.invoke(color);
+                return Unit.INSTANCE;
+            case 2:
+                float floatValue3 = ((Number) obj).floatValue();
+                MutableState hsvState2 = this.state;
+                hsvState2.setValue(HsvColor.copyWithDefaults((HsvColor) hsvState2.getValue(), 0.0f, 0.0f, 0.0f, floatValue3, 7));
+                Object color2 = ValueText.boxColor(ColorConversions.toColor((HsvColor) hsvState2.getValue()));
+                this.callback.invoke(color2);
                 return Unit.INSTANCE;
             case 8:
                 float floatValue6 = ((Number) obj).floatValue();

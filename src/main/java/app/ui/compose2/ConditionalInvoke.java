@@ -2,14 +2,14 @@ package app.ui.compose2;
 
 import kotlin.Unit;
 
-import n0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-public final class ConditionalInvoke extends k6.Lambda implements j6.Function0 {
+public final class ConditionalInvoke extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final long target;
-    public final j6.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final MutableState stateHolder;
 
-    public ConditionalInvoke(final long target, final j6.Function0 action, final MutableState stateHolder) {
+    public ConditionalInvoke(final long target, final kotlin.jvm.functions.Function0 action, final MutableState stateHolder) {
         super(0);
         this.target = target;
         this.action = action;
@@ -23,7 +23,7 @@ public final class ConditionalInvoke extends k6.Lambda implements j6.Function0 {
         long current = app.support.CommonUtils.packHsvColor((HsvColor) this.stateHolder.getValue());
         // The action runs only when the packed value differs from target. An equal value does
         // nothing.
-        if (!D0.ColorValue.c(current, this.target)) {
+        if (current != this.target) {
             this.action.invoke();
         }
         return Unit.INSTANCE;
