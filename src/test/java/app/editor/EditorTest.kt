@@ -1116,4 +1116,27 @@ class EditorTest {
         clickText("Exit", dialogNodes())
         assertEquals("catalog", activity.controller!!.currentBackStackEntry!!.destination.route)
     }
+
+    /**
+     * The fill sheet's colour wheel opens the first commit's colour picker: its hue slider turns a red
+     * shape green and shows the hue; the finished move is an undo step, which the top bar's undo takes back.
+     */
+    @Test
+    fun theFillSheetsColourPickerTurnsAShapesHueAndUndoTakesItBack() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        val red = RGBAColor(1f, 0f, 0f, 1f)
+        blocks.setColor(shape, red)
+        engine.editor.addUndoStep()
+        click(openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { "Color picker" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        slide("Hue", 120f)
+        assertEquals(RGBAColor(0f, 1f, 0f, 1f), blocks.getRgbaColor(shape))
+        assertTrue(dialogNodes().any { "120" in texts(it) })
+        click(topBarButton(1))
+        assertEquals(red, blocks.getRgbaColor(shape))
+    }
 }
