@@ -1119,10 +1119,10 @@ class EditorTest {
 
     /**
      * The fill sheet's colour wheel opens the first commit's colour picker: its hue slider turns a red
-     * shape green and shows the hue; the finished move is an undo step, which the top bar's undo takes back.
+     * shape green and shows the hue; each finished move is an undo step, which the top bar's undo takes back.
      */
     @Test
-    fun theFillSheetsColourPickerTurnsAShapesHueAndUndoTakesItBack() {
+    fun theFillSheetsColourPickerTurnsAShapesHueAndUndoTakesAMoveBack() {
         open("Design")
         val blocks = engine.block
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
@@ -1134,9 +1134,12 @@ class EditorTest {
         engine.editor.addUndoStep()
         click(openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { "Color picker" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         slide("Hue", 120f)
-        assertEquals(RGBAColor(0f, 1f, 0f, 1f), blocks.getRgbaColor(shape))
+        val green = RGBAColor(0f, 1f, 0f, 1f)
+        assertEquals(green, blocks.getRgbaColor(shape))
         assertTrue(dialogNodes().any { "120" in texts(it) })
+        slide("Hue", 240f)
+        assertEquals(RGBAColor(0f, 0f, 1f, 1f), blocks.getRgbaColor(shape))
         click(topBarButton(1))
-        assertEquals(red, blocks.getRgbaColor(shape))
+        assertEquals(green, blocks.getRgbaColor(shape))
     }
 }
