@@ -1,6 +1,9 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
@@ -31,6 +34,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.ui.components.SliderCallbackLambda
+import app.ui.compose2.ColorPalettes
 import app.ui.compose2.ConditionalInvoke
 import app.ui.compose2.HsvColor
 import colors.ColorConversions
@@ -43,8 +47,9 @@ import ly.img.editor.R
  * seeded from [color] on first composition only, the finish callback ConditionalInvoke (it runs
  * [onColorChangeFinished] when the picked colour differs from [color]), the hue and alpha sliders'
  * SliderCallbackLambda kinds 1 and 2. Top to bottom: the saturation/value plane, the hue slider with
- * its value, the alpha slider with its percentage when [showAlpha], and the preview swatch. The
- * preset grid beside the swatch (SliderCallbackLambda kind 3) waits on ListItemContent.
+ * its value, the alpha slider with its percentage when [showAlpha], and the preview swatch beside the
+ * preset grid (whose first-commit lambdas, SliderCallbackLambda kind 3 and ListItemContent, wait on
+ * composables that exist nowhere; the pick, GestureLambdas kind 7, exists nowhere).
  */
 @Composable
 fun ColorPickerPanel(color: Long, showAlpha: Boolean, onColorChange: (Color) -> Unit, onColorChangeFinished: () -> Unit, modifier: Modifier = Modifier) {
@@ -86,7 +91,31 @@ fun ColorPickerPanel(color: Long, showAlpha: Boolean, onColorChange: (Color) -> 
             }
             Spacer(Modifier.height(16.dp))
         }
-        Box(Modifier.padding(16.dp).size(40.dp).background(Color(ColorConversions.toColor(hsvState.value).toULong()), CircleShape).testTag("PickedColor"))
+        // The preview swatch beside the preset grid (ColorPalettes' two lists, five to a row, as
+        // SliderCallbackLambda kind 3 lays them out); a preset becomes the state, is sent, and finishes.
+        val preview = Color(ColorConversions.toColor(hsvState.value).toULong())
+        val onPresetPicked = remember(hsvState, onColorChange, onFinished) {
+            { picked: Color ->
+                hsvState.value = ColorConversions.toHsv(picked.value.toLong())
+                onColorChange(picked)
+                onFinished()
+            }
+        }
+        Row(Modifier.padding(16.dp)) {
+            Box(Modifier.padding(vertical = 4.dp).size(40.dp).background(preview, CircleShape))
+            Spacer(Modifier.width(24.dp))
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                (ColorPalettes.defaultColors + ColorPalettes.alternateColors).map { it as Color }.chunked(5).forEach { row ->
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        row.forEach { preset ->
+                            Box(Modifier.size(32.dp)
+                                .border(2.dp, if (preset == preview) MaterialTheme.colorScheme.primary else Color.Transparent, CircleShape)
+                                .padding(3.dp).background(preset, CircleShape).clickable { onPresetPicked(preset) })
+                        }
+                    }
+                }
+            }
+        }
     }
 }
 
