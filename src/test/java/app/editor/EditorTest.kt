@@ -1118,4 +1118,30 @@ class EditorTest {
         clickText("Exit", dialogNodes())
         assertEquals("catalog", activity.controller!!.currentBackStackEntry!!.destination.route)
     }
+
+    /**
+     * The fill sheet's colour wheel opens the first commit's colour picker: its hue slider turns a red
+     * shape green and shows the hue; each finished move is an undo step, which the top bar's undo takes back.
+     */
+    @Test
+    fun theFillSheetsColourPickerTurnsAShapesHueAndUndoTakesAMoveBack() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        val red = RGBAColor(1f, 0f, 0f, 1f)
+        blocks.setColor(shape, red)
+        engine.editor.addUndoStep()
+        click(openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { "Color picker" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        slide("Hue", 120f)
+        val green = RGBAColor(0f, 1f, 0f, 1f)
+        assertEquals(green, blocks.getRgbaColor(shape))
+        assertTrue(dialogNodes().any { "120" in texts(it) })
+        slide("Hue", 240f)
+        assertEquals(RGBAColor(0f, 0f, 1f, 1f), blocks.getRgbaColor(shape))
+        click(topBarButton(1))
+        assertEquals(green, blocks.getRgbaColor(shape))
+    }
 }
