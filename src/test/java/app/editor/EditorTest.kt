@@ -99,7 +99,9 @@ class EditorTest {
     private fun nodes(node: SemanticsNode = root()!!.semanticsOwner.rootSemanticsNode): List<SemanticsNode> =
         listOf(node) + node.children.flatMap { nodes(it) }
 
-    private fun dialogNodes() = nodes(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode)
+    /** The sheet's nodes, once laid out (its lazy rows compose their items as they are measured; Robolectric draws no frame that would). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun dialogNodes() = root(ShadowDialog.getLatestDialog().window!!.decorView)!!.let { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
@@ -129,8 +131,15 @@ class EditorTest {
         ResourceLoaderService.getInstance(engine.getEngineId()).engineDispatcher = engine.resourceDispatcher.value
     }
 
+    /**
+     * The main looper runs what the test's last step left queued (e.g. the recomposition a lazy row's
+     * measure asks for) before the engine goes: Robolectric drops the tasks still queued after a test,
+     * and Compose's main dispatcher, one for the whole run, would wait on a dropped task and run
+     * nothing in the next test.
+     */
     @After
     fun release() {
+        run()
         if (engine.isRunning) engine.destroyEngine()
     }
 

@@ -3,17 +3,15 @@ package app.asset.loader
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -46,6 +44,7 @@ import app.library.ui.Section
 import app.library.ui.Sections
 import app.source.AssetSource2
 import app.library.ui2.LibraryUiUtils
+import app.media.player.ItemListContent
 import app.ui.compose3.UiHelpers
 import app.ui.events.LibraryEvent
 import app.ui.events.OnAssetLongClick
@@ -132,8 +131,10 @@ internal fun LibrarySections(
     }
 }
 
-/** One section: its title (drilling down into its contents, where it has them) and a row of its assets. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * One section: its title (drilling down into its contents, where it has them) and a row of its assets,
+ * each the first commit's row item (ItemListContent: LibraryUiUtils.AssetThumbnail).
+ */
 @Composable
 private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections) -> Unit, onAsset: (WrappedAsset) -> Unit, onUpload: (AssetSource2) -> Unit, onLongClick: (WrappedAsset) -> Unit) {
     val drillDown = section.expandContent as? Sections
@@ -144,21 +145,18 @@ private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections
     }
     @Suppress("UNCHECKED_CAST")
     val assets = (state as? ContentState)?.wrappedAssets as List<WrappedAsset>? ?: emptyList()
-    Row(Modifier.horizontalScroll(rememberScrollState()).padding(bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    val assetType = (state as? ContentState)?.assetType
+    LazyRow(Modifier.padding(bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         // A section of an upload source starts with its add button.
-        (section.sourceTypes as List<*>).filterIsInstance<AssetSource2>().forEach { source ->
+        items((section.sourceTypes as List<*>).filterIsInstance<AssetSource2>()) { source ->
             Surface(Modifier.size(80.dp).clickable { onUpload(source) }, color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
                 Box(contentAlignment = Alignment.Center) {
                     Text(stringResource(R.string.editor_add), style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
                 }
             }
         }
-        assets.forEach { asset ->
-            Surface(Modifier.size(80.dp).combinedClickable(onLongClick = { onLongClick(asset) }) { onAsset(asset) }, color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
-                Box(contentAlignment = Alignment.Center) {
-                    Text(asset.asset.label ?: asset.asset.id, style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
-                }
-            }
+        if (assetType != null) items(assets.size) { index ->
+            ItemListContent(assets, assetType, onAsset, onLongClick, 0).invoke(this, index, currentComposer, 0)
         }
     }
 }

@@ -3,7 +3,11 @@ package app.library.ui2
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -13,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,6 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import android.net.Uri
 import androidx.compose.runtime.remember
@@ -37,6 +43,8 @@ import app.asset.loader.BooleanCallbackLambda
 import app.asset.loader.EffectChannel
 import app.asset.loader.MimeUploadLambda
 import app.common.addPath
+import app.library.model.WrappedAsset
+import app.library.ui.AssetType
 import app.library.ui.LibraryCategory
 import app.source.AssetSource2
 import app.ui.events.OnAddUri
@@ -54,7 +62,7 @@ import ly.img.editor.R
 import state.LibraryUiState
 
 // Build piece: the members of LibraryUiUtils that the build's callers use (the library's add screen,
-// LibraryScreen, and the library screen's header, libraryHeader; the undo and redo icons for
+// LibraryScreen, the library screen's header, libraryHeader, and an asset of a row, AssetThumbnail; the undo and redo icons for
 // the editor's toolbar contents, the book icon's cache for editor/ui3/BookIconLambda, the delete icon for
 // canvas/menu/MenuIconLambda, its outlines written out); the whole class, with these members, is still in
 // unbuilt/.
@@ -288,6 +296,25 @@ abstract class LibraryUiUtils {
 				libraryCategory, AssetSourceLambda(library, addToBackgroundTrack, onClose) as (app.library.model.WrappedAsset) -> Unit, onUriPick, onClose,
 				onCloseAssetDetails, onSearchFocus, showAnyComposable, onGetContent, onLaunchCamera,
 			)
+		}
+		/**
+		 * An asset of a library row (ItemListContent's item; under no name in the first commit, written
+		 * from its caller): a tap hands it to [onAssetClick], a long click to [onAssetLongClick]. It
+		 * shows the asset's label (its id without one) in place of the thumbnail, as no image loader is
+		 * a dependency.
+		 */
+		@OptIn(ExperimentalFoundationApi::class)
+		@Composable
+		@JvmStatic
+		fun AssetThumbnail(wrappedAsset: WrappedAsset, assetType: AssetType, onAssetClick: (WrappedAsset) -> Unit, onAssetLongClick: (WrappedAsset) -> Unit) {
+			Surface(
+				Modifier.size(80.dp).combinedClickable(onLongClick = { onAssetLongClick(wrappedAsset) }) { onAssetClick(wrappedAsset) },
+				color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small,
+			) {
+				Box(contentAlignment = Alignment.Center) {
+					Text(wrappedAsset.asset.label ?: wrappedAsset.asset.id, style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
+				}
+			}
 		}
 	}
 }

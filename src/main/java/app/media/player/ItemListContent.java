@@ -5,9 +5,9 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.library.ui.BlockKind;
+import app.library.ui.AssetType;
 import app.library.ui2.LibraryUiUtils;
-import app.media.model.MediaItemHolder;
+import app.library.model.WrappedAsset;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,27 +15,24 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.P_2;
-import n0.s_2;
-
 /**
  * Lazy-list item content that renders $items[index] as an AssetThumbnail. The index must lie
  * within $items, or get throws.
  */
 public final class ItemListContent extends Lambda implements Function4 {
-    public final List<MediaItemHolder> $items;
-    public final BlockKind $itemRenderer;
+    public final List<WrappedAsset> $items;
+    public final AssetType $itemRenderer;
     public final Function1 $onItemClick;
     public final Function1 $onItemLongClick;
     public final int $$changed;
 
-    public ItemListContent(List<MediaItemHolder> list, BlockKind blockKind, Function1 function1, Function1 function12, int i) {
+    public ItemListContent(List<WrappedAsset> list, AssetType blockKind, Function1 function1, Function1 function12, int i) {
+        super(4);
         this.$items = list;
         this.$itemRenderer = blockKind;
         this.$onItemClick = function1;
         this.$onItemLongClick = function12;
         this.$$changed = i;
-        super(4);
     }
 
     @Override
@@ -57,8 +54,7 @@ public final class ItemListContent extends Lambda implements Function4 {
         // Skips only when the masked flags equal 146 and the composer permits skipping. That value
         // is 2 and 16 (written above for an unchanged scope and index) plus 128, with bit 0 clear.
         if ((i3 & 731) != 146 || !composer.getSkipping()) {
-            P_2 marker = s_2.a;
-            MediaItemHolder mediaItem = this.$items.get(i);
+            WrappedAsset mediaItem = this.$items.get(i);
             int i4 = this.$$changed;
             // Moves bits 16-18 of $$changed down to bits 4-6 and keeps bits 7-12. For example,
             // 0x10000 >> 12 = 16, and 16 & 112 = 16.
