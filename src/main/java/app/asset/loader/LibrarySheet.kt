@@ -44,7 +44,6 @@ import app.library.ui.Section
 import app.library.ui.Sections
 import app.source.AssetSource2
 import app.library.ui2.LibraryUiUtils
-import app.media.player.ItemListContent
 import app.ui.compose3.UiHelpers
 import app.ui.events.LibraryEvent
 import app.ui.events.OnAssetLongClick
@@ -133,7 +132,7 @@ internal fun LibrarySections(
 
 /**
  * One section: its title (drilling down into its contents, where it has them) and a row of its assets,
- * each the first commit's row item (ItemListContent: LibraryUiUtils.AssetThumbnail).
+ * the first commit's row items (AssetListContent variant 1: ItemListContent, LibraryUiUtils.AssetThumbnail).
  */
 @Composable
 private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections) -> Unit, onAsset: (WrappedAsset) -> Unit, onUpload: (AssetSource2) -> Unit, onLongClick: (WrappedAsset) -> Unit) {
@@ -155,9 +154,7 @@ private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections
                 }
             }
         }
-        if (assetType != null) items(assets.size) { index ->
-            ItemListContent(assets, assetType, onAsset, onLongClick, 0).invoke(this, index, currentComposer, 0)
-        }
+        if (assetType != null) AssetListContent(0, assetType, null, onAsset, onLongClick, {}, assets).invoke(this)
     }
 }
 
