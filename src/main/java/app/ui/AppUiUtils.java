@@ -1,14 +1,50 @@
 package app.ui;
 
+import java.util.List;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
+import app.asset.loader.AssetListContent;
+import app.common.LayoutNodes;
 import app.common.VectorIcons;
+import app.compose.ModifierFactory;
+import app.editor.ui2.EditorUiKt;
+import app.library.ui.AssetType;
+import app.library.ui.SectionsDefaults;
+import app.ui.buttons.ContentLambda;
+import controls.ControlWidgets;
+import effects.ScrollResetEffect;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Build piece: the members of AppUiUtils that the build's callers use (the flip-camera icon's cache
-// for camera/ui2/CameraIconLambda; the bring-forward icon for canvas/menu/MenuIconLambda, its outlines
+// for camera/ui2/CameraIconLambda; a library section's row of assets, assetRow; the bring-forward icon for canvas/menu/MenuIconLambda, its outlines
 // written out); the whole merged class is still in unbuilt/.
 public abstract class AppUiUtils {
 
@@ -132,5 +168,105 @@ public abstract class AppUiUtils {
 
     public static final ImageVector getAddCameraIcon() {
         return (ImageVector) addCameraPlaceholder.getValue();
+    }
+
+    /**
+     * One titled asset row. An empty list shows the empty-state widget for assetType; otherwise a
+     * horizontal lazy row of the assets is shown. A 24-high spacer follows in both cases.
+     */
+    public static final void assetRow(List wrappedAssets, SectionsDefaults selection, Function1 onAssetClick,
+            Function1 onAssetLongClick, Function1 onSeeAllClick, AssetType assetType, Composer composer,
+            int changed) {
+        composer = composer.startRestartGroup(1799282044);
+        composer.startReplaceableGroup(-483455358);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 columnContent = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.disableReusing();
+        LayoutNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+        LayoutNodes.set(ComposeUiNode.Companion.getSetDensity(), density, composer);
+        LayoutNodes.set(ComposeUiNode.Companion.getSetLayoutDirection(), direction, composer);
+        // The materializer is a ComposableLambda (LayoutNodes.materialize can't take it): the outline is written out.
+        columnContent.invoke(LayoutNodes.setLast(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        if (wrappedAssets.isEmpty()) {
+            composer.startReplaceableGroup(-1848088460);
+            // assetType is the sixth parameter, so its slot is bits 16-18 (0x70000). Shifting by
+            // 15 and masking with 0xe moves it into the first-slot position the callee expects.
+            ControlWidgets.emptyAssets(assetType, composer, changed >> 15 & 0xe);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1848088389);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            composer.startReplaceableGroup(1157296644);
+            boolean listStateChanged = composer.changed(listState);
+            Object effectValue = composer.rememberedValue();
+            // The scroll effect is relaunched whenever wrappedAssets changes, keyed on the list
+            // passed to launchedEffect.
+            if (listStateChanged || effectValue == Composer.Companion.getEmpty()) {
+                effectValue = new ScrollResetEffect(listState, null);
+                composer.updateRememberedValue(effectValue);
+            }
+            composer.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(wrappedAssets, (Function2) effectValue, composer, 8);
+            // The row height depends on the enum ordinal. Ordinals 0, 2, 3, 8, 9 and 10 get 96,
+            // ordinals 1 and 6 get 216, and all others get 80. Reordering AssetType changes these
+            // sizes. moreAssetsCard repeats the same table, and the two must stay in step.
+            int ordinal = assetType.ordinal();
+            int rowHeight;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2 || ordinal == 3) {
+                        rowHeight = 96;
+                    } else if (ordinal != 6) {
+                        switch (ordinal) {
+                            case 8:
+                            case 9:
+                            case 10:
+                                rowHeight = 96;
+                                break;
+                            default:
+                                rowHeight = 80;
+                                break;
+                        }
+                    } else {
+                        rowHeight = 216;
+                    }
+                } else {
+                    rowHeight = 216;
+                }
+            } else {
+                rowHeight = 96;
+            }
+            LazyDslKt.LazyRow(ModifierFactory.sizeOf(modifier, rowHeight), listState, EditorUiKt.symmetricPaddingValues(16, 0.0F, 2),
+                    false, RowValues.spacedBy(4), null, null, false,
+                    new AssetListContent(changed, assetType, selection, onAssetClick, onAssetLongClick, onSeeAllClick,
+                            wrappedAssets),
+                    composer, 24960, 232);
+            composer.endReplaceableGroup();
+        }
+        SpacerKt.Spacer(ModifierFactory.sizeOf(modifier, 24), composer, 0);
+        // These closing calls match the groups opened for the column node and its content. Adding
+        // or removing a group above requires a matching change here.
+        LayoutNodes.endGroups(composer, false, true, false, false);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda(wrappedAssets, onAssetClick, onAssetLongClick, onSeeAllClick, selection, assetType, changed, 2));
+        }
     }
 }

@@ -7,8 +7,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -44,6 +42,7 @@ import app.library.ui.Section
 import app.library.ui.Sections
 import app.source.AssetSource2
 import app.library.ui2.LibraryUiUtils
+import app.ui.AppUiUtils
 import app.ui.compose3.UiHelpers
 import app.ui.events.LibraryEvent
 import app.ui.events.OnAssetLongClick
@@ -132,7 +131,7 @@ internal fun LibrarySections(
 
 /**
  * One section: its title (drilling down into its contents, where it has them) and a row of its assets,
- * the first commit's row items (AssetListContent variant 1: ItemListContent, LibraryUiUtils.AssetThumbnail).
+ * the first commit's row (AppUiUtils.assetRow: AssetListContent variant 1, ItemListContent, LibraryUiUtils.AssetThumbnail).
  */
 @Composable
 private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections) -> Unit, onAsset: (WrappedAsset) -> Unit, onUpload: (AssetSource2) -> Unit, onLongClick: (WrappedAsset) -> Unit) {
@@ -145,17 +144,15 @@ private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections
     @Suppress("UNCHECKED_CAST")
     val assets = (state as? ContentState)?.wrappedAssets as List<WrappedAsset>? ?: emptyList()
     val assetType = (state as? ContentState)?.assetType
-    LazyRow(Modifier.padding(bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        // A section of an upload source starts with its add button.
-        items((section.sourceTypes as List<*>).filterIsInstance<AssetSource2>()) { source ->
-            Surface(Modifier.size(80.dp).clickable { onUpload(source) }, color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
-                Box(contentAlignment = Alignment.Center) {
-                    Text(stringResource(R.string.editor_add), style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
-                }
+    // A section of an upload source starts with its add button.
+    (section.sourceTypes as List<*>).filterIsInstance<AssetSource2>().forEach { source ->
+        Surface(Modifier.padding(start = 16.dp, bottom = 8.dp).size(80.dp).clickable { onUpload(source) }, color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small) {
+            Box(contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.editor_add), style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
             }
         }
-        if (assetType != null) AssetListContent(0, assetType, null, onAsset, onLongClick, {}, assets).invoke(this)
     }
+    if (assetType != null) AppUiUtils.assetRow(assets, null, onAsset, onLongClick, {}, assetType, currentComposer, 0)
 }
 
 /**
