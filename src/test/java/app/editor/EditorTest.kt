@@ -161,6 +161,8 @@ class EditorTest {
             .minBy { it.boundsInRoot.top * 10000 + it.boundsInRoot.left })
         load()
         assertFalse(section, loading())
+        // The dock composes on a later frame than the one that ends the loading.
+        repeat(250) { if (tag("Dock") == null) { run(); Thread.sleep(20) } }
         assertNotNull(tag("Canvas"))
         assertNotNull(tag("Dock"))
         val blocks = engine.block
