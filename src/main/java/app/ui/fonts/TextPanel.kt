@@ -4,15 +4,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +35,9 @@ import ly.img.editor.R
 import ly.img.engine.TextCase
 import app.asset.Engine
 import app.library.assets.AssetConfig
+import app.fonts.FontData
 import ly.img.engine.FindAssetsQuery
+import ly.img.engine.Font
 import ly.img.engine.FontStyle
 import ly.img.engine.FontWeight
 import ly.img.engine.Typeface
@@ -63,7 +66,7 @@ fun TextPanel(state: EditorUiState, onEvent: (UploadResult) -> Unit, engine: Eng
                 FormatIconSingletons.italicIcon.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
-        if (engine != null) FontChoice(engine, state.label, onEvent)
+        if (engine != null) FontChoice(engine, state, onEvent)
         // The slider follows the finger; the engine's value comes back with the refreshed state.
         var size by remember(state.fontSize) { mutableFloatStateOf(state.fontSize) }
         Text(stringResource(R.string.editor_font_size), style = MaterialTheme.typography.labelLarge)
@@ -82,23 +85,47 @@ fun TextPanel(state: EditorUiState, onEvent: (UploadResult) -> Unit, engine: Eng
 }
 
 /**
- * The font choice: the typefaces of the editor's typeface source (AssetConfig.typefaces, as the
- * default sources fill it), each a chip that sends OnChangeFont with its regular font.
+ * The font choice, in the first commit's font lists (editor/ui/EditorUi's FontPanel draws its family and
+ * style lists as cards of FontListCard rows): the typefaces of the editor's typeface source
+ * (AssetConfig.typefaces, as the default sources fill it), each by its name and its regular font
+ * (FontLabelLambda.nameLabel), and the fonts of the text's typeface, each by its weight and style
+ * (FontLabelLambda.localizedLabel), the bold and italic state marking the text's. A picked row sends
+ * OnChangeFont with its font (ValueLambda kind 0).
  */
 @Composable
-private fun FontChoice(engine: Engine, current: String, onEvent: (UploadResult) -> Unit) {
+private fun FontChoice(engine: Engine, state: EditorUiState, onEvent: (UploadResult) -> Unit) {
     var typefaces by remember { mutableStateOf(emptyList<Typeface>()) }
     LaunchedEffect(engine) {
         val sourceId = (AssetConfig.typefaces.value as AssetConfig).sourceId
         typefaces = engine.asset.findAssets(sourceId, FindAssetsQuery(100, 0)).assets.mapNotNull { it.payload?.typeface }
     }
-    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        typefaces.forEach { typeface ->
-            val font = typeface.fonts.firstOrNull { it.weight == FontWeight.NORMAL && it.style == FontStyle.NORMAL } ?: typeface.fonts.first()
-            FilterChip(typeface.name == current, { onEvent(OnChangeFont(font.uri, typeface)) }, { Text(typeface.name) })
-        }
+    val onSelected = remember(onEvent) { ValueLambda(0, onEvent) }
+    val families = typefaces.map { fontData(it, regularFont(it)) }
+    FontListCard(Modifier.height(144.dp), families, state.label, FontLabelLambda.nameLabel, onSelected, null, null)
+    val styles = typefaces.firstOrNull { it.name == state.label }?.let { typeface -> typeface.fonts.map { fontData(typeface, it) } }
+    if (styles != null && styles.size > 1) {
+        val weight = if (state.firstChecked) FontWeight.BOLD else FontWeight.NORMAL
+        val style = if (state.secondChecked) FontStyle.ITALIC else FontStyle.NORMAL
+        FontListCard(Modifier.height(144.dp), styles, state.label, FontLabelLambda.localizedLabel, onSelected, style, weight)
     }
 }
+
+/** A card of the first commit's font rows: FontListCard over [fonts]. */
+@Composable
+private fun FontListCard(modifier: Modifier, fonts: List<FontData>, name: String, label: FontLabelLambda, onSelected: ValueLambda, style: FontStyle?, weight: FontWeight?) {
+    Card(modifier.fillMaxWidth()) {
+        FontListCard(0, onSelected, label, name, fonts, style, weight).invoke(this, currentComposer, 0)
+    }
+}
+
+/** A typeface's regular font: upright normal weight, else upright bold, else normal italic, else bold italic, else its first. */
+private fun regularFont(typeface: Typeface): Font =
+    listOf(FontWeight.NORMAL to false, FontWeight.BOLD to false, FontWeight.NORMAL to true, FontWeight.BOLD to true)
+        .firstNotNullOfOrNull { (weight, italic) -> typeface.fonts.firstOrNull { it.weight == weight && (it.style == FontStyle.ITALIC) == italic } }
+        ?: typeface.fonts.first()
+
+private fun fontData(typeface: Typeface, font: Font) =
+    FontData(typeface, font.uri, androidx.compose.ui.text.font.FontWeight(font.weight.value), font.style)
 
 private fun caseLabel(case: TextCase): String = when (case) {
     TextCase.NORMAL -> "Aa"

@@ -1,14 +1,17 @@
 package app.ui.fonts;
 
+import app.editor.state.OnChangeFont;
 import app.editor.state.OnTogglePreviewMode;
 import app.editor.state.ShutdownEvent;
+import app.fonts.FontData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The part of ValueLambda that the build uses: kind 8, the design editor's page toggle
+ * The part of ValueLambda that the build uses: kind 0, a font picked in the text sheet's font lists
+ * (FontListCard's rows), kind 8, the design editor's page toggle
  * (TopAppBarLambda), and kind 9, the photo editor's preview toggle (TopAppBarSlot variant 1). The
  * whole class, with its other kinds, is still in unbuilt/app/ui/fonts/ValueLambda.java.
  */
@@ -26,6 +29,12 @@ public final class ValueLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object dispatched;
         switch (kind) {
+            case 0: {
+                FontData fontData = (FontData) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontData, "fontData");
+                dispatched = new OnChangeFont(fontData.uri, fontData.typeface);
+                break;
+            }
             case 8:
                 ((Boolean) obj).booleanValue();
                 dispatched = ShutdownEvent.INSTANCE;

@@ -4,9 +4,9 @@ import app.asset.loader.AssetListContent;
 
 import app.fonts.FontData;
 
-import app.compose.B_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import c0.C_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,16 +19,17 @@ import ly.img.engine.FontWeight;
 /**
  * Card content that shows the font list, scrolled to start at the currently named font.
  */
-public final class FontListCard extends k6.l_2 implements j6.f {
+public final class FontListCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String $fontName;
     public final List $fonts;
     public final FontStyle fontStyle;
     public final FontWeight fontWeight;
-    public final j6.f labelContent;
+    public final kotlin.jvm.functions.Function3 labelContent;
     public final int limit;
-    public final j6.c onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
 
-    public FontListCard(int limit, j6.c onSelected, j6.f labelContent, String fontName, List fonts, FontStyle fontStyle, FontWeight fontWeight) {
+    public FontListCard(int limit, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function3 labelContent, String fontName, List fonts, FontStyle fontStyle, FontWeight fontWeight) {
+        super(3);
         this.$fontName = fontName;
         this.limit = limit;
         this.$fonts = fonts;
@@ -36,26 +37,25 @@ public final class FontListCard extends k6.l_2 implements j6.f {
         this.fontStyle = fontStyle;
         this.labelContent = labelContent;
         this.onSelected = onSelected;
-        super(3);
     }
 
     @Override
-    public final Object t(Object obj, Object obj2, Object obj3) {
-        B_2 columnScope = (B_2) obj;
-        n0.r_2 composer = (n0.r_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        k6.k_2.f(columnScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Skips recomposition when the flags show no change and skipping is allowed.
-        if ((changed & 81) == 16 && composer.x()) {
-            composer.P();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(1157296644);
+            composer.startReplaceableGroup(1157296644);
             String fontName = this.$fontName;
-            boolean nameChanged = composer.e(fontName);
-            Object remembered = composer.A();
+            boolean nameChanged = composer.changed(fontName);
+            Object remembered = composer.rememberedValue();
             int fallbackIndex = 0;
             // Index of the font with the current name, -1 when it is not in the list
-            if (nameChanged || remembered == n0.h_2.a) {
+            if (nameChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Iterator iterator = this.$fonts.iterator();
                 int index = 0;
                 while (true) {
@@ -64,27 +64,27 @@ public final class FontListCard extends k6.l_2 implements j6.f {
                         break;
                     }
                     // Stops at the first match, so with duplicate names the earliest index wins.
-                    if (k6.k_2.b(fontName, ((FontData) iterator.next()).typeface.getName())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(fontName, ((FontData) iterator.next()).typeface.getName())) {
                         break;
                     }
                     index++;
                 }
                 remembered = index;
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.q(false);
+            composer.endReplaceableGroup();
             int selectedIndex = ((Number) remembered).intValue();
             // A missing name starts the list at index 0. For fonts [A, B, C], name "B" gives 1,
             // while name "Z" gives -1 and falls back to 0.
-            C_2 listState = Y7.m_2.C(selectedIndex != -1 ? selectedIndex : fallbackIndex, 2, composer);
+            LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(selectedIndex != -1 ? selectedIndex : fallbackIndex, 0, composer, 0, 2);
             int limit = this.limit;
-            j6.c onSelected = this.onSelected;
+            kotlin.jvm.functions.Function1 onSelected = this.onSelected;
             List fonts = this.$fonts;
             String name = this.$fontName;
             FontWeight fontWeight = this.fontWeight;
             FontStyle fontStyle = this.fontStyle;
-            j6.f labelContent = this.labelContent;
-            Y7.h_2.d(null, listState, null, false, null, null, null, false, new AssetListContent(limit, onSelected, labelContent, name, fonts, fontStyle, fontWeight), composer, 0, 253);
+            kotlin.jvm.functions.Function3 labelContent = this.labelContent;
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, listState, null, false, null, null, null, false, new AssetListContent(limit, onSelected, labelContent, name, fonts, fontStyle, fontWeight), composer, 0, 253);
         }
         return Unit.INSTANCE;
     }
