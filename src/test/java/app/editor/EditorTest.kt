@@ -849,6 +849,7 @@ class EditorTest {
 
     /** The text sheet's font choice: the default typeface source's Roboto replaces the text's typeface. */
     @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theTextSheetSetsATypefaceOfTheDefaultSource() {
         open("Design")
         val blocks = engine.block
@@ -860,6 +861,8 @@ class EditorTest {
         openSheet(text, BlockType.Text, OptionType.FORMAT)
         // The typefaces come from the asset source after the sheet opens.
         run()
+        // The font rows are a lazy list: they come with the layout after the typefaces.
+        root(ShadowDialog.getLatestDialog().window!!.decorView)!!.measureAndLayoutForTest()
         clickText("Roboto", dialogNodes())
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
     }

@@ -4,6 +4,7 @@ package app.editor.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -17,13 +18,20 @@ import java.io.File
 
 /**
  * The font family that draws [fontData]'s name in its own font: the font's file where its uri is a
- * file, else null (the style's family).
+ * file (an app asset under file:///android_asset/), else null (the style's family).
  */
 @Composable
-fun rememberImageSource(fontData: FontData): FontFamily? = remember(fontData) {
-    val path = fontData.uri.path
-    if (fontData.uri.scheme != "file" || path == null) null
-    else FontFamily(Font(File(path), fontData.weight, if (fontData.style == ly.img.engine.FontStyle.ITALIC) FontStyle.Italic else FontStyle.Normal))
+fun rememberImageSource(fontData: FontData): FontFamily? {
+    val assets = LocalContext.current.assets
+    return remember(fontData) {
+        val path = fontData.uri.path
+        val style = if (fontData.style == ly.img.engine.FontStyle.ITALIC) FontStyle.Italic else FontStyle.Normal
+        when {
+            fontData.uri.scheme != "file" || path == null -> null
+            path.startsWith("/android_asset/") -> FontFamily(Font(path.removePrefix("/android_asset/"), assets, fontData.weight, style))
+            else -> FontFamily(Font(File(path), fontData.weight, style))
+        }
+    }
 }
 
 /** [style] with [fontFamily] (TextStyle.copy, whose compiled name Java cannot spell). */
