@@ -867,6 +867,29 @@ class EditorTest {
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
     }
 
+    /** The text sheet's style list: the bold row of the text's typeface (a typeface of the default source) sets its bold font. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theTextSheetsStyleRowSetsAWeight() {
+        open("Design")
+        val blocks = engine.block
+        val text = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).last()
+        val file = "file:///android_asset/content-host/assets/v3/ly.img.typeface/fonts/Roboto/Roboto-Regular.ttf"
+        val regular = Font(Uri.parse(file), "Regular", FontWeight.NORMAL, FontStyle.NORMAL)
+        val bold = Font(Uri.parse("$file?bold"), "Bold", FontWeight.BOLD, FontStyle.NORMAL)
+        val serif = Typeface("Serif", listOf(regular, bold))
+        val source = (app.library.assets.AssetConfig.typefaces.value as app.library.assets.AssetConfig).sourceId
+        runBlocking { engine.asset.addAsset(source, ly.img.engine.AssetDefinition("serif", payload = ly.img.engine.AssetPayload(typeface = serif))) }
+        blocks.setBooleanOption(text, true)
+        viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
+        viewModel()!!.send(OnChangeFont(regular.uri, serif))
+        openSheet(text, BlockType.Text, OptionType.FORMAT)
+        run()
+        root(ShadowDialog.getLatestDialog().window!!.decorView)!!.measureAndLayoutForTest()
+        clickText("Bold", dialogNodes())
+        assertEquals(listOf(FontWeight.BOLD.value), runBlocking { TextFontWeightsFetcher(blocks, blocks, text, -1, -1).fetch() })
+    }
+
     /** The option bars of a selected image and a selected text list MenuItemFactory's entries; the image's crop opens the crop tool. */
     @Test
     fun theOptionBarsListMenuItemFactorysEntries() {
