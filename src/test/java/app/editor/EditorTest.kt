@@ -870,7 +870,7 @@ class EditorTest {
     /** The text sheet's style list: the bold row of the text's typeface (a typeface of the default source) sets its bold font. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun theTextSheetsStyleRowSetsAWeight() {
+    fun aStyleRowOfTheTextSheetSetsItsWeight() {
         open("Design")
         val blocks = engine.block
         val text = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).last()
