@@ -9,15 +9,20 @@ import app.layout.measure.ItemProvider;
 import app.library.ui.AssetType;
 import app.library.ui.SectionsDefaults;
 import app.media.player.ItemListContent;
+import app.ui.buttons2.FontListItems;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import ly.img.engine.FontStyle;
+import ly.img.engine.FontWeight;
 
-// Build piece: variant 1 of AssetListContent (an asset row's items, each ItemListContent), without the
-// trailing "more" card its defaults add (MenuLambda case 1, not in the build: the row is given no
-// defaults); the whole class, with variants 0 and 2, is still in unbuilt/.
+// Build piece: variants 1 (an asset row's items, each ItemListContent, without the trailing "more"
+// card its defaults add: MenuLambda case 1 is not in the build, so the row is given no defaults) and
+// 2 (the font list's column, which FontListCard fills); the whole class, with variant 0, is still in
+// unbuilt/.
 /**
  * Three builders of lazy-list content, chosen by the constructor used. Fields hold different types
  * per variant, so every cast in invoke must match the constructor that set variant.
@@ -47,18 +52,52 @@ public final class AssetListContent extends Lambda implements Function1 {
         this.fontStyle = function13;
     }
 
+    /**
+     * Variant 2: onEdit holds a FontWeight and fontStyle holds a FontStyle.
+     */
+    public AssetListContent(int i, Function1 function1, Function3 function3, String string, List list, FontStyle fontStyle, FontWeight fontWeight) {
+        super(1);
+        this.variant = 2;
+        this.state = list;
+        this.label = string;
+        this.onEdit = fontWeight;
+        this.fontStyle = fontStyle;
+        this.type = function3;
+        this.columns = i;
+        this.onClick = function1;
+    }
+
     @Override
     public final Object invoke(Object object) {
         LazyListScope scope = (LazyListScope) object;
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-        List items = (List) this.state;
-        int size = items.size();
-        ItemProvider itemProvider = new ItemProvider(5, items);
-        AssetType blockKind = (AssetType) this.type;
-        Function1 onClick = this.onClick;
-        Function1 onEdit = (Function1) this.onEdit;
-        int n = this.columns;
-        scope.items(size, null, itemProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemListContent(items, blockKind, onClick, onEdit, n)));
-        return Unit.INSTANCE;
+        switch (this.variant) {
+            case 1: {
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+                List items = (List) this.state;
+                int size = items.size();
+                ItemProvider itemProvider = new ItemProvider(5, items);
+                AssetType blockKind = (AssetType) this.type;
+                Function1 onClick = this.onClick;
+                Function1 onEdit = (Function1) this.onEdit;
+                int n = this.columns;
+                scope.items(size, null, itemProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemListContent(items, blockKind, onClick, onEdit, n)));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // Variant 2 lays out one entry per font in a column.
+                List fonts = (List) this.state;
+                int n = fonts.size();
+                FontStyle style = (FontStyle) this.fontStyle;
+                Function3 content = (Function3) this.type;
+                String string = (String) this.label;
+                FontWeight weight = (FontWeight) this.onEdit;
+                int n3 = this.columns;
+                Function1 k02 = this.onClick;
+                ItemProvider itemProvider = new ItemProvider(9, fonts);
+                scope.items(n, null, itemProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FontListItems(n3, k02, content, string, fonts, style, weight)));
+                return Unit.INSTANCE;
+            }
+        }
     }
 }
