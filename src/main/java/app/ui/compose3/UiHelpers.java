@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp;
 import app.animation.ActionLambda;
 import app.animation2.ComposeContentLambda;
 import app.asset.loader.EffectChannel;
-import app.asset.loader.MiddleObject;
+import app.asset.loader.ComposableWrapper;
 import app.asset.loader.ParamFunction;
 import app.canvas.menu.CanvasActionMenuUiState;
 import app.content.GetContentLambda;
@@ -362,7 +362,7 @@ public final class UiHelpers {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new MiddleObject(libraryCategory, anchorSelectedIndex, onClose, onCloseAssetDetails, onSearchFocus, showAnyComposable, launchGetContent, launchCamera, changed));
+         scope.updateScope(new ComposableWrapper(libraryCategory, anchorSelectedIndex, onClose, onCloseAssetDetails, onSearchFocus, showAnyComposable, launchGetContent, launchCamera, changed));
       }
    }
 }

@@ -1,8 +1,8 @@
 package app.asset.loader;
 
 import app.library.ui.LibraryCategory;
-import app.runtime.Composer;
-import app.runtime.ComposerSupport;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose3.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the stored flags before they are passed on. The int passed to
         // invoke is ignored.
-        int changed = ComposerSupport.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function3 display = this.slot;
         Function2 body = this.body;
         UiHelpers.LibraryCategoryScreen(this.state, this.index, this.leading, this.trailing, this.action, this.content, display, body, composer, changed);
