@@ -1,7 +1,19 @@
 package adjustment
 
 import android.os.Parcelable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.editor.state.OnConfirmCrop
 import app.editor.screen.EditorCalls
 import app.render.RenderTarget
 import app.state2.StateSource
@@ -10,19 +22,24 @@ import app.asset.Engine
 import app.engine.nativecalls.GetOpacityQuery
 import app.engine.nativecalls.OpacitySupportQuery
 import app.engine.nativecalls.SupportsBlendModeQuery
+import app.sheet.SheetHeader
+import app.upload.result.Toggle
 import app.upload.result.UploadResult
 import blockops.BlockHelpers
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import typesource.TypeSource
+import ui.AdjustmentState
+import ui.ComposeHelpers
+import ui.FloatValue
 
 // The editor composable of EditorEventHandler's mode 1 (kind 1: view model EditorPanelViewModel),
 // under the name EditorEventHandler calls; the first commit holds no body of it (its restart lambda,
 // app/editor/LibraryPanelLambda case 1, names it editorui.EditorUiKt.editorHost). The file of this
 // name in unbuilt/ holds top-level functions of other classes (and EditorRoute, mode 3's body).
 // Written from EditorEventHandler's call.
-// getEngineLayerSettings (the layer sheet's state), below, is the first commit's, top-level as there
-// (Java: EditorComposablesKt).
+// getEngineLayerSettings (the layer sheet's state) and AdjustmentsContent (the adjustments sheet),
+// below, are the first commit's, top-level as there (Java: EditorComposablesKt).
 object EditorComposables {
     @JvmStatic
     fun editorHost(
@@ -89,4 +106,45 @@ fun getEngineLayerSettings(
         size,
         BlockHelpers.canSendBackward(block, engine)
     )
+}
+
+// Column with one slider per adjustment of the state.
+// (The first commit's hand-inlined column layouts are Column calls here; its sheet header L0.c.g and
+// the header's back and the sliders' finish, P6.e_2 kinds 11 and 12, exist nowhere: the header is
+// app/sheet/SheetHeader, the back hides the sheet as the system back does (Toggle(true)), and the
+// finish records an undo step with OnConfirmCrop, as the first commit's other sliders' finish does.
+// Its U8.d_2.a0(), the inner column's modifier, exists nowhere either: a padding and a scroll.)
+@Composable
+fun AdjustmentsContent(
+    uiState: AdjustmentUiState,
+    onEvent: (UploadResult) -> Unit
+) {
+    val baseModifier = Modifier
+    Column(baseModifier) {
+        val title = ComposeHelpers.getStringById(2131820745, currentComposer)
+        // The callback is stored in the composition and reused. It is rebuilt only when onEvent
+        // changes. Any value a cached lambda captures must be among its keys, or it keeps calling
+        // the old one.
+        val onBack = remember(onEvent) { { onEvent(Toggle(true)) } }
+        SheetHeader(title, onBack)
+        val innerModifier = Modifier.padding(horizontal = 16.dp).verticalScroll(rememberScrollState())
+        Column(innerModifier) {
+            // One slider and a 16 spacer are emitted per entry, including after the last one. An
+            // empty list leaves only the title.
+            @Suppress("UNCHECKED_CAST")
+            for (entry in uiState.adjustments as List<AdjustmentState>) {
+                val adjustmentOption = entry.type
+                val slider = entry.value as FloatValue
+                val labelRes = adjustmentOption.labelRes
+                // Every adjustment uses the same -1..1 range, so slider.value is read on that scale.
+                val valueRange = -1.0f..1.0f
+                // Both onEvent and adjustmentOption are keys because the callback captures both. With
+                // only onEvent, a slider could report to the option it had before the list changed.
+                val valueChangeCallback = remember(onEvent, adjustmentOption) { ValueUpdateLambda(onEvent, adjustmentOption, 0) }
+                val finishCallback = remember(onEvent) { { onEvent(OnConfirmCrop.INSTANCE) } }
+                ComposeHelpers.renderSlider(labelRes, slider.value, valueChangeCallback, finishCallback, valueRange, 0, currentComposer, 0, 32)
+                Spacer(baseModifier.height(16.dp))
+            }
+        }
+    }
 }

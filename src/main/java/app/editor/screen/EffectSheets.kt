@@ -1,9 +1,7 @@
 package app.editor.screen
 
-import adjustment.ValueUpdateLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -29,7 +27,6 @@ import ui.EffectCategory
 import app.asset.KindSets
 import app.asset.UriConstant
 import app.editor.state.EditorViewModel
-import app.editor.state.OnConfirmCrop
 import app.editor.state.OnCropRotate
 import app.editor.state.OnFlipCrop
 import app.editor.state.OnReplaceColorFilter
@@ -41,48 +38,20 @@ import app.ruler.AngleUpdateHandler
 import app.ruler.PropertyState
 import app.ruler.UiState
 import app.sheet.BlurCard
-import app.ui.option.ItemWithDataSource
 import app.ui.option.ItemWithDesignBlock
 import app.upload.result.UploadResult
 import intents.OpenFilterPanelIntent
 import ly.img.editor.R
 import ly.img.engine.Asset
 import ly.img.engine.FindAssetsQuery
-import ui.AdjustmentState
-import ui.ComposeHelpers
-import ui.FloatValue
 
 /*
- * The insides of the adjustments, effect, filter, blur and crop sheets (written: the first commit's
- * sheet composables are not in the build: AdjustmentsContent in adjustment/EditorComposables.kt
- * waits on its sheet header and finish event, EffectOptionsScreen in
- * app/editor/ui2/ComposeUiUtils.kt on EffectUiState, the crop sheet on EditorUiKt.pageActionsBar).
- * Each sends the first commit's events to the view model; the adjustments are the first commit's
- * parameter cards, and the crop sheet's straighten is the first commit's ruler (Constraints.Ruler).
+ * The insides of the effect, filter, blur and crop sheets (written: the first commit's sheet
+ * composables are not in the build: EffectOptionsScreen in app/editor/ui2/ComposeUiUtils.kt waits on
+ * EffectUiState, the crop sheet on EditorUiKt.pageActionsBar; the adjustments sheet is the first
+ * commit's AdjustmentsContent, adjustment/EditorComposables.kt). Each sends the first commit's events
+ * to the view model; the crop sheet's straighten is the first commit's ruler (Constraints.Ruler).
  */
-
-/**
- * One parameter card per adjustment, on the -1..1 range every adjustment uses, as AdjustmentsContent
- * (adjustment/EditorComposables.kt, not in the build: its sheet header and its finish event exist
- * nowhere) lays them out: the first commit's ComposeHelpers.renderSlider, a 16dp spacer after each.
- */
-@Composable
-internal fun AdjustmentsSheet(item: ItemWithDataSource, viewModel: EditorViewModel) {
-    val send: (Any?) -> Unit = { viewModel.send(it as UploadResult) }
-    // The card's finish records an undo step: AdjustmentsContent's finish (P6.e_2 case 12) exists
-    // nowhere; OnConfirmCrop is what the first commit's other sliders send when they finish (the
-    // straighten ruler's AngleUpdateHandler, the volume slider's ValueChangeCheck).
-    val onValueChangeFinished = remember(viewModel) { { send(OnConfirmCrop.INSTANCE) } }
-    Column(Modifier.padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
-        @Suppress("UNCHECKED_CAST")
-        for (entry in item.source.adjustments as List<AdjustmentState>) {
-            val onValueChange = remember(entry.type) { ValueUpdateLambda(send, entry.type, 0) }
-            ComposeHelpers.renderSlider(entry.type.labelRes, (entry.value as FloatValue).value, onValueChange, onValueChangeFinished,
-                -1f..1f, 0, currentComposer, 0, 32)
-            Spacer(Modifier.height(16.dp))
-        }
-    }
-}
 
 /** The effect, filter and blur sheets: "none" first, then one item per kind or filter asset. */
 @Composable

@@ -30,7 +30,7 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
     // The text, shape, fill and stroke sheets send their changes to the view model and show the engine's values again.
     val onEvent = { event: UploadResult -> viewModel.send(event); viewModel.refreshSheet() }
     when (open.type) {
-        is intents.OpenAdjustPanelIntent -> AdjustmentsSheet(open as app.ui.option.ItemWithDataSource, viewModel)
+        is intents.OpenAdjustPanelIntent -> adjustment.AdjustmentsContent((open as app.ui.option.ItemWithDataSource).source, viewModel::send)
         is intents.OpenEffectPanelIntent, is intents.OpenFilterPanelIntent, is app.sheet.BlurCard -> EffectSheet(open as app.ui.option.ItemWithDesignBlock, viewModel)
         is app.sheet.CropTool, is app.editor.action.NoopAction -> CropSheet(open as app.ruler.PropertyState, viewModel)
         is intents.OpenShapePanelIntent -> ShapeSheet((open as app.ui.option.ItemWithFontSource).source, onEvent)
