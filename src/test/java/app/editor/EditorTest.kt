@@ -649,6 +649,18 @@ class EditorTest {
         assertEquals(0.5f, brightness())
     }
 
+    /** The adjustments sheet's header (AdjustmentsContent's): its title, and its back button closes the sheet. */
+    @Test
+    fun theAdjustmentsSheetsBackButtonClosesIt() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        val sheet = openSheet(image, BlockType.Image, OptionType.ADJUSTMENTS)
+        assertTrue(sheet.any { "Adjustments" in texts(it) })
+        click(sheet.first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        awaitSheetClosed()
+    }
+
     /** The photo editor's dock's blur button (DockButtonAction.Blur) opens the blur sheet: a pick blurs the photo. */
     @Test
     fun theDocksBlurButtonBlursTheSelectedImage() {
