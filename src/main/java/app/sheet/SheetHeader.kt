@@ -16,10 +16,11 @@ import ly.img.editor.R
 
 /**
  * A sheet's header: its back button, then its title. Not in the first commit: the sheets call it as
- * `L0.c.g(title, onBack, null, null, composer, 0, 12)` (adjustment/EditorComposables.kt
- * AdjustmentsContent and the colour sheets, app/editor/util2/EditorUiKt.kt), a composable that
- * exists nowhere; written from those calls, with only the two arguments they pass. The back icon is
- * the library header's (LibraryUiUtils.libraryHeader).
+ * `L0.c.g(title, onBack, null, null, composer, 0, 12)` (adjustment/EditorComposables.kt:
+ * AdjustmentsContent, ColorPickerSheet, ColorPickerSection; app/editor/util2/EditorUiKt.kt:
+ * drawPropertiesPanel, drawColorPickerSection), a composable that exists nowhere; written from those
+ * calls, with only the two arguments they pass. The back icon is the library header's
+ * (LibraryUiUtils.libraryHeader).
  */
 @Composable
 fun SheetHeader(title: String, onBack: () -> Unit) {
