@@ -2,6 +2,11 @@ package adjustment
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.editor.util2.EditorUiKt
+import app.library.ui2.ToolbarButtons
+import app.ui.fonts.casingLabel
+import ly.img.engine.TextCase
 import app.editor.screen.EditorCalls
 import app.render.RenderTarget
 import app.state2.StateSource
@@ -89,4 +94,62 @@ fun getEngineLayerSettings(
         size,
         BlockHelpers.canSendBackward(block, engine)
     )
+}
+
+// The text sheet's case toggle (FontPickerCardContent kind 0), the first commit's; its toggle is
+// ToolbarButtons.ToggleButton, its content casingLabel (app/ui/fonts/CasingLabel.kt).
+fun CasingToggle(
+    casing: TextCase,
+    currentCasing: TextCase,
+    modifier: Modifier?,
+    changeCasing: (TextCase) -> Unit,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(-283491464)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composer.changed(casing)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.changed(currentCasing)) 32 else 16)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(changeCasing)) 2048 else 1024)
+    }
+    // 1042 is 2 in the slots of casing, currentCasing and changeCasing (2 + 16 + 1024). modifier
+    // is never compared and is taken only through defaults bit 4.
+    val currentModifier: Modifier?
+    if ((dirty and 0x145b) == 1042 && composer.skipping) {
+        composer.skipToGroupEnd()
+        currentModifier = modifier
+    } else {
+        currentModifier = if ((defaults and 4) != 0) null else modifier
+        val isSelected = currentCasing == casing
+        composer.startReplaceableGroup(511388516)
+        val keysChanged = composer.changed(changeCasing) or composer.changed(casing)
+        var onClick = composer.rememberedValue()
+        if (keysChanged || onClick === Composer.Empty) {
+            onClick = { _: Boolean -> changeCasing(casing) }
+            composer.updateRememberedValue(onClick)
+        }
+        composer.endReplaceableGroup()
+        ToolbarButtons.ToggleButton(
+            isSelected, onClick as Function1<*, *>, false,
+            EditorUiKt.rememberComposableLambda(composer, -2135825719, casingLabel(casing)), composer, 3072, 4
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope(CasingToggleRestart(casing, currentCasing, currentModifier, changeCasing, changed, defaults))
+    }
 }

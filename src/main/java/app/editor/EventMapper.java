@@ -1,17 +1,26 @@
 package app.editor;
 
+import app.editor.state.OnChangeHorizontalAlignment;
+import app.editor.state.OnChangeLetterCasing;
+import app.editor.state.OnChangeVerticalAlignment;
 import app.editor.state.OnTogglePreviewMode;
+import app.ui.fonts.Alignment;
+import app.ui.fonts.FontAlignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import ly.img.engine.TextCase;
+
 /**
  * A callback that maps its value to an editor event and sends it to onEvent; kind picks the event.
  * Kind 0 is the top bar's preview toggle (TopAppBarSlot variant 0): the new checked state becomes
- * OnTogglePreviewMode, as ValueLambda case 9 sends it for the whole's other bar. The first commit
- * calls this class (also from ui/components/MenuLambda case 4, not in the build) but does not hold
- * it; written from its callers, with only the kind the build calls.
+ * OnTogglePreviewMode, as ValueLambda case 9 sends it for the whole's other bar. Kinds 20, 23 and 24
+ * are the text sheet's toggles (FontPickerCardContent): the casing becomes OnChangeLetterCasing, the
+ * horizontal alignment OnChangeHorizontalAlignment, the vertical one OnChangeVerticalAlignment. The
+ * first commit calls this class (also from ui/components/MenuLambda case 4, not in the build) but
+ * does not hold it; written from its callers, with only the kinds the build calls.
  */
 public final class EventMapper extends Lambda implements Function1 {
     public final int kind;
@@ -25,7 +34,19 @@ public final class EventMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        this.onEvent.invoke(new OnTogglePreviewMode(((Boolean) value).booleanValue()));
+        switch (this.kind) {
+            case 20:
+                this.onEvent.invoke(new OnChangeLetterCasing((TextCase) value));
+                break;
+            case 23:
+                this.onEvent.invoke(new OnChangeHorizontalAlignment((Alignment) value));
+                break;
+            case 24:
+                this.onEvent.invoke(new OnChangeVerticalAlignment((FontAlignment) value));
+                break;
+            default:
+                this.onEvent.invoke(new OnTogglePreviewMode(((Boolean) value).booleanValue()));
+        }
         return Unit.INSTANCE;
     }
 }

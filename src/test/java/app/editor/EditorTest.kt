@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.Color
 import ly.img.engine.RGBAColor
 import app.editor.state.OnChangeFont
 import app.engine.nativecalls.TextFontWeightsFetcher
+import app.engine.nativecalls.getTextCasesCall
 import androidx.compose.ui.state.ToggleableState
 import ly.img.engine.Font
 import ly.img.engine.FontStyle
@@ -56,6 +57,7 @@ import app.asset.ShapeKind
 import app.engine.nativecalls.createShape
 import app.engine.nativecalls.getTypeface
 import kotlinx.coroutines.runBlocking
+import ly.img.engine.TextCase
 import ly.img.engine.FindAssetsQuery
 import ly.img.editor.catalog.CatalogActivity
 import ui.AdjustmentType
@@ -700,6 +702,19 @@ class EditorTest {
         assertEquals(size, blocks.getFloatProperty(text, "text/fontSize"))
         engine.editor.undo()
         assertEquals(listOf(FontWeight.NORMAL.value), weights())
+    }
+
+    /** The text sheet's case toggle (the first commit's CasingToggle) sets the text upper case; undo takes it back. */
+    @Test
+    fun theTextSheetsCaseToggleSetsUpperCase() {
+        open("Design")
+        val blocks = engine.block
+        val text = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).last()
+        val cases = { runBlocking { getTextCasesCall(blocks, blocks, text, -1, -1) }.map { TextCase.entries[it] } }
+        clickText("AA", openSheet(text, BlockType.Text, OptionType.FORMAT))
+        assertEquals(listOf(TextCase.UPPERCASE), cases())
+        engine.editor.undo()
+        assertEquals(listOf(TextCase.NORMAL), cases())
     }
 
     /** The layer sheet brings the selected block, the page's lowest, to the front. */

@@ -8,5 +8,8 @@ package app.ui.fonts;
 public enum Alignment {
     Left,
     Right,
-    Center
+    Center;
+
+    /** The text sheet's horizontal alignment toggles, one a constant in this order (FontPickerCardContent kind 1). */
+    public static final java.util.List<Alignment> modes = java.util.List.of(values());
 }

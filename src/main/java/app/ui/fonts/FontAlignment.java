@@ -8,5 +8,8 @@ package app.ui.fonts;
 public enum FontAlignment {
     Top,
     Bottom,
-    Center
+    Center;
+
+    /** The text sheet's vertical alignment toggles, one a constant in this order (FontPickerCardContent kind 1). */
+    public static final java.util.List<FontAlignment> modes = java.util.List.of(values());
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -26,13 +25,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.editor.state.OnChangeFont
 import app.editor.state.OnChangeFontSize
-import app.editor.state.OnChangeHorizontalAlignment
-import app.editor.state.OnChangeLetterCasing
 import app.editor.state.OnToggleBold
 import app.editor.state.OnToggleItalic
 import app.upload.result.UploadResult
 import ly.img.editor.R
-import ly.img.engine.TextCase
 import app.asset.Engine
 import app.library.assets.AssetConfig
 import app.fonts.FontData
@@ -46,11 +42,12 @@ import ly.img.engine.Typeface
  * The text sheet (OpenTextPanelIntent's ItemWithCategorySource) over its state, EditorUiState, as
  * readTextProperties reads it from the selected text block. Written for the build: the first commit's
  * text panel is its cards (compose/MenuLambda kind 1: the font's name with the bold and italic toggles
- * drawn with FormatIconSingletons; app/ui/fonts/FontPickerCardContent: the case and alignment toggles;
- * editor/ui/EditorUi's FontPanel: the font size slider, 6 to 90), which wait on composables and event
- * lambdas that exist nowhere. Each control sends its event to [onEvent]: OnChangeFont (the font choice, with
- * [engine]), OnToggleBold, OnToggleItalic,
- * OnChangeFontSize, OnChangeLetterCasing, OnChangeHorizontalAlignment (PropertyEventRegistration).
+ * drawn with FormatIconSingletons; app/ui/fonts/FontPickerCardContent: the case and alignment toggles,
+ * drawn here, its kinds 0 and 1; editor/ui/EditorUi's FontPanel: the font size slider, 6 to 90), whose
+ * others wait on composables and event lambdas that exist nowhere. Each control sends its event to
+ * [onEvent]: OnChangeFont (the font choice, with [engine]), OnToggleBold, OnToggleItalic,
+ * OnChangeFontSize, OnChangeLetterCasing, OnChangeHorizontalAlignment, OnChangeVerticalAlignment
+ * (PropertyEventRegistration).
  */
 @Composable
 fun TextPanel(state: EditorUiState, onEvent: (UploadResult) -> Unit, engine: Engine? = null) {
@@ -71,14 +68,10 @@ fun TextPanel(state: EditorUiState, onEvent: (UploadResult) -> Unit, engine: Eng
         var size by remember(state.fontSize) { mutableFloatStateOf(state.fontSize) }
         Text(stringResource(R.string.editor_font_size), style = MaterialTheme.typography.labelLarge)
         Slider(size, { size = it; onEvent(OnChangeFontSize(it)) }, valueRange = 6f..90f)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextCase.entries.forEach { case ->
-                FilterChip(state.textCase == case, { onEvent(OnChangeLetterCasing(case)) }, { Text(caseLabel(case)) })
-            }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Alignment.entries.forEach { alignment ->
-                FilterChip(state.editMode == alignment, { onEvent(OnChangeHorizontalAlignment(alignment)) }, { Text(alignment.name) })
+        // The first commit's case toggles (kind 0) and alignment toggles (kind 1), each in its card.
+        for (kind in 0..1) {
+            Card(Modifier.fillMaxWidth()) {
+                FontPickerCardContent(state, onEvent, 0, kind).invoke(this, currentComposer, 0)
             }
         }
     }
@@ -126,10 +119,3 @@ private fun regularFont(typeface: Typeface): Font =
 
 private fun fontData(typeface: Typeface, font: Font) =
     FontData(typeface, font.uri, androidx.compose.ui.text.font.FontWeight(font.weight.value), font.style)
-
-private fun caseLabel(case: TextCase): String = when (case) {
-    TextCase.NORMAL -> "Aa"
-    TextCase.UPPERCASE -> "AA"
-    TextCase.LOWERCASE -> "aa"
-    TextCase.TITLECASE -> "Aa Aa"
-}
