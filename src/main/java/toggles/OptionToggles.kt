@@ -1,6 +1,7 @@
 package toggles
 
-import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -13,6 +14,8 @@ object OptionToggles {
     @JvmStatic
     @Composable
     fun <T : Enum<T>> Toggle(mode: T, selected: T, onSelect: (T) -> Unit) {
-        FilterChip(mode == selected, { onSelect(mode) }, { Text(mode.name) })
+        IconToggleButton(mode == selected, { onSelect(mode) }) {
+            Text(mode.name, style = MaterialTheme.typography.labelSmall, softWrap = false)
+        }
     }
 }

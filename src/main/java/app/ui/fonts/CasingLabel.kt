@@ -1,5 +1,6 @@
 package app.ui.fonts
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import ly.img.engine.TextCase
@@ -9,7 +10,7 @@ import ly.img.engine.TextCase
  * it. The first commit's content lambda of it exists nowhere (it holds no drawing for a casing but
  * upper case); written from its caller.
  */
-fun casingLabel(casing: TextCase): @Composable () -> Unit = { Text(casingText(casing)) }
+fun casingLabel(casing: TextCase): @Composable () -> Unit = { Text(casingText(casing), style = MaterialTheme.typography.labelMedium, softWrap = false) }
 
 private fun casingText(case: TextCase): String = when (case) {
     TextCase.NORMAL -> "Aa"
