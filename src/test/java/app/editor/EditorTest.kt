@@ -3,6 +3,7 @@ package app.editor
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
@@ -322,6 +323,25 @@ class EditorTest {
         dialogNodes().first { "Star" in texts(it) && it.config.contains(SemanticsActions.OnLongClick) }.config[SemanticsActions.OnLongClick].action!!.invoke()
         awaitSheet("Credits: Editor demo art")
         assertTrue(sheetShows("License: CC0 1.0"))
+    }
+
+    /** A library tile draws its asset's thumbnail (the demo image's thumbUri on the content host, loaded by Coil) over its label. */
+    @Test
+    fun aLibraryTileDrawsItsThumbnail() {
+        open("Design")
+        clickText("Elements")
+        awaitSheet("Sample image")
+        val thumb = activity.assets.open("content-host/assets/demo/v2/ly.img.image/sample.png").use { BitmapFactory.decodeStream(it) }
+        val colour = thumb.getPixel(thumb.width / 2, thumb.height / 2)
+        fun drawn(): Int {
+            val tile = dialogNodes().first { "Sample image" in texts(it) && it.config.contains(SemanticsActions.OnClick) }.boundsInWindow.center
+            val view = ShadowDialog.getLatestDialog().window!!.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            return bitmap.getPixel(tile.x.roundToInt(), tile.y.roundToInt())
+        }
+        repeat(250) { if (drawn() != colour) { run(); Thread.sleep(20) } }
+        assertEquals(Integer.toHexString(colour), Integer.toHexString(drawn()))
     }
 
     /** The video editor's audio library (its dock's audio button) lists the demo audio; tapped, an audio block is added to the scene. */

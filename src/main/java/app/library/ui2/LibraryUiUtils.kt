@@ -9,6 +9,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
@@ -300,19 +308,31 @@ abstract class LibraryUiUtils {
 		/**
 		 * An asset of a library row (ItemListContent's item; under no name in the first commit, written
 		 * from its caller): a tap hands it to [onAssetClick], a long click to [onAssetLongClick]. It
-		 * shows the asset's label (its id without one) in place of the thumbnail, as no image loader is
-		 * a dependency.
+		 * shows the asset's thumbnail through Coil: its meta "thumbUri", else its "uri", as the first commit's
+		 * SelectableAssetContent picks it (the source's {{base_url}} already resolved by AssetManifestParser). The
+		 * asset's label (its id without one) shows in its place until the image is loaded, and stays
+		 * where there is no thumbnail or it fails.
 		 */
 		@OptIn(ExperimentalFoundationApi::class)
 		@Composable
 		@JvmStatic
 		fun AssetThumbnail(wrappedAsset: WrappedAsset, assetType: AssetType, onAssetClick: (WrappedAsset) -> Unit, onAssetLongClick: (WrappedAsset) -> Unit) {
+			val label = wrappedAsset.asset.label ?: wrappedAsset.asset.id
+			val thumbUri = wrappedAsset.asset.meta?.let { it["thumbUri"] ?: it["uri"] }
+			var loaded by remember(thumbUri) { mutableStateOf(false) }
 			Surface(
 				Modifier.size(80.dp).combinedClickable(onLongClick = { onAssetLongClick(wrappedAsset) }) { onAssetClick(wrappedAsset) },
 				color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.small,
 			) {
 				Box(contentAlignment = Alignment.Center) {
-					Text(wrappedAsset.asset.label ?: wrappedAsset.asset.id, style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
+					// The label stays the tile's text (what a screen reader says of it), drawn only while no image shows.
+					Text(label, Modifier.alpha(if (loaded) 0f else 1f), style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center)
+					if (thumbUri != null) {
+						AsyncImage(
+							model = thumbUri, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit,
+							onState = { loaded = it is AsyncImagePainter.State.Success },
+						)
+					}
 				}
 			}
 		}
