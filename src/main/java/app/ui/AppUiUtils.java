@@ -8,6 +8,14 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -29,14 +37,19 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.asset.loader.AssetListContent;
 import app.common.LayoutNodes;
+import app.common.TextValues;
+import app.common.ValueText;
 import app.common.VectorIcons;
 import app.compose.ModifierFactory;
 import app.editor.ui2.EditorUiKt;
 import app.library.ui.AssetType;
 import app.library.ui.SectionsDefaults;
 import app.ui.buttons.ContentLambda;
+import app.ui.compose3.UiHelpers;
 import controls.ControlWidgets;
 import effects.ScrollResetEffect;
+import lazylist.SharedLambdas;
+import net.ActionLambdas;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +57,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Build piece: the members of AppUiUtils that the build's callers use (the flip-camera icon's cache
-// for camera/ui2/CameraIconLambda; a library section's row of assets, assetRow; the bring-forward icon for canvas/menu/MenuIconLambda, its outlines
+// for camera/ui2/CameraIconLambda; a library section's row of assets, assetRow, and the card that
+// ends it, moreAssetsCard; the bring-forward icon for canvas/menu/MenuIconLambda, its outlines
 // written out); the whole merged class is still in unbuilt/.
 public abstract class AppUiUtils {
 
@@ -267,6 +281,100 @@ public abstract class AppUiUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentLambda(wrappedAssets, onAssetClick, onAssetLongClick, onSeeAllClick, selection, assetType, changed, 2));
+        }
+    }
+
+    /**
+     * A square card with a circled add icon and a label. Clicks go to onClick through a wrapper
+     * remembered while onClick stays the same.
+     */
+    public static final void moreAssetsCard(AssetType assetType, Function0 onClick, Composer composer,
+            int changed) {
+        composer = composer.startRestartGroup(523573505);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(assetType) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion modifier = Modifier.Companion;
+            // Uses the same ordinal-to-size table as assetRow: 96, 216 or 80. Reordering AssetType
+            // changes the card size.
+            int ordinal = assetType.ordinal();
+            int cardSize;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2 || ordinal == 3) {
+                        cardSize = 96;
+                    } else if (ordinal != 6) {
+                        switch (ordinal) {
+                            case 8:
+                            case 9:
+                            case 10:
+                                cardSize = 96;
+                                break;
+                            default:
+                                cardSize = 80;
+                                break;
+                        }
+                    } else {
+                        cardSize = 216;
+                    }
+                } else {
+                    cardSize = 216;
+                }
+            } else {
+                cardSize = 96;
+            }
+            Modifier clippedModifier = ClipKt.clip(TextValues.sizeDp(modifier, cardSize),
+                    ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
+            composer.startReplaceableGroup(1157296644);
+            boolean clickChanged = composer.changed(onClick);
+            Object clickValue = composer.rememberedValue();
+            if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
+                clickValue = new ActionLambdas(onClick, 11);
+                composer.updateRememberedValue(clickValue);
+            }
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = CardValues.clickable(clippedModifier, (Function0) clickValue);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(clickableModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            LayoutNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            LayoutNodes.set(ComposeUiNode.Companion.getSetDensity(), density, composer);
+            LayoutNodes.set(ComposeUiNode.Companion.getSetLayoutDirection(), direction, composer);
+            columnContent.invoke(LayoutNodes.setLast(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            VectorIcons.vectorIcon(UiHelpers.getAddIcon(), null,
+                    ValueText.padding(CardValues.circleBorder(modifier, 1,
+                            (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 12), composer, 48);
+            TextValues.materialText(StringResources_androidKt.stringResource(2131820960, composer, 0), modifier, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0);
+            LayoutNodes.endGroups(composer, false, true, false, false);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SharedLambdas(assetType, onClick, changed, 14));
         }
     }
 }

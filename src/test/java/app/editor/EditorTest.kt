@@ -297,6 +297,20 @@ class EditorTest {
         awaitSheet("Images")
     }
 
+    /** A section whose sources hold more assets than its row shows ends the row with the "more" card, which drills down as the title does. */
+    @Test
+    fun aSectionsMoreCardOpensItsContents() {
+        open("Design")
+        runBlocking { repeat(10) { engine.asset.addAsset("ly.img.sticker", ly.img.engine.AssetDefinition("more$it")) } }
+        clickText("Elements")
+        awaitSheet("Star")
+        assertFalse(sheetShows("Doodle"))
+        dialogNodes().last { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(10)
+        awaitSheet("More")
+        clickText("More", dialogNodes())
+        awaitSheet("Doodle")
+    }
+
     /** A sticker tapped in the library is added to the page. */
     @Test
     fun theLibraryAddsASticker() {

@@ -10,6 +10,7 @@ import app.library.ui.AssetType;
 import app.library.ui.SectionsDefaults;
 import app.media.player.ItemListContent;
 import app.ui.buttons2.FontListItems;
+import app.ui.components.MenuLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 import ly.img.engine.FontStyle;
 import ly.img.engine.FontWeight;
 
-// Build piece: variants 1 (an asset row's items, each ItemListContent, without the trailing "more"
-// card its defaults add: MenuLambda case 1 is not in the build, so the row is given no defaults) and
+// Build piece: variants 1 (an asset row's items, each ItemListContent, and the trailing "more" card,
+// MenuLambda case 1, that its defaults add) and
 // 2 (the font list's column, which FontListCard fills); the whole class, with variant 0, is still in
 // unbuilt/.
 /**
@@ -81,6 +82,14 @@ public final class AssetListContent extends Lambda implements Function1 {
                 Function1 onEdit = (Function1) this.onEdit;
                 int n = this.columns;
                 scope.items(size, null, itemProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemListContent(items, blockKind, onClick, onEdit, n)));
+                // A trailing menu item is added after the list only when defaults were given.
+                SectionsDefaults sectionsDefaults = (SectionsDefaults) this.label;
+                if (sectionsDefaults != null) {
+                    AssetType kind = (AssetType) this.type;
+                    int columns = this.columns;
+                    Function1 fontStyle = (Function1) this.fontStyle;
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1171231545, true, new MenuLambda(kind, columns, fontStyle, sectionsDefaults, 1)));
+                }
                 return Unit.INSTANCE;
             }
             default: {

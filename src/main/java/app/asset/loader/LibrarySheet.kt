@@ -40,6 +40,7 @@ import app.editor.ui2.ContentState
 import app.library.model.WrappedAsset
 import app.library.ui.Section
 import app.library.ui.Sections
+import app.library.ui.SectionsDefaults
 import app.source.AssetSource2
 import app.library.ui2.LibraryUiUtils
 import app.ui.AppUiUtils
@@ -97,7 +98,7 @@ internal fun LibrarySheet(open: TypeItem, viewModel: EditorViewModel) {
 
 /**
  * The library screen's sections (CommonUtils.LibraryScreen's content, under no name in the first
- * commit): each section's title drills down into its contents (OnDrillDown), its row shows its assets
+ * commit): each section's title and its row's "more" card drill down into its contents (OnDrillDown), its row shows its assets
  * (a tap: [onAssetClick]; a long click: OnAssetLongClick, the credits) after the add button of an upload
  * source ([launchGetContent]); a search that matches nothing shows the empty state.
  */
@@ -131,10 +132,11 @@ internal fun LibrarySections(
 
 /**
  * One section: its title (drilling down into its contents, where it has them) and a row of its assets,
- * the first commit's row (AppUiUtils.assetRow: AssetListContent variant 1, ItemListContent, LibraryUiUtils.AssetThumbnail).
+ * the first commit's row (AppUiUtils.assetRow: AssetListContent variant 1, ItemListContent, LibraryUiUtils.AssetThumbnail,
+ * and the trailing "more" card, MenuLambda case 1, AppUiUtils.moreAssetsCard).
  */
 @Composable
-private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections) -> Unit, onAsset: (WrappedAsset) -> Unit, onUpload: (AssetSource2) -> Unit, onLongClick: (WrappedAsset) -> Unit) {
+private fun LibrarySection(section: Section, state: Any?, onDrillDown: (SectionsDefaults) -> Unit, onAsset: (WrappedAsset) -> Unit, onUpload: (AssetSource2) -> Unit, onLongClick: (WrappedAsset) -> Unit) {
     val drillDown = section.expandContent as? Sections
     section.titleRes?.let { title ->
         TextButton(onClick = { drillDown?.let(onDrillDown) }, enabled = drillDown != null) {
@@ -152,7 +154,8 @@ private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections
             }
         }
     }
-    if (assetType != null) AppUiUtils.assetRow(assets, null, onAsset, onLongClick, {}, assetType, currentComposer, 0)
+    // A row showing fewer assets than its sources hold (the state's expandContent) ends with the "more" card, drilling down as the title does.
+    if (assetType != null) AppUiUtils.assetRow(assets, (state as ContentState).expandContent, onAsset, onLongClick, onDrillDown, assetType, currentComposer, 0)
 }
 
 /**
