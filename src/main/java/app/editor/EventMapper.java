@@ -1,19 +1,22 @@
 package app.editor;
 
+import app.editor.state.OnDisableStroke;
 import app.editor.state.OnTogglePreviewMode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that maps its value to an editor event and sends it to onEvent; kind picks the event.
  * Kind 0 is the top bar's preview toggle (TopAppBarSlot variant 0): the new checked state becomes
- * OnTogglePreviewMode, as ValueLambda case 9 sends it for the whole's other bar. The first commit
- * calls this class (also from ui/components/MenuLambda case 4, not in the build) but does not hold
- * it; written from its callers, with only the kind the build calls.
+ * OnTogglePreviewMode, as ValueLambda case 9 sends it for the whole's other bar. Kind 27 is the stroke
+ * card's toggle (ui/components/MenuLambda case 4, which calls it with no value): the palette's "none"
+ * turns the stroke off (OnDisableStroke; a colour turns it on). The first commit calls this class but
+ * does not hold it; written from its callers, with only the kinds the build calls.
  */
-public final class EventMapper extends Lambda implements Function1 {
+public final class EventMapper extends Lambda implements Function1, Function0 {
     public final int kind;
     public final Function1 onEvent;
 
@@ -26,6 +29,12 @@ public final class EventMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.onEvent.invoke(new OnTogglePreviewMode(((Boolean) value).booleanValue()));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onEvent.invoke(OnDisableStroke.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,20 @@ import app.render.RenderTarget as PlayerKind
 import graphics.fill.GradientFills
 import scrollbar.ScrollbarLayoutSettings as TrackSettings
 import scrollbar.ThumbMeasurePolicy
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.camera.ui.StateSetLambda
+import app.ui.components.MenuLambda
 
 // Build piece: the members of EditorUiKt that the build uses (rememberVideoPlayer for the catalog's editor
 // pages; ProgressTrack, the other scrollbar layout of scrollbar/ScrollbarContentLambda); the whole file is
@@ -246,3 +260,32 @@ fun getFillStyle(block: Int, engine: Engine): graphics.fill.Fill? {
 /** The block's stroke colour, or null when it has no stroke. */
 fun getStrokeColor(selectedBlock: Int, engine: Engine): Color? =
     if (!engine.block.isVisible(selectedBlock)) null else Color(packed(engine.block.getColor(selectedBlock, "stroke/color")).toULong())
+
+/**
+ * A picker of one option (the stroke card's style, position and join, MenuLambda case 4; the text sheet's
+ * animation, FontPickerCardContent), as the first commit's restart lambda (ItemLambda) and its body's content
+ * (ComposeContentLambda case 5, the selected label, the drop-down arrow and the menu) take it; the function
+ * itself is in no file of the first commit. Its [title] beside the label of the chosen option ([selected] is
+ * that label's string id); a tap (when [enabled]) opens the menu of [options], the first commit's
+ * MenuLambda case 0 (a chosen option's value goes to [onSelect]), dismissed as case 5 does (StateSetLambda 8).
+ */
+@Composable
+fun PropertyPickerSheet(title: String, selected: Int, enabled: Boolean = true, options: List<*>, onSelect: (String) -> Unit) {
+    val menuState = remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.labelLarge)
+        Box {
+            TextButton({ menuState.value = true }, enabled = enabled) {
+                Text(if (selected != 0) stringResource(selected) else "")
+                Icon(Icons.Filled.ArrowDropDown, null)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onDismiss = remember(menuState) { StateSetLambda(menuState, 8) } as () -> Unit
+            val items = MenuLambda(selected, 0, onSelect, options, menuState)
+            DropdownMenu(menuState.value, onDismiss) {
+                items.invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}

@@ -2,10 +2,15 @@ package app.ui.components;
 
 import androidx.compose.runtime.MutableState;
 
+import app.editor.state.OnChangeFillColor;
+import app.editor.state.OnChangeGradientFillColors;
+import app.editor.state.OnChangeStrokeColor;
 import app.editor.state.StrokeWidthChange;
+import app.common.DrawValues;
 import app.common.ValueText;
 import app.ui.compose2.HsvColor;
 import colors.ColorConversions;
+import ui.fillstroke.FillStrokeTab;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,8 +18,9 @@ import kotlin.jvm.internal.Lambda;
 
 /*
  * Build piece of SliderCallbackLambda: kind 0, the parameter card's slider callback (CardContent), kinds 1
- * and 2, the colour picker's hue and alpha sliders (app/ui/ColorPickerPanel.kt, as AppUiUtils.colorPickerPanel), and
- * kind 8, the stroke card's width slider callback (ui/fillstroke/FillStrokePanel, as MenuLambda case 4).
+ * and 2, the colour picker's hue and alpha sliders (app/ui/ColorPickerPanel.kt, as AppUiUtils.colorPickerPanel),
+ * kind 7, the fill and stroke sheet's picked colour (ui/fillstroke/FillStrokePanel; the whole's FillStrokeMode is
+ * the sheet's page, FillStrokeTab), and kind 8, the stroke card's width slider callback (MenuLambda case 4).
  * The whole class, with its other kinds, stands in unbuilt/app/ui/components/SliderCallbackLambda.java
  * (its colour grid, kind 3, waits on app/ui/compose2/ListItemContent.java).
  */
@@ -66,6 +72,24 @@ public final class SliderCallbackLambda extends Lambda implements Function1 {
                 hsvState2.setValue(HsvColor.copyWithDefaults((HsvColor) hsvState2.getValue(), 0.0f, 0.0f, 0.0f, floatValue3, 7));
                 Object color2 = ValueText.boxColor(ColorConversions.toColor((HsvColor) hsvState2.getValue()));
                 this.callback.invoke(color2);
+                return Unit.INSTANCE;
+            case 7:
+                long pickedColor = DrawValues.unboxColor(obj);
+                // The mode is read from state on each call, so it follows later changes to state.
+                int ordinal = ((FillStrokeTab) this.state.getValue()).ordinal();
+                Function1 modeCallback = this.callback;
+                // Ordinal 0 has no matching event
+                if (ordinal == 1) {
+                    modeCallback.invoke(new OnChangeFillColor(pickedColor));
+                } else if (ordinal == 2) {
+                    modeCallback.invoke(new OnChangeStrokeColor(pickedColor));
+                } else if (ordinal == 3) {
+                    // Ordinals 3 and 4 both send a gradient event, differing only in the index 0
+                    // or 1; any ordinal above 4 sends nothing.
+                    modeCallback.invoke(new OnChangeGradientFillColors(pickedColor, 0));
+                } else if (ordinal == 4) {
+                    modeCallback.invoke(new OnChangeGradientFillColors(pickedColor, 1));
+                }
                 return Unit.INSTANCE;
             case 8:
                 float floatValue6 = ((Number) obj).floatValue();
