@@ -70,6 +70,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -102,6 +104,10 @@ class EditorTest {
     /** The sheet's nodes, once laid out (its lazy rows compose their items as they are measured; Robolectric draws no frame that would). */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun dialogNodes() = root(ShadowDialog.getLatestDialog().window!!.decorView)!!.let { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    /** The nodes of the latest popup window (a picker's drop-down menu), once laid out. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun popupNodes() = root(Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last())!!.let { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
@@ -752,7 +758,9 @@ class EditorTest {
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
         blocks.setFlagOption(shape, true)
         blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
-        clickText("Dashed", openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE))
+        val sheet = openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE)
+        click(sheet.drop(sheet.indexOfFirst { "Style" in texts(it) }).first { it.config.contains(SemanticsActions.OnClick) })
+        clickText("Dashed", popupNodes())
         assertEquals(StrokeStyle.DASHED.ordinal, runBlocking { StrokeStyleQuery(blocks, blocks, shape) })
     }
 
@@ -1044,10 +1052,11 @@ class EditorTest {
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
         blocks.setFlagOption(shape, true)
         blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
-        openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE)
-        slide("Width", 1f)
+        // The card's slider has no label: it is the sheet's only one.
+        openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(1f)
+        run()
         assertEquals(Math.E.toFloat(), runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
-        assertEquals(1f, slider("Width").config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
+        assertEquals(1f, dialogNodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
     }
 
     /** The close confirmation's cancel (EditorEventLambda case 1) keeps the editor open and hides the dialog. */
