@@ -29,13 +29,14 @@ fun getFillStrokeState(block: Int, engine: Engine, colorPalette: List<*>?): Fill
     } else {
         null
     }
-    val stroke = if (blocks.getBooleanOption(block) && blocks.isVisible(block)) blocks.getColor(block, "stroke/color") as? RGBAColor else null
+    val supportsStroke = blocks.getBooleanOption(block)
+    val stroke = if (supportsStroke && blocks.isVisible(block)) blocks.getColor(block, "stroke/color") as? RGBAColor else null
     val palette = colorPalette ?: PresetPalettes.COLORS.invoke() as List<*>
-    if (stroke == null) return FillStrokeUiState(fill, null, palette, 0f, null, null, null)
+    if (stroke == null) return FillStrokeUiState(fill, null, palette, 0f, null, null, null, supportsStroke)
     // The stroke's options as EngineActionHandler 24-27 read and write them (ordinals of the engine's enums).
     val width = runBlocking { StrokeWidthQuery(blocks, blocks, block) }
     val style = StrokeStyle.values()[runBlocking { StrokeStyleQuery(blocks, blocks, block) }]
     val position = StrokeAlignment.values()[runBlocking { StrokePositionQuery(blocks, blocks, block) }]
     val join = StrokeJoin.values()[runBlocking { with(GetStrokeCornerGeometryAction(blocks, blocks, block)) { invoke() } }]
-    return FillStrokeUiState(fill, stroke, palette, ln(width), style.name, position.name, join.name)
+    return FillStrokeUiState(fill, stroke, palette, ln(width), style.name, position.name, join.name, true)
 }

@@ -1041,7 +1041,7 @@ class EditorTest {
         assertEquals(opacity, blocks.getFloatProperty(image, "opacity"))
     }
 
-    /** The stroke sheet's width slider (the first commit's stroke card callback) sets the stroke's width, its exponent, and shows it. */
+    /** The stroke sheet's width slider (the first commit's stroke card callback) sets the stroke's width, its exponent, and shows it; the finished move is an undo step. */
     @Test
     fun theStrokeSheetsWidthSliderWidensAShapesStroke() {
         open("Design")
@@ -1052,11 +1052,35 @@ class EditorTest {
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
         blocks.setFlagOption(shape, true)
         blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
+        engine.editor.addUndoStep()
+        val width = runBlocking { StrokeWidthQuery(blocks, blocks, shape) }
         // The card's slider has no label: it is the sheet's only one.
         openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(1f)
         run()
         assertEquals(Math.E.toFloat(), runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
         assertEquals(1f, dialogNodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
+        click(topBarButton(1))
+        assertEquals(width, runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
+    }
+
+    /** The stroke card's palette: its "none" turns a shape's stroke off, a swatch turns it on in that colour. */
+    @Test
+    fun theStrokeCardsNoneTurnsAShapesStrokeOffAndASwatchOn() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        blocks.setFlagOption(shape, true)
+        blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
+        click(openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { "No color" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        assertFalse(blocks.isVisible(shape))
+        // The stroke card follows the fill's palette; its swatches follow its "none".
+        click(dialogNodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "Palette" }.children[2])
+        val color = (viewModel()!!.sheetTypeState.value as ItemWithContentSource).source.colorPalette[1] as Color
+        assertTrue(blocks.isVisible(shape))
+        assertEquals(RGBAColor(color.red, color.green, color.blue, color.alpha), blocks.getColor(shape, "stroke/color"))
     }
 
     /** The close confirmation's cancel (EditorEventLambda case 1) keeps the editor open and hides the dialog. */

@@ -40,8 +40,8 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
         is OpenFillPanelIntent, is OpenStrokePanelIntent -> androidx.compose.foundation.layout.Column {
             val state = (open as ItemWithContentSource).source
             FillStrokePanel(state, open.type is OpenStrokePanelIntent, onEvent)
-            // The option bar's one fill-and-stroke entry opens the fill sheet: a block's stroke, when it has one, follows.
-            if (open.type is OpenFillPanelIntent && state.strokeColor != null) FillStrokePanel(state, true, onEvent)
+            // The option bar's one fill-and-stroke entry opens the fill sheet: a block's stroke card, when it takes one, follows.
+            if (open.type is OpenFillPanelIntent && state.strokeSupported) FillStrokePanel(state, true, onEvent)
         }
         is app.sheet.opensReplaceCall, is intents.SelectMediaIntent -> app.asset.loader.LibrarySheet(open, viewModel)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
