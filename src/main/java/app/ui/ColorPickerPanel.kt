@@ -1,8 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -16,6 +14,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -34,7 +35,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.ui.components.SliderCallbackLambda
-import app.ui.compose2.ColorPalettes
 import app.ui.compose2.ConditionalInvoke
 import app.ui.compose2.HsvColor
 import colors.ColorConversions
@@ -48,8 +48,8 @@ import ly.img.editor.R
  * [onColorChangeFinished] when the picked colour differs from [color]), the hue and alpha sliders'
  * SliderCallbackLambda kinds 1 and 2. Top to bottom: the saturation/value plane, the hue slider with
  * its value, the alpha slider with its percentage when [showAlpha], and the preview swatch beside the
- * preset grid (whose first-commit lambdas, SliderCallbackLambda kind 3 and ListItemContent, wait on
- * composables that exist nowhere; the pick, GestureLambdas kind 7, exists nowhere).
+ * preset grid (the first commit's lambdas, SliderCallbackLambda kind 3 and ListItemContent kind 0; the pick,
+ * GestureLambdas kind 7, exists nowhere).
  */
 @Composable
 fun ColorPickerPanel(color: Long, showAlpha: Boolean, onColorChange: (Color) -> Unit, onColorChangeFinished: () -> Unit, modifier: Modifier = Modifier) {
@@ -91,9 +91,10 @@ fun ColorPickerPanel(color: Long, showAlpha: Boolean, onColorChange: (Color) -> 
             }
             Spacer(Modifier.height(16.dp))
         }
-        // The preview swatch beside the preset grid (ColorPalettes' two lists, five to a row, as
-        // SliderCallbackLambda kind 3 lays them out); a preset becomes the state, is sent, and finishes.
-        val preview = Color(ColorConversions.toColor(hsvState.value).toULong())
+        // The preview swatch beside the preset grid: the first commit's (SliderCallbackLambda kind 3 lays out
+        // ColorPalettes' two lists, five to a row, ListItemContent kind 0 their swatches), over the preview's
+        // colour (remembered with the HSV value); a preset becomes the state, is sent, and finishes.
+        val previewState = remember(hsvState.value) { mutableStateOf(Color(ColorConversions.toColor(hsvState.value).toULong())) }
         val onPresetPicked = remember(hsvState, onColorChange, onFinished) {
             { picked: Color ->
                 hsvState.value = ColorConversions.toHsv(picked.value.toLong())
@@ -102,19 +103,12 @@ fun ColorPickerPanel(color: Long, showAlpha: Boolean, onColorChange: (Color) -> 
             }
         }
         Row(Modifier.padding(16.dp)) {
-            Box(Modifier.padding(vertical = 4.dp).size(40.dp).background(preview, CircleShape))
+            Box(Modifier.padding(vertical = 4.dp).size(40.dp).background(previewState.value, CircleShape))
             Spacer(Modifier.width(24.dp))
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                (ColorPalettes.defaultColors + ColorPalettes.alternateColors).map { it as Color }.chunked(5).forEach { row ->
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        row.forEach { preset ->
-                            Box(Modifier.size(32.dp)
-                                .border(2.dp, if (preset == preview) MaterialTheme.colorScheme.primary else Color.Transparent, CircleShape)
-                                .padding(3.dp).background(preset, CircleShape).clickable { onPresetPicked(preset) })
-                        }
-                    }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            val presets = remember(previewState, onPresetPicked) { SliderCallbackLambda(onPresetPicked as (Any?) -> Unit, previewState, 3) } as LazyGridScope.() -> Unit
+            LazyVerticalGrid(GridCells.Fixed(5), Modifier.testTag("Presets"), horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp), content = presets)
         }
     }
 }

@@ -1214,4 +1214,22 @@ class EditorTest {
         click(topBarButton(1))
         assertEquals(green, blocks.getRgbaColor(shape))
     }
+
+    /** The stroke card's colour wheel opens the picker: a preset of its grid becomes the shape's stroke colour. */
+    @Test
+    fun theStrokeCardsPickerPresetColoursAShapesStroke() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        blocks.setFlagOption(shape, true)
+        blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
+        click(openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).last { "Color picker" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        // The grid's first preset (ColorPalettes' first colour).
+        click(dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "Presets" }.children.first())
+        val preset = app.ui.compose2.ColorPalettes.defaultColors[0] as Color
+        assertEquals(RGBAColor(preset.red, preset.green, preset.blue, preset.alpha), blocks.getColor(shape, "stroke/color"))
+    }
 }

@@ -1,5 +1,14 @@
 package app.camera.ui3
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -54,3 +63,17 @@ var asOverlayIcon: ImageVector? = null
 private val selectGroupIconCache by lazy { app.icons.placeholderIcon("Selectgroup") }
 
 fun getSelectGroupIcon(): ImageVector = selectGroupIconCache
+
+/**
+ * A colour swatch of the colour picker's preset grid (app/ui/compose2/ListItemContent kind 0, whose name for it
+ * this is): a [size]-dp circle of [color], ringed [borderWidth] dp wide in the theme's primary colour while
+ * [selected]; a tap runs [onClick]. Not in the first commit, written from its call; [unusedFlag]'s meaning is
+ * lost (the grid leaves it to its default), and the swatch draws the same either way.
+ */
+@Composable
+fun ProgressIndicator(modifier: Modifier = Modifier, color: Long, selected: Boolean, unusedFlag: Boolean = false, onClick: () -> Unit,
+                      size: Float = 32f, borderWidth: Float = 2f) {
+    androidx.compose.foundation.layout.Box(modifier.size(size.dp)
+        .border(borderWidth.dp, if (selected) MaterialTheme.colorScheme.primary else Color.Transparent, CircleShape)
+        .padding(3.dp).background(Color(color.toULong()), CircleShape).clickable(onClick = onClick))
+}

@@ -8,21 +8,32 @@ import app.editor.state.OnChangeStrokeColor;
 import app.editor.state.StrokeWidthChange;
 import app.common.DrawValues;
 import app.common.ValueText;
+import app.ui.compose2.ColorPalettes;
 import app.ui.compose2.HsvColor;
+import app.ui.compose2.ListItemContent;
 import colors.ColorConversions;
 import ui.fillstroke.FillStrokeTab;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.Collection;
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /*
  * Build piece of SliderCallbackLambda: kind 0, the parameter card's slider callback (CardContent), kinds 1
  * and 2, the colour picker's hue and alpha sliders (app/ui/ColorPickerPanel.kt, as AppUiUtils.colorPickerPanel),
+ * kind 3, the picker's preset grid (ListItemContent kind 0 its swatches; ColorPalettes' two lists are the
+ * whole's baseColors and extraColors; the grid's contentType lambda, Q0.V_2 kind 1, is items' default, none),
  * kind 7, the fill and stroke sheet's picked colour (ui/fillstroke/FillStrokePanel; the whole's FillStrokeMode is
  * the sheet's page, FillStrokeTab), and kind 8, the stroke card's width slider callback (MenuLambda case 4).
- * The whole class, with its other kinds, stands in unbuilt/app/ui/components/SliderCallbackLambda.java
- * (its colour grid, kind 3, waits on app/ui/compose2/ListItemContent.java).
+ * The whole class, with its other kinds, stands in unbuilt/app/ui/components/SliderCallbackLambda.java.
  */
 /**
  * Shared body of several one-argument callbacks; {@code kind} selects which one runs.
@@ -72,6 +83,14 @@ public final class SliderCallbackLambda extends Lambda implements Function1 {
                 hsvState2.setValue(HsvColor.copyWithDefaults((HsvColor) hsvState2.getValue(), 0.0f, 0.0f, 0.0f, floatValue3, 7));
                 Object color2 = ValueText.boxColor(ColorConversions.toColor((HsvColor) hsvState2.getValue()));
                 this.callback.invoke(color2);
+                return Unit.INSTANCE;
+            case 3:
+                LazyGridScope gridScope = (LazyGridScope) obj;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                // Base colours come first, then the extra ones; the combined size sets how many
+                // grid items are declared.
+                List paletteColors = CollectionsKt.plus((Collection) ColorPalettes.defaultColors, (Iterable) ColorPalettes.alternateColors);
+                gridScope.items(paletteColors.size(), null, null, (Function1) index -> null, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(paletteColors, this.callback, this.state)));
                 return Unit.INSTANCE;
             case 7:
                 long pickedColor = DrawValues.unboxColor(obj);
