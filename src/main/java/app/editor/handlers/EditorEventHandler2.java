@@ -1,6 +1,8 @@
 package app.editor.handlers;
 
 import app.editor.state.CanvasMoveEvent;
+import app.editor.state.CropSize;
+import app.editor.state.EmitCurrentStateSuspendKt;
 import app.editor.state.CollectLayerSuspendKt;
 import app.editor.state.CombineEditorFlagsSuspendKt;
 import app.editor.state.DelayThenInvokeJob;
@@ -236,6 +238,17 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 LaunchGetContentEvent event6 = (LaunchGetContentEvent) obj;
                 Intrinsics.checkNotNullParameter(event6, "it");
                 this.this$0.send(new UploadSession(new ActionWithMode(2), event6.mimeType, new ContentLambda(event6.designBlock, event6.uploadAssetSourceType, event6.addToBackgroundTrack)));
+                return Unit.INSTANCE;
+            case 25:
+                CropSize crop = (CropSize) obj;
+                Intrinsics.checkNotNullParameter(crop, "it");
+                EditorViewModel this$010 = this.this$0;
+                // The current state is emitted only when handleBack reports that it did not
+                // handle the size.
+                if (!this$010.handleBack(crop.width, crop.height)) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> EmitCurrentStateSuspendKt.emitCurrentStateSuspend(this$010, continuation));
+                }
                 return Unit.INSTANCE;
             case 27:
                 LaunchContractResultEvent event8 = (LaunchContractResultEvent) obj;

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.ui3.closeIcon
 import app.canvas.menu.CanvasActionMenuUiState
-import app.editor.state.OnCloseClick
+import app.editor.state.CropSize
 import adjustment.PostcardTopBar
 import app.editor.topbar.EditorTopBarBack
 import app.editor2.SourceHolder
@@ -113,11 +113,13 @@ import ui.SurfaceViewSetup
  *   the step to Write, in Write mode the step back to Design and export; undo, redo and the preview
  *   toggle between; the mode stays here), the apparel editor's SizeFactory.TopBar (variant 0), each
  *   a bar with the navigation icon (the configuration's, else the close icon). The icon
- *   (OnCloseClick) and Back go to the view model's handleBack (an open sheet closes first); else
- *   the page's onClose hears whether the history has steps (it asks to confirm, or closes). Undo and
+ *   (OnCloseClick, EditorEventHandler case 3) tells the page's onClose whether the history has steps
+ *   (it asks to confirm, or closes); Back (CropSize, EditorEventHandler2 case 25) goes to the view
+ *   model's handleBack first (an open sheet closes first), then to onClose the same way. Undo and
  *   redo are the view model's OnClearSelection and OnCloseMenu, enabled by its state (the history);
  *   the preview toggle sends OnTogglePreviewMode (in preview the undo, redo, pages and dock hide);
- *   export (the share icon, StartExportAction; the design bar's LoadSceneEvent) runs onExport. The
+ *   export (the share icon, StartExportAction; the design bar's LoadSceneEvent) is the view model's
+ *   LoadSceneEvent (EditorEventHandler case 10), which runs onExport, one export at a time. The
  *   design bar's page toggle (ShutdownEvent) opens and closes the pages overview; the other editors
  *   have a pages button over the canvas that opens it (OnEnterPagesMode). PagesOverview shows it
  *   while the view model's pagesState is set.
@@ -194,11 +196,10 @@ fun EditorHost(
         scope.launch { (viewModel.onErrorCallback as suspend (StateSource, Throwable) -> Unit).invoke(editorScope, error) }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // Back: the view model closes an open sheet first, then the selection or the pages overview;
+    // else the page's onClose hears whether there are changes (CropSize, EditorEventHandler2 case 25).
     fun requestClose() {
-        if (viewModel.handleBack(if (sheet != null) 0f else 1f, 1f)) return
-        val hasUnsavedChanges = engine.isRunning && engine.editor.canUndo()
-        scope.launch { (onClose as suspend (StateSource, Boolean) -> Unit).invoke(editorScope, hasUnsavedChanges) }
+        viewModel.send(CropSize(if (sheet != null) 0f else 1f, 1f))
     }
 
     DisposableEffect(editorContext) {
@@ -251,18 +252,15 @@ fun EditorHost(
     Scaffold(
         topBar = {
             // The solution's top bar, the first commit's as far as the build holds it: the navigation
-            // icon (the configuration's, else the close icon) sends OnCloseClick, which closes as Back
-            // does; TopAppBarSlot's actions send undo and redo (enabled by the history), the preview
+            // icon (the configuration's, else the close icon) sends OnCloseClick to the view model;
+            // TopAppBarSlot's actions send undo and redo (enabled by the history), the preview
             // toggle (OnTogglePreviewMode) to the view model, and export (StartExportAction), which
-            // the page runs.
+            // the view model runs as LoadSceneEvent.
             @Suppress("UNCHECKED_CAST")
             val onAction: (Any?) -> Unit = { event ->
-                if (event === OnCloseClick.INSTANCE) requestClose()
-                else if (event is SourceHolder) postcardMode = event
-                else if (event === StartExportAction.instance || event === LoadSceneEvent.INSTANCE) scope.launch {
-                    runCatching { (onExport as suspend (StateSource) -> Unit).invoke(editorScope) }
-                        .onFailure { reportError(it) }
-                } else viewModel.send(event as UploadResult)
+                if (event is SourceHolder) postcardMode = event
+                else if (event === StartExportAction.instance) viewModel.send(LoadSceneEvent.INSTANCE)
+                else viewModel.send(event as UploadResult)
             }
             val navigationIcon = editorContext.navigationIcon ?: closeIcon
             when (kind) {

@@ -29,6 +29,12 @@ import app.source.AssetSource2;
 import app.ui.events.OnAddUri;
 import android.net.Uri;
 
+import app.timeline.EngineTrackEditor;
+import app.timeline.PlayerController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,6 +114,12 @@ public final class EditorEventHandler extends Lambda implements Function1 {
 
             return Unit.INSTANCE;
          }
+         case 3: {
+            // Starts the work and returns Unit at once without waiting for it to finish.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> EmitCurrentStateSuspendKt.emitCurrentStateSuspend(model, continuation));
+            return Unit.INSTANCE;
+         }
          case 4: {
             model.updateSheet(ActionHandler.DEFAULT);
             Engine engine = model.engine;
@@ -150,6 +162,32 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             AssetSource2 sourceType = uriSource.sourceType;
             Uri uri = uriSource.uri;
             libraryViewModel.send(new OnAddUri(sourceType, uri, true));
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            // Only the caller that flips the flag from false to true resets the gesture and
+            // launches the collector. While the flag stays true, further calls here do nothing.
+            if (model.isLoading.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
+               EngineTrackEditor trackEditor = model.trackEditor;
+               PlayerController gestureHandler;
+               // With no selection controller, or one without a gesture handler, the reset is
+               // skipped and the collector still starts.
+               if (trackEditor != null) {
+                  gestureHandler = trackEditor.gestureHandler;
+               } else {
+                  gestureHandler = null;
+               }
+
+               if (gestureHandler != null) {
+                  gestureHandler.pause();
+               }
+
+               // Launched only on the branch that won the flag, so one load is started per
+               // false-to-true change.
+               BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                       (scope, continuation) -> LaunchCollectorContinuationKt.launchCollector(scope, model, continuation));
+            }
+
             return Unit.INSTANCE;
          }
          case 11: {
@@ -251,6 +289,13 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(Failed.class), new EditorEventHandler2(model, 28));
             dispatcher.register(Reflection.getOrCreateKotlinClass(LoadSceneStateEvent.class), new EditorEventHandler2(model, 9));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ErrorEvent.class), new EditorEventHandler2(model, 14));
+            // The close icon asks the page's onClose at once (case 3); system back closes a sheet,
+            // the selection or the pages view first (EditorEventHandler2 case 25, CropSize: the
+            // whole's table keys case 3 to ErrorEvent, which case 14 of EditorEventHandler2 casts to).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseClick.class), new EditorEventHandler(model, 3));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(CropSize.class), new EditorEventHandler2(model, 25));
+            // The top bars' export runs the page's onExport, one at a time (case 10).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(LoadSceneEvent.class), new EditorEventHandler(model, 10));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));

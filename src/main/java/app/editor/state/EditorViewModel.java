@@ -992,4 +992,23 @@ public class EditorViewModel extends ViewModel {
 
     public void onEnterPreviewMode() {
     }
+
+    /**
+     * The export's flag (LoadSceneEvent, EditorEventHandler case 10): set while the page's onExport
+     * runs, so a second export request waits for the first to end (launchCollector clears it).
+     */
+    public final MutableStateFlow isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** The running export (launchCollector keeps it; a cancel cancels it). */
+    public Job updateJob;
+
+    /** The editor's scope the page's callbacks get (onExport, onClose). */
+    public final StateSource getScope() {
+        return selectionState;
+    }
+
+    /** Whether the editor has unsaved changes (a history step to undo): onClose's second argument. */
+    public final boolean isLoadingState() {
+        return engine.isRunning() && engine.getEditor().canUndo();
+    }
 }

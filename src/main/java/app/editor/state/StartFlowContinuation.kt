@@ -2,5 +2,6 @@ package app.editor.state
 
 internal suspend fun EditorViewModel.startFlow() {
     // launchCollector clears isLoading only after this call returns.
-    onExportCallback.invoke(scope)
+    @Suppress("UNCHECKED_CAST")
+    (onExportCallback as suspend (app.state2.StateSource) -> Unit).invoke(scope)
 }
