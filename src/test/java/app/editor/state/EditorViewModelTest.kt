@@ -35,14 +35,15 @@ class EditorViewModelTest {
         if (engine.isRunning) engine.destroyEngine()
     }
 
-    private fun viewModel(): EditorViewModel {
+    private fun viewModel(onExport: suspend (StateSource) -> Unit = {}, onClose: suspend (StateSource, Boolean) -> Unit = { _, _ -> }): EditorViewModel {
         appContext = RuntimeEnvironment.getApplication()
         engine.engineId = engine.coreApi.createEngine(-1, false, false)
         engine.mainStatus.value = true
         val scope = object : StateSource() {
             override fun getState() = EditorState(engine, EditorState.Actions { }, Uri.parse("file:///android_asset/"))
         }
-        return EditorViewModel(scope, { _, _ -> Unit }, { _, _ -> Unit }, { _, _, _ -> Unit }, { _, _, _ -> Unit },
+        @Suppress("UNCHECKED_CAST")
+        return EditorViewModel(scope, { _, _ -> Unit }, onExport as Function2<*, *, *>, onClose as Function3<*, *, *, *>, { _, _, _ -> Unit },
             EffectChannel(scope, null))
     }
 
@@ -88,5 +89,36 @@ class EditorViewModelTest {
         viewModel.send(OnTogglePreviewMode(false))
         assertEquals(ly.img.engine.GlobalScope.DEFER, engine.editor.getGlobalScope("editor/select"))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The top bar's export (LoadSceneEvent) runs the page's onExport once at a time; a request while it runs is dropped. */
+    @Test
+    fun anExportRequestWhileOneRunsIsDropped() {
+        val done = kotlinx.coroutines.CompletableDeferred<Unit>()
+        var exports = 0
+        val viewModel = viewModel(onExport = { exports++; done.await() })
+        viewModel.send(LoadSceneEvent.INSTANCE)
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.send(LoadSceneEvent.INSTANCE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, exports)
+        done.complete(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.send(LoadSceneEvent.INSTANCE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, exports)
+    }
+
+    /** Back with nothing to close hands the page's onClose whether the history has steps (CropSize). */
+    @Test
+    fun backWithNothingOpenAsksThePagesOnCloseWithTheChanges() {
+        val closes = mutableListOf<Boolean>()
+        val viewModel = viewModel(onClose = { _, changed -> closes += changed })
+        val blocks = engine.block
+        blocks.setIntValue(blocks.getIntForKey(BlockKind.scene), blocks.getIntForKey(BlockKind.page))
+        engine.editor.addUndoStep()
+        viewModel.send(CropSize(1f, 1f))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true), closes)
     }
 }
