@@ -78,7 +78,8 @@ import util.PagesStateFactory;
  * (LaunchGetContentEvent): the system picker's request for the upload source's mime type, whose
  * result goes to the library (ContentLambda); 27, a system picker's or camera's
  * result (LaunchContractResultEvent), whose continuation runs once the engine is ready
- * (DelayThenInvokeJob); 28, a failed upload as an exit
+ * (DelayThenInvokeJob); 25, system back (CropSize, its sheet offset and threshold): the view
+ * model's handleBack, else the page's onClose (EmitCurrentStateSuspend); 28, a failed upload as an exit
  * command, sendUiCommand (sendCommand)). dispatchEvent is the view model's send; the pages list is
  * rebuilt by PagesStateFactory.refresh (EditorUiKt.rebuildPageList in the whole class). The other
  * cases read view-model state that the build's EditorViewModel does not hold under any name yet

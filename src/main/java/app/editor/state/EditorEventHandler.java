@@ -46,7 +46,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Build piece of EditorEventHandler: the cases whose callees are in the build (0, a sheet type
  * sent by the dock opened: submitAction is the view model's openSheet; 1 and 2, the
  * sheet's expand and close: sendCommand is the view model's sendUiCommand, the selection the open
- * sheet, model.sheetType; 4, the sheet closed on Completed: setEventHandler is the view model's
+ * sheet, model.sheetType; 3, the close icon (OnCloseClick, written: the whole's table keys this case
+ * to ErrorEvent, which EditorEventHandler2 case 14 casts to), which hands the page's onClose the
+ * editor's scope and whether it has changes (EmitCurrentStateSuspend); 10, the top bars' export
+ * (LoadSceneEvent), one at a time (the view model's isLoading flag), the timeline's player paused
+ * (the whole's gestureHandler.reset: the build's EngineTrackEditor holds a PlayerController), then
+ * the page's onExport (LaunchCollectorContinuation, StartFlowContinuation; the job kept in
+ * updateJob); 4, the sheet closed on Completed: setEventHandler is the view model's
  * updateSheet, engine.e() checkRunning, the editor's exportSceneJson and setName its getEditMode
  * and setEditMode, scrollBy adjustBottomInset; 5, the upload session into the ui state; 11 and 12, redo and undo; 13,
  * the preview toggle) and case 15, the registration of the editor's event handlers, with the
