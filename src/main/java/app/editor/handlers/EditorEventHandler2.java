@@ -28,6 +28,7 @@ import app.editor.state.OnPagesModePageSelectionChange;
 import app.editor.state.OptionClickEvent;
 import app.editor.state.Page;
 import app.editor.state.ToolbarHiddenEvent;
+import app.editor.state.ShutdownEvent;
 import app.upload.result.Failed;
 import app.asset.BlockKind;
 import app.asset.Engine;
@@ -74,7 +75,9 @@ import util.PagesStateFactory;
  * (sceneAPI.getCurrentId is the scene's current page, getOptionalInt its parent, strokeOpacity and
  * getStrokeWidth setWidth and setHeight, getOrCreateCachedNode ComposeUtils.ensureFill), with a
  * colour fill, inserted at the index, then an undo step (editorAPI.flush, whose engine call
- * exists nowhere); 21, the page selected in the pages view; 24, the library's upload
+ * exists nowhere); 20, the design bar's page toggle (ShutdownEvent, which ValueLambda kind 8
+ * sends): the view model's togglePages (undo in the whole class, which the view model does not
+ * hold); 21, the page selected in the pages view; 24, the library's upload
  * (LaunchGetContentEvent): the system picker's request for the upload source's mime type, whose
  * result goes to the library (ContentLambda); 27, a system picker's or camera's
  * result (LaunchContractResultEvent), whose continuation runs once the engine is ready
@@ -206,6 +209,10 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                         api.getEditor().addUndoStep();
                     }
                 }
+                return Unit.INSTANCE;
+            case 20:
+                Intrinsics.checkNotNullParameter((ShutdownEvent) obj, "it");
+                this.this$0.togglePages();
                 return Unit.INSTANCE;
             case 21:
                 OnPagesModePageSelectionChange event3 = (OnPagesModePageSelectionChange) obj;

@@ -291,7 +291,7 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnAddPage.class), new EditorEventHandler2(model, 19));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnEnterPagesMode.class), new PagesModeHandler(model, 0));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnExitPagesMode.class), new PagesModeHandler(model, 1));
-            dispatcher.register(Reflection.getOrCreateKotlinClass(ShutdownEvent.class), new PagesModeHandler(model, 2));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ShutdownEvent.class), new EditorEventHandler2(model, 20));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Failed.class), new EditorEventHandler2(model, 28));
             dispatcher.register(Reflection.getOrCreateKotlinClass(LoadSceneStateEvent.class), new EditorEventHandler2(model, 9));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ErrorEvent.class), new EditorEventHandler2(model, 14));

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The handlers of the pages view's enter and exit events (kind 0, OnEnterPagesMode; kind 1,
- * OnExitPagesMode) and of the design bar's page toggle (kind 2, ShutdownEvent). Not in the first
+ * OnExitPagesMode; the design bar's page toggle, ShutdownEvent, is EditorEventHandler2 case 20). Not in the first
  * commit: EditorEventHandler's case 15 registers them as EditorEventHandler2 kinds 11 and 12, whose
  * bodies there take other events; written from the
  * view model's togglePages, which opens the pages view when there is no pages state and closes it
- * when there is one. Each event only opens or only closes; the toggle does either.
+ * when there is one. Each event only opens or only closes.
  */
 public final class PagesModeHandler extends Lambda implements Function1 {
     public final int kind;
@@ -31,9 +31,6 @@ public final class PagesModeHandler extends Lambda implements Function1 {
             if (!open) {
                 this.viewModel.togglePages();
             }
-        } else if (this.kind == 2) {
-            Intrinsics.checkNotNullParameter((ShutdownEvent) obj, "it");
-            this.viewModel.togglePages();
         } else {
             Intrinsics.checkNotNullParameter((OnExitPagesMode) obj, "it");
             if (open) {
