@@ -1,6 +1,8 @@
 package app.editor.handlers;
 
 import app.editor.state.CanvasMoveEvent;
+import app.editor.state.CropSize;
+import app.editor.state.EmitCurrentStateSuspendKt;
 import app.editor.state.CollectLayerSuspendKt;
 import app.editor.state.CombineEditorFlagsSuspendKt;
 import app.editor.state.DelayThenInvokeJob;
@@ -26,6 +28,7 @@ import app.editor.state.OnPagesModePageSelectionChange;
 import app.editor.state.OptionClickEvent;
 import app.editor.state.Page;
 import app.editor.state.ToolbarHiddenEvent;
+import app.editor.state.ShutdownEvent;
 import app.upload.result.Failed;
 import app.asset.BlockKind;
 import app.asset.Engine;
@@ -72,11 +75,14 @@ import util.PagesStateFactory;
  * (sceneAPI.getCurrentId is the scene's current page, getOptionalInt its parent, strokeOpacity and
  * getStrokeWidth setWidth and setHeight, getOrCreateCachedNode ComposeUtils.ensureFill), with a
  * colour fill, inserted at the index, then an undo step (editorAPI.flush, whose engine call
- * exists nowhere); 21, the page selected in the pages view; 24, the library's upload
+ * exists nowhere); 20, the design bar's page toggle (ShutdownEvent, which ValueLambda kind 8
+ * sends): the view model's togglePages (undo in the whole class, which the view model does not
+ * hold); 21, the page selected in the pages view; 24, the library's upload
  * (LaunchGetContentEvent): the system picker's request for the upload source's mime type, whose
  * result goes to the library (ContentLambda); 27, a system picker's or camera's
  * result (LaunchContractResultEvent), whose continuation runs once the engine is ready
- * (DelayThenInvokeJob); 28, a failed upload as an exit
+ * (DelayThenInvokeJob); 25, system back (CropSize, its sheet offset and threshold): the view
+ * model's handleBack, else the page's onClose (EmitCurrentStateSuspend); 28, a failed upload as an exit
  * command, sendUiCommand (sendCommand)). dispatchEvent is the view model's send; the pages list is
  * rebuilt by PagesStateFactory.refresh (EditorUiKt.rebuildPageList in the whole class). The other
  * cases read view-model state that the build's EditorViewModel does not hold under any name yet
@@ -204,6 +210,10 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 20:
+                Intrinsics.checkNotNullParameter((ShutdownEvent) obj, "it");
+                this.this$0.togglePages();
+                return Unit.INSTANCE;
             case 21:
                 OnPagesModePageSelectionChange event3 = (OnPagesModePageSelectionChange) obj;
                 Intrinsics.checkNotNullParameter(event3, "it");
@@ -236,6 +246,17 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 LaunchGetContentEvent event6 = (LaunchGetContentEvent) obj;
                 Intrinsics.checkNotNullParameter(event6, "it");
                 this.this$0.send(new UploadSession(new ActionWithMode(2), event6.mimeType, new ContentLambda(event6.designBlock, event6.uploadAssetSourceType, event6.addToBackgroundTrack)));
+                return Unit.INSTANCE;
+            case 25:
+                CropSize crop = (CropSize) obj;
+                Intrinsics.checkNotNullParameter(crop, "it");
+                EditorViewModel this$010 = this.this$0;
+                // The current state is emitted only when handleBack reports that it did not
+                // handle the size.
+                if (!this$010.handleBack(crop.width, crop.height)) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> EmitCurrentStateSuspendKt.emitCurrentStateSuspend(this$010, continuation));
+                }
                 return Unit.INSTANCE;
             case 27:
                 LaunchContractResultEvent event8 = (LaunchContractResultEvent) obj;

@@ -29,6 +29,12 @@ import app.source.AssetSource2;
 import app.ui.events.OnAddUri;
 import android.net.Uri;
 
+import app.timeline.EngineTrackEditor;
+import app.timeline.PlayerController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +46,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Build piece of EditorEventHandler: the cases whose callees are in the build (0, a sheet type
  * sent by the dock opened: submitAction is the view model's openSheet; 1 and 2, the
  * sheet's expand and close: sendCommand is the view model's sendUiCommand, the selection the open
- * sheet, model.sheetType; 4, the sheet closed on Completed: setEventHandler is the view model's
+ * sheet, model.sheetType; 3, the close icon (OnCloseClick, written: the whole's table keys this case
+ * to ErrorEvent, which EditorEventHandler2 case 14 casts to), which hands the page's onClose the
+ * editor's scope and whether it has changes (EmitCurrentStateSuspend); 10, the top bars' export
+ * (LoadSceneEvent), one at a time (the view model's isLoading flag), the timeline's player paused
+ * (the whole's gestureHandler.reset: the build's EngineTrackEditor holds a PlayerController), then
+ * the page's onExport (LaunchCollectorContinuation, StartFlowContinuation; the job kept in
+ * updateJob); 4, the sheet closed on Completed: setEventHandler is the view model's
  * updateSheet, engine.e() checkRunning, the editor's exportSceneJson and setName its getEditMode
  * and setEditMode, scrollBy adjustBottomInset; 5, the upload session into the ui state; 11 and 12, redo and undo; 13,
  * the preview toggle) and case 15, the registration of the editor's event handlers, with the
@@ -108,6 +120,12 @@ public final class EditorEventHandler extends Lambda implements Function1 {
 
             return Unit.INSTANCE;
          }
+         case 3: {
+            // Starts the work and returns Unit at once without waiting for it to finish.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> EmitCurrentStateSuspendKt.emitCurrentStateSuspend(model, continuation));
+            return Unit.INSTANCE;
+         }
          case 4: {
             model.updateSheet(ActionHandler.DEFAULT);
             Engine engine = model.engine;
@@ -150,6 +168,32 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             AssetSource2 sourceType = uriSource.sourceType;
             Uri uri = uriSource.uri;
             libraryViewModel.send(new OnAddUri(sourceType, uri, true));
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            // Only the caller that flips the flag from false to true resets the gesture and
+            // launches the collector. While the flag stays true, further calls here do nothing.
+            if (model.isLoading.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
+               EngineTrackEditor trackEditor = model.trackEditor;
+               PlayerController gestureHandler;
+               // With no selection controller, or one without a gesture handler, the reset is
+               // skipped and the collector still starts.
+               if (trackEditor != null) {
+                  gestureHandler = trackEditor.gestureHandler;
+               } else {
+                  gestureHandler = null;
+               }
+
+               if (gestureHandler != null) {
+                  gestureHandler.pause();
+               }
+
+               // Launched only on the branch that won the flag, so one load is started per
+               // false-to-true change.
+               BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                       (scope, continuation) -> LaunchCollectorContinuationKt.launchCollector(scope, model, continuation));
+            }
+
             return Unit.INSTANCE;
          }
          case 11: {
@@ -247,10 +291,17 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnAddPage.class), new EditorEventHandler2(model, 19));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnEnterPagesMode.class), new PagesModeHandler(model, 0));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnExitPagesMode.class), new PagesModeHandler(model, 1));
-            dispatcher.register(Reflection.getOrCreateKotlinClass(ShutdownEvent.class), new PagesModeHandler(model, 2));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ShutdownEvent.class), new EditorEventHandler2(model, 20));
             dispatcher.register(Reflection.getOrCreateKotlinClass(Failed.class), new EditorEventHandler2(model, 28));
             dispatcher.register(Reflection.getOrCreateKotlinClass(LoadSceneStateEvent.class), new EditorEventHandler2(model, 9));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ErrorEvent.class), new EditorEventHandler2(model, 14));
+            // The close icon asks the page's onClose at once (case 3); system back closes a sheet,
+            // the selection or the pages view first (EditorEventHandler2 case 25, CropSize: the
+            // whole's table keys case 3 to ErrorEvent, which case 14 of EditorEventHandler2 casts to).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseClick.class), new EditorEventHandler(model, 3));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(CropSize.class), new EditorEventHandler2(model, 25));
+            // The top bars' export runs the page's onExport, one at a time (case 10).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(LoadSceneEvent.class), new EditorEventHandler(model, 10));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnCloseMenu.class), new EditorEventHandler(model, 11));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnClearSelection.class), new EditorEventHandler(model, 12));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnTogglePreviewMode.class), new EditorEventHandler(model, 13));
