@@ -17,7 +17,7 @@ import ui.FloatValue
 fun dataSource(designBlock: Int, engine: Engine): AdjustmentUiState {
     val blocks = engine.block
     val effect = ComposeUtils.findEffectOfType(blocks, designBlock, EffectKind.adjustments)
-    return AdjustmentUiState(AdjustmentType.entries.mapTo(ArrayList()) { type ->
+    return AdjustmentUiState(AdjustmentType.entries.filter { it.kind == EffectKind.adjustments }.mapTo(ArrayList()) { type ->
         AdjustmentState(type, FloatValue(if (effect == null) 0f else blocks.getFloatProperty(effect, type.property)))
     })
 }

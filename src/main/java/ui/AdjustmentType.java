@@ -1,7 +1,10 @@
 package ui;
 
+import app.asset.BlurKind;
 import app.asset.EffectKind;
 import app.asset.UriConstant;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import ly.img.editor.R;
 
 /**
@@ -26,16 +29,34 @@ public enum AdjustmentType {
     Blacks(EffectKind.adjustments, "blacks", R.string.ly_img_editor_adjustment_blacks),
     Whites(EffectKind.adjustments, "whites", R.string.ly_img_editor_adjustment_whites),
     Temperature(EffectKind.adjustments, "temperature", R.string.ly_img_editor_adjustment_temperature),
-    Sharpness(EffectKind.adjustments, "sharpness", R.string.ly_img_editor_adjustment_sharpness);
+    Sharpness(EffectKind.adjustments, "sharpness", R.string.ly_img_editor_adjustment_sharpness),
+    // The parameters of the effects, filters and blurs the effect sheets offer (their adjustments
+    // screen, EffectOptions), with the ranges the engine takes them in.
+    LutIntensity(EffectKind.lutFilter, "intensity", R.string.ly_img_editor_effect_intensity, new FloatRangeDefault(RangesKt.rangeTo(0f, 1f), 0f, 1f)),
+    DuotoneIntensity(EffectKind.duotoneFilter, "intensity", R.string.ly_img_editor_effect_intensity, new FloatRangeDefault(RangesKt.rangeTo(-1f, 1f), 0f, 0f)),
+    PixelizeHorizontal(EffectKind.pixelize, "horizontalPixelSize", R.string.ly_img_editor_effect_horizontal_pixel_size, new IntRangeDefault(new IntRange(5, 50), 20)),
+    PixelizeVertical(EffectKind.pixelize, "verticalPixelSize", R.string.ly_img_editor_effect_vertical_pixel_size, new IntRangeDefault(new IntRange(5, 50), 20)),
+    VignetteOffset(EffectKind.vignette, "offset", R.string.ly_img_editor_effect_offset, new FloatRangeDefault(RangesKt.rangeTo(0f, 5f), 0f, 1f)),
+    VignetteDarkness(EffectKind.vignette, "darkness", R.string.ly_img_editor_effect_darkness, new FloatRangeDefault(RangesKt.rangeTo(0f, 5f), 0f, 1f)),
+    HalfToneAngle(EffectKind.halfTone, "angle", R.string.ly_img_editor_effect_angle, new FloatRangeDefault(RangesKt.rangeTo(0f, 1f), 0f, 0f)),
+    HalfToneScale(EffectKind.halfTone, "scale", R.string.ly_img_editor_effect_scale, new FloatRangeDefault(RangesKt.rangeTo(0f, 1f), 0f, 0.5f)),
+    UniformBlurIntensity(BlurKind.uniform, "intensity", R.string.ly_img_editor_effect_intensity, new FloatRangeDefault(RangesKt.rangeTo(0f, 1f), 0f, 0.5f));
 
     public final UriConstant kind;
     public final String property;
     public final int labelRes;
+    /** The value's kind and range (a FloatRangeDefault or an IntRangeDefault). */
+    public final AdjustmentSpec spec;
 
     /** The property key is the kind's URI and the name, as the engine's effect keys are. */
     AdjustmentType(UriConstant kind, String name, int labelRes) {
+        this(kind, name, labelRes, new FloatRangeDefault(RangesKt.rangeTo(-1f, 1f), 0f, 0f));
+    }
+
+    AdjustmentType(UriConstant kind, String name, int labelRes, AdjustmentSpec spec) {
         this.kind = kind;
         this.property = kind.uri + "/" + name;
         this.labelRes = labelRes;
+        this.spec = spec;
     }
 }

@@ -9,7 +9,8 @@ import app.editor.util2.readTextProperties
 import app.ui.option.ItemWithCategorySource
 import app.ui.option.ItemWithContentSource
 import app.ui.option.ItemWithDataSource
-import app.ui.option.ItemWithDesignBlock
+import app.ui.option.ItemWithAudioSource
+import app.editor.ui2.effectUiState
 import app.ui.option.ItemWithFontSource
 import app.editor.screen.shapeOptions
 import app.ui.option.ItemWithTypeSource
@@ -30,7 +31,7 @@ import ui.fillstroke.getFillStrokeState
  * panel's (categorySource: the first commit's readTextProperties, app/editor/util2/EditorUiKt.kt) and the
  * fill and stroke sheets' (getFillStrokeState, written), and, as AnimationLambda kind 6 builds them,
  * the adjustments sheet's (adjustment/AdjustmentSources.kt dataSource), the effect, filter and blur
- * sheets' (an ItemWithDesignBlock, for the first commit's ItemWithAudioSource and audioSource) and
+ * sheets' (an ItemWithAudioSource, its EffectUiState read again from the engine) and
  * the crop sheet's (app/ruler/CropStates.kt cropUiState, for the first commit's propertySource) and
  * the shape sheet's (an ItemWithFontSource, app/editor/screen/ShapeSheet.kt shapeOptions, for the
  * first commit's fontSource). The branch that rebuilds the volume is not held: its source exists
@@ -82,8 +83,8 @@ class ActionLambda(
                     item = ItemWithFontSource(item.type, shapeOptions(intArg, viewModel.engine))
                 } else if (item is ItemWithDataSource) {
                     item = ItemWithDataSource(item.type, dataSource(intArg, viewModel.engine))
-                } else if (item is ItemWithDesignBlock) {
-                    item = ItemWithDesignBlock(item.type, intArg)
+                } else if (item is ItemWithAudioSource) {
+                    item = ItemWithAudioSource(item.type, effectUiState(intArg, viewModel.engine, item.source.libraryCategory))
                 } else if (item is PropertyState) {
                     item = PropertyState(item.type, cropUiState(intArg, viewModel.engine))
                 } else if (item is VolumeStream) {

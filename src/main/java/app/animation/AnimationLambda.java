@@ -15,7 +15,8 @@ import app.timeline.PlayerController;
 import app.ui.fonts.EditorUiState;
 import app.ui.option.ItemWithCategorySource;
 import app.ui.option.ItemWithDataSource;
-import app.ui.option.ItemWithDesignBlock;
+import app.ui.option.ItemWithAudioSource;
+import app.editor.ui2.EffectOptionsPartsKt;
 import app.ui.option.ItemWithContentSource;
 import app.ui.option.ItemWithLibraryCategory;
 import app.ui.option.ItemWithLibraryIndex;
@@ -49,7 +50,7 @@ import ui.fillstroke.FillStrokeStatesKt;
  * ItemWithCategorySource holding the block's text properties as readTextProperties reads them),
  * the adjustments sheet (intents.OpenAdjustPanelIntent, an ItemWithDataSource holding the block's
  * adjustments as adjustment/AdjustmentSources.kt reads them), the effect, filter and blur sheets
- * (ItemWithDesignBlock, for the first commit's ItemWithAudioSource), the fill and stroke sheets
+ * (ItemWithAudioSource, with the sheet's EffectUiState), the fill and stroke sheets
  * (intents.OpenFillPanelIntent, OpenStrokePanelIntent, an ItemWithContentSource holding the block's
  * colours and the editor's palette as getFillStrokeState reads them),
  * crop (app.sheet.CropTool, the engine's crop mode; its sheet comes through FlowStep case 11) and the timeline (app.sheet.CameraCard, an
@@ -131,8 +132,8 @@ public final class AnimationLambda extends Lambda implements Function1 {
                         } else if (sheetType instanceof OpenAdjustPanelIntent) {
                             content = new ItemWithDataSource(sheetType, AdjustmentSourcesKt.dataSource(EditorViewModel.getIntValue(block), viewModel.engine));
                         } else if (sheetType instanceof OpenEffectPanelIntent || sheetType instanceof OpenFilterPanelIntent || sheetType instanceof BlurCard) {
-                            // The first commit's content is an ItemWithAudioSource (an EffectUiState), not in the build.
-                            content = new ItemWithDesignBlock(sheetType, EditorViewModel.getIntValue(block));
+                            content = new ItemWithAudioSource(sheetType, EffectOptionsPartsKt.effectUiState(EditorViewModel.getIntValue(block),
+                                    viewModel.engine, EffectOptionsPartsKt.effectCategory(sheetType)));
                         } else if (sheetType instanceof OpenFillPanelIntent || sheetType instanceof OpenStrokePanelIntent) {
                             content = new ItemWithContentSource(sheetType, FillStrokeStatesKt.getFillStrokeState(
                                     EditorViewModel.getIntValue(block), viewModel.engine, viewModel.sceneSource.colorPalette));

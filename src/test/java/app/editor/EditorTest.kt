@@ -690,7 +690,7 @@ class EditorTest {
         val blocks = engine.block
         val image = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         clickText("Blur")
-        clickText("uniform", dialogNodes())
+        clickText("Uniform", dialogNodes())
         assertEquals(BlurKind.uniform.uri, blocks.getString(blocks.getIntOption(image)))
         assertTrue(runBlocking { getBoolean(blocks, blocks, image, "blur/enabled") })
     }

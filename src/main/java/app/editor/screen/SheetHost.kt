@@ -31,7 +31,7 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
     val onEvent = { event: UploadResult -> viewModel.send(event); viewModel.refreshSheet() }
     when (open.type) {
         is intents.OpenAdjustPanelIntent -> adjustment.AdjustmentsContent((open as app.ui.option.ItemWithDataSource).source, viewModel::send)
-        is intents.OpenEffectPanelIntent, is intents.OpenFilterPanelIntent, is app.sheet.BlurCard -> EffectSheet(open as app.ui.option.ItemWithDesignBlock, viewModel)
+        is intents.OpenEffectPanelIntent, is intents.OpenFilterPanelIntent, is app.sheet.BlurCard -> app.editor.ui2.EffectOptions((open as app.ui.option.ItemWithAudioSource).source, {}) { onEvent(it.editorEvent()) }
         is app.sheet.CropTool, is app.editor.action.NoopAction -> CropSheet(open as app.ruler.PropertyState, viewModel)
         is intents.OpenShapePanelIntent -> ShapeSheet((open as app.ui.option.ItemWithFontSource).source, onEvent)
         is OpenTextPanelIntent -> TextPanel((open as ItemWithCategorySource).source, onEvent, viewModel.engine)

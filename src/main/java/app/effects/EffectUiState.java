@@ -1,15 +1,13 @@
 package app.effects;
 
 import app.asset.loader.ShapeTokens;
-import app.compat.ComposeCompat;
-import app.formatting.ChangeStringFormatter;
 import app.library.ui.LibraryCategory;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.asset.B_2;
+import app.asset.Engine;
 
 // ─── DATA ───────────────────────────────────────────────────────────────────
 
@@ -17,7 +15,7 @@ import app.asset.B_2;
  * UI state of the effect panel; the label resource follows from the library category.
  */
 public final class EffectUiState {
-    public final B_2 engine;
+    public final Engine engine;
     public final int designBlock;
     public final String appliedEffectId;
     public final LibraryCategory libraryCategory;
@@ -27,11 +25,10 @@ public final class EffectUiState {
     /**
      * Engine and category must be non-null; appliedEffectId may be null.
      */
-    public EffectUiState(B_2 videoEditor0, int v, String s, LibraryCategory libraryCategory0, List list0) {
+    public EffectUiState(Engine videoEditor0, int v, String s, LibraryCategory libraryCategory0, List list0) {
         int v1;
         Intrinsics.checkNotNullParameter(videoEditor0, "engine");
         Intrinsics.checkNotNullParameter(libraryCategory0, "libraryCategory");
-        super();
         this.engine = videoEditor0;
         this.designBlock = v;
         this.appliedEffectId = s;
@@ -83,7 +80,7 @@ public final class EffectUiState {
         // Hashes the same five fields equals compares, with multiplier 31; a null appliedEffectId
         // adds 0.
         int v = this.engine.hashCode() * 0x1F;
-        int v1 = ComposeCompat.mixHash(this.designBlock, v, 0x1F);
+        int v1 = (Integer.hashCode(this.designBlock) + v) * 0x1F;
         String s = this.appliedEffectId;
         int v2 = (v1 + (s == null ? 0 : s.hashCode())) * 0x1F;
         int v3 = (this.libraryCategory.hashCode() + v2) * 0x1F;
@@ -93,8 +90,8 @@ public final class EffectUiState {
     @Override
     public final String toString() {
         // Lists the five constructor fields, not the label resource.
-        return ChangeStringFormatter.appendItems(new StringBuilder("EffectUiState(engine=").append(this.engine).append(", designBlock=")
+        return new StringBuilder("EffectUiState(engine=").append(this.engine).append(", designBlock=")
                 .append(this.designBlock).append(", appliedEffectId=").append(this.appliedEffectId).append(", libraryCategory=")
-                .append(this.libraryCategory).append(", adjustments="), this.adjustments, ')');
+                .append(this.libraryCategory).append(", adjustments=").append(this.adjustments).append(')').toString();
     }
 }
