@@ -416,6 +416,26 @@ class EditorTest {
         assertEquals(5, blocks.getIntProperty(lut, "//ly.img.ubq/effect/lut_filter/horizontalTileCount"))
     }
 
+    /** The effect sheet (EffectOptions): a picked effect's options screen sets its parameter; the move is an undo step. */
+    @Test
+    fun theEffectSheetsOptionsSetThePickedEffectsParameter() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        openSheet(image, BlockType.Image, OptionType.EFFECT)
+        awaitSheet("Pixelize")
+        clickText("Pixelize", dialogNodes())
+        awaitSheet("Options")
+        clickText("Options", dialogNodes())
+        slide("Horizontal Pixel Size", 30f)
+        val effect = blocks.getListOption(image).single()
+        assertEquals(EffectKind.pixelize.uri, blocks.getString(effect))
+        assertEquals(30, blocks.getIntProperty(effect, AdjustmentType.PixelizeHorizontal.property))
+        slide("Horizontal Pixel Size", 40f)
+        click(topBarButton(1))
+        assertEquals(30, blocks.getIntProperty(effect, AdjustmentType.PixelizeHorizontal.property))
+    }
+
     @Test
     fun aSceneThatFailsToLoadShowsTheError() {
         run()
