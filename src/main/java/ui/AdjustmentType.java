@@ -34,6 +34,8 @@ public enum AdjustmentType {
     // screen, EffectOptions), with the ranges the engine takes them in.
     LutIntensity(EffectKind.lutFilter, "intensity", R.string.ly_img_editor_effect_intensity, new FloatRangeDefault(RangesKt.rangeTo(0f, 1f), 0f, 1f)),
     DuotoneIntensity(EffectKind.duotoneFilter, "intensity", R.string.ly_img_editor_effect_intensity, new FloatRangeDefault(RangesKt.rangeTo(-1f, 1f), 0f, 0f)),
+    DuotoneLightColor(EffectKind.duotoneFilter, "lightColor", R.string.ly_img_editor_effect_light_color, new ColorDefault(0L)),
+    DuotoneDarkColor(EffectKind.duotoneFilter, "darkColor", R.string.ly_img_editor_effect_dark_color, new ColorDefault(0L)),
     PixelizeHorizontal(EffectKind.pixelize, "horizontalPixelSize", R.string.ly_img_editor_effect_horizontal_pixel_size, new IntRangeDefault(new IntRange(5, 50), 20)),
     PixelizeVertical(EffectKind.pixelize, "verticalPixelSize", R.string.ly_img_editor_effect_vertical_pixel_size, new IntRangeDefault(new IntRange(5, 50), 20)),
     VignetteOffset(EffectKind.vignette, "offset", R.string.ly_img_editor_effect_offset, new FloatRangeDefault(RangesKt.rangeTo(0f, 5f), 0f, 1f)),
@@ -45,7 +47,7 @@ public enum AdjustmentType {
     public final UriConstant kind;
     public final String property;
     public final int labelRes;
-    /** The value's kind and range (a FloatRangeDefault or an IntRangeDefault). */
+    /** The value's kind and range (a FloatRangeDefault, an IntRangeDefault or a ColorDefault). */
     public final AdjustmentSpec spec;
 
     /** The property key is the kind's URI and the name, as the engine's effect keys are. */

@@ -436,6 +436,25 @@ class EditorTest {
         assertEquals(30, blocks.getIntProperty(effect, AdjustmentType.PixelizeHorizontal.property))
     }
 
+    /** A duotone filter's colour card (the first commit's EffectCardContent) opens the colour picker: its hue turns the filter's light colour. */
+    @Test
+    fun theFilterSheetsDuotoneColourCardPicksItsLightColour() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        openSheet(image, BlockType.Image, OptionType.FILTER)
+        awaitSheet("Desert")
+        clickText("Desert", dialogNodes())
+        awaitSheet("Options")
+        clickText("Options", dialogNodes())
+        clickText("Light Color", dialogNodes())
+        slide("Hue", 120f)
+        val light = blocks.getColor(blocks.getListOption(image).single(), AdjustmentType.DuotoneLightColor.property) as RGBAColor
+        val hsv = FloatArray(3)
+        android.graphics.Color.RGBToHSV((light.r * 255).roundToInt(), (light.g * 255).roundToInt(), (light.b * 255).roundToInt(), hsv)
+        assertEquals(120f, hsv[0], 1f)
+    }
+
     @Test
     fun aSceneThatFailsToLoadShowsTheError() {
         run()

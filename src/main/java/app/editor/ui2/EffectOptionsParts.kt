@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -42,6 +44,7 @@ import app.editor.state.OnReplaceColorFilter
 import app.editor.state.OnReplaceFxEffect
 import app.editor.state.ReplaceBlurEffectAction
 import app.editor.util.Constraints
+import app.effects.EffectCardContent
 import app.effects.EffectUiState
 import app.engine.nativecalls.getBoolean
 import app.library.assets.AssetConfig
@@ -50,15 +53,19 @@ import app.library.ui.Section
 import app.library.ui.Sections
 import app.sheet.SheetHeader
 import app.state2.StateSources
+import app.ui.ColorPickerPanel
 import app.ui.SizeSpec
 import app.upload.result.Toggle
 import app.upload.result.UploadResult
+import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
 import ly.img.editor.R
 import ly.img.engine.Asset
 import ly.img.engine.FindAssetsQuery
+import ly.img.engine.RGBAColor
 import ui.AdjustmentState
 import ui.AdjustmentType
+import ui.ColorDefault
 import ui.ColorValue
 import ui.ComposeHelpers
 import ui.EffectCategory
@@ -134,6 +141,10 @@ fun effectUiState(designBlock: Int, engine: Engine, category: LibraryCategory): 
                 applied = blocks.getStringProperty(lut, "//ly.img.ubq/effect/lut_filter/lutFileURI")
             } else if (duotone != null) {
                 target = duotone; kind = EffectKind.duotoneFilter
+                val color = { name: String -> (blocks.getColor(duotone, "//ly.img.ubq/effect/duotone_filter/$name") as RGBAColor).let {
+                    android.graphics.Color.argb((it.a * 255).roundToInt(), (it.r * 255).roundToInt(), (it.g * 255).roundToInt(), (it.b * 255).roundToInt())
+                } }
+                applied = duotoneKey(color("lightColor"), color("darkColor"))
             }
         }
         ShapeTokens.shapeMedium.value -> {
@@ -155,8 +166,11 @@ fun effectUiState(designBlock: Int, engine: Engine, category: LibraryCategory): 
         }
     }
     val adjustments = AdjustmentType.entries.filter { kind != null && it.kind === kind }.map { type ->
-        AdjustmentState(type, if (type.spec is IntRangeDefault) IntValue(blocks.getIntProperty(target!!, type.property))
-        else FloatValue(blocks.getFloatProperty(target!!, type.property)))
+        AdjustmentState(type, when (type.spec) {
+            is IntRangeDefault -> IntValue(blocks.getIntProperty(target!!, type.property))
+            is ColorDefault -> (blocks.getColor(target!!, type.property) as RGBAColor).let { ColorValue(Color(it.r, it.g, it.b, it.a).value.toLong()) }
+            else -> FloatValue(blocks.getFloatProperty(target!!, type.property))
+        })
     }
     return EffectUiState(engine, designBlock, applied, category, adjustments)
 }
@@ -182,11 +196,24 @@ fun EffectItemsLoader(libraryCategory: LibraryCategory, query: String?, onItemsL
                 val source = AssetSourceType.entries.firstOrNull { it.identifier == sourceId }
                 engine.asset.findAssets(sourceId, FindAssetsQuery(100, 0)).assets
                     .filter { query == null || (it.label ?: "").contains(query, ignoreCase = true) }
-                    .map { EffectItem((if (source == AssetSourceType.FILTER_LUT) SizeSpec.getUri(it) else null) ?: it.id, it, source) }
+                    .map { EffectItem(itemKey(it, source), it, source) }
             }
         onItemsLoaded(listOf(EffectItem("", null, null)) + items)
     }
 }
+
+/**
+ * What the engine keeps of an applied item, to find it again: a LUT's file, a duotone's two colours
+ * (the engine keeps no asset id of a filter), an effect's or a blur's kind (its asset's id).
+ */
+private fun itemKey(asset: Asset, source: AssetSourceType?): String = when (source) {
+    AssetSourceType.FILTER_LUT -> SizeSpec.getUri(asset) ?: asset.id
+    AssetSourceType.FILTER_DUO_TONE -> duotoneKey(android.graphics.Color.parseColor(SizeSpec.getMeta(asset, "lightColor")),
+        android.graphics.Color.parseColor(SizeSpec.getMeta(asset, "darkColor")))
+    else -> asset.id
+}
+
+private fun duotoneKey(light: Int, dark: Int) = "duotone:%08X:%08X".format(light, dark)
 
 /** The items in a row, the selected one framed and followed by its options button. */
 @Composable
@@ -249,10 +276,8 @@ fun AdjustmentsSheet(
                         ComposeHelpers.renderSlider(type.labelRes, value.value.toFloat(), ValueUpdateLambda(send, type, 2), onFinish, range,
                             spec.range.last - spec.range.first - 1, currentComposer, 0, 32)
                     }
-                    is ColorValue -> Row(Modifier.clickable { onColorPickerClick(type) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(stringResource(type.labelRes), Modifier.weight(1f))
-                        Box(Modifier.size(24.dp).background(Color(value.value.toULong()), RoundedCornerShape(12.dp)))
-                    }
+                    // The first commit's colour card (app/effects/EffectCardContent): the label and a swatch.
+                    is ColorValue -> Card(onClick = { onColorPickerClick(type) }) { EffectCardContent(type, value.value).invoke(this, currentComposer, 0) }
                 }
                 Spacer(Modifier.height(16.dp))
             }
@@ -260,7 +285,10 @@ fun AdjustmentsSheet(
     }
 }
 
-/** A colour adjustment's picker: the current colour and a few to pick from. */
+/**
+ * A colour adjustment's picker: its header (back to the adjustments) and the first commit's colour
+ * picker (app/ui/ColorPickerPanel.kt), whose finish is an undo step as the slider's is.
+ */
 @Composable
 fun ColorPickerSheet(
     color: Color,
@@ -272,10 +300,6 @@ fun ColorPickerSheet(
 ) {
     Column {
         SheetHeader(title, onBack)
-        Row(Modifier.padding(16.dp)) {
-            for (option in listOf(color, Color.White, Color.Black, Color.Red, Color.Green, Color.Blue, Color.Yellow)) {
-                Box(Modifier.padding(4.dp).size(32.dp).background(option, RoundedCornerShape(16.dp)).clickable { onColorChange(option) })
-            }
-        }
+        ColorPickerPanel(color.value.toLong(), showOpacity, onColorChange, { onEvent(EffectEvent.OnValueChangeFinished) }, Modifier.fillMaxWidth())
     }
 }

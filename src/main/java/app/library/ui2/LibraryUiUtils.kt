@@ -5,6 +5,11 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -335,6 +340,19 @@ abstract class LibraryUiUtils {
 					}
 				}
 			}
+		}
+	
+		/**
+		 * A colour swatch: a circle of [color] (a packed Color), clickable while [enabled] when
+		 * [onClick] is given. Not in the first commit: its callers (app/effects/EffectCardContent,
+		 * a colour adjustment's card, and the restart lambda ui/compose2/ActionLambda mode 0) name
+		 * it and pass these four arguments; it exists nowhere, so written from them.
+		 */
+		@JvmStatic
+		@Composable
+		fun ColoredProgress(color: Long, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: (() -> Unit)?) {
+			val click = if (onClick != null) Modifier.clickable(enabled = enabled, onClick = onClick) else Modifier
+			Box(modifier.size(32.dp).clip(CircleShape).background(Color(color.toULong())).border(1.dp, MaterialTheme.colorScheme.outline, CircleShape).then(click))
 		}
 	}
 }
