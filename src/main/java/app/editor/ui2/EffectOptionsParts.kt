@@ -57,7 +57,6 @@ import app.ui.ColorPickerPanel
 import app.ui.SizeSpec
 import app.upload.result.Toggle
 import app.upload.result.UploadResult
-import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
 import ly.img.editor.R
 import ly.img.engine.Asset
@@ -96,8 +95,9 @@ sealed class EffectEvent {
     data class Select(val uiState: EffectUiState, val item: EffectItem) : EffectEvent() {
         override fun editorEvent(): UploadResult = when (uiState.libraryCategory) {
             ShapeTokens.shapeSmall.value -> OnReplaceColorFilter(uiState.designBlock, item.source, item.asset)
-            ShapeTokens.shapeMedium.value -> OnReplaceFxEffect(uiState.designBlock, KindSets.effectKinds.firstOrNull { it.uri == item.asset?.id })
-            else -> ReplaceBlurEffectAction(uiState.designBlock, KindSets.blurKinds.firstOrNull { it.uri == item.asset?.id })
+            // An effect's or a blur's asset names its kind in its meta (the first commit decodes it with the kind's serializer).
+            ShapeTokens.shapeMedium.value -> OnReplaceFxEffect(uiState.designBlock, item.asset?.let { SizeSpec.getMeta(it, "effectType") }?.let { EffectBase.serializer.find(it) as EffectBase? })
+            else -> ReplaceBlurEffectAction(uiState.designBlock, item.asset?.let { SizeSpec.getMeta(it, "blurType") }?.let { BlurBase.serializer.find(it) as BlurBase? })
         }
     }
 
@@ -111,6 +111,7 @@ sealed class EffectEvent {
         override fun editorEvent(): UploadResult = OnConfirmCrop.INSTANCE
     }
 
+    /** A colour parameter's new colour (the colour picker's move). */
     data class SetColor(val type: AdjustmentType, val color: Color) : EffectEvent() {
         override fun editorEvent(): UploadResult = OnChangeEffectSettings(type, ColorValue(color.value.toLong()))
     }
@@ -119,10 +120,25 @@ sealed class EffectEvent {
 /** The sheet's title: the category's label. */
 val EffectUiState.titleRes: Int get() = labelResId
 
-/** The key of the block's applied filter, effect or blur. */
+/** What the engine keeps of the block's applied filter, effect or blur. */
 val EffectUiState.selectedKey: String? get() = appliedEffectId
 
-fun EffectUiState.isSelected(item: EffectItem): Boolean = item.key == (appliedEffectId ?: "")
+/**
+ * Whether [item] is the applied one, by its source as the first commit's selection
+ * (app/effects/EffectAssetSelector, not in the build) tells: a LUT by its file, a duotone by its
+ * colours, an effect or a blur by its kind; none when nothing is applied.
+ */
+fun EffectUiState.isSelected(item: EffectItem): Boolean {
+    val asset = item.asset
+    val applied = appliedEffectId
+    return when (item.source) {
+        AssetSourceType.FILTER_LUT -> applied == SizeSpec.getUri(asset!!)
+        AssetSourceType.FILTER_DUO_TONE -> applied == duotoneKey(SizeSpec.getMeta(asset!!, "darkColor")!!.parsedColor(), SizeSpec.getMeta(asset, "lightColor")!!.parsedColor())
+        AssetSourceType.EFFECT -> applied != null && SizeSpec.getMeta(asset!!, "effectType") == applied
+        AssetSourceType.BLUR -> applied != null && SizeSpec.getMeta(asset!!, "blurType") == applied
+        else -> applied == null && asset == null
+    }
+}
 
 fun EffectUiState.findSelected(items: List<EffectItem>): EffectItem? = items.firstOrNull { isSelected(it) }
 
@@ -141,10 +157,8 @@ fun effectUiState(designBlock: Int, engine: Engine, category: LibraryCategory): 
                 applied = blocks.getStringProperty(lut, "//ly.img.ubq/effect/lut_filter/lutFileURI")
             } else if (duotone != null) {
                 target = duotone; kind = EffectKind.duotoneFilter
-                val color = { name: String -> (blocks.getColor(duotone, "//ly.img.ubq/effect/duotone_filter/$name") as RGBAColor).let {
-                    android.graphics.Color.argb((it.a * 255).roundToInt(), (it.r * 255).roundToInt(), (it.g * 255).roundToInt(), (it.b * 255).roundToInt())
-                } }
-                applied = duotoneKey(color("lightColor"), color("darkColor"))
+                val color = { name: String -> blocks.getColor(duotone, "//ly.img.ubq/effect/duotone_filter/$name") as RGBAColor }
+                applied = duotoneKey(color("darkColor"), color("lightColor"))
             }
         }
         ShapeTokens.shapeMedium.value -> {
@@ -196,24 +210,19 @@ fun EffectItemsLoader(libraryCategory: LibraryCategory, query: String?, onItemsL
                 val source = AssetSourceType.entries.firstOrNull { it.identifier == sourceId }
                 engine.asset.findAssets(sourceId, FindAssetsQuery(100, 0)).assets
                     .filter { query == null || (it.label ?: "").contains(query, ignoreCase = true) }
-                    .map { EffectItem(itemKey(it, source), it, source) }
+                    .map { EffectItem(it.id, it, source) }
             }
         onItemsLoaded(listOf(EffectItem("", null, null)) + items)
     }
 }
 
-/**
- * What the engine keeps of an applied item, to find it again: a LUT's file, a duotone's two colours
- * (the engine keeps no asset id of a filter), an effect's or a blur's kind (its asset's id).
- */
-private fun itemKey(asset: Asset, source: AssetSourceType?): String = when (source) {
-    AssetSourceType.FILTER_LUT -> SizeSpec.getUri(asset) ?: asset.id
-    AssetSourceType.FILTER_DUO_TONE -> duotoneKey(android.graphics.Color.parseColor(SizeSpec.getMeta(asset, "lightColor")),
-        android.graphics.Color.parseColor(SizeSpec.getMeta(asset, "darkColor")))
-    else -> asset.id
-}
+/** A duotone as the applied id names it: its dark, then its light colour. */
+private fun duotoneKey(dark: RGBAColor, light: RGBAColor) = "DuotoneFilter:$dark:$light"
 
-private fun duotoneKey(light: Int, dark: Int) = "duotone:%08X:%08X".format(light, dark)
+/** A meta colour (#AARRGGBB) as the engine keeps it, each channel scaled to 0..1 (as BlockActionLambda case 0 sets it). */
+private fun String.parsedColor(): RGBAColor = android.graphics.Color.parseColor(this).let {
+    RGBAColor(android.graphics.Color.red(it) / 255f, android.graphics.Color.green(it) / 255f, android.graphics.Color.blue(it) / 255f, android.graphics.Color.alpha(it) / 255f)
+}
 
 /** The items in a row, the selected one framed and followed by its options button. */
 @Composable
