@@ -48,7 +48,10 @@ import app.effects.EffectCardContent
 import app.effects.EffectUiState
 import app.engine.nativecalls.getBoolean
 import app.library.assets.AssetConfig
+import app.library.model.WrappedAsset
+import app.library.ui.AssetType
 import app.library.ui.LibraryCategory
+import app.library.ui2.LibraryUiUtils
 import app.library.ui.Section
 import app.library.ui.Sections
 import app.sheet.SheetHeader
@@ -224,7 +227,7 @@ private fun String.parsedColor(): RGBAColor = android.graphics.Color.parseColor(
     RGBAColor(android.graphics.Color.red(it) / 255f, android.graphics.Color.green(it) / 255f, android.graphics.Color.blue(it) / 255f, android.graphics.Color.alpha(it) / 255f)
 }
 
-/** The items in a row, the selected one framed and followed by its options button. */
+/** The items in a row, the applied one framed, and the options button of the applied one. */
 @Composable
 fun EffectItemsGrid(
     modifier: Modifier,
@@ -244,8 +247,16 @@ fun EffectItemsGrid(
                 val selected = isSelected(item)
                 val shape = RoundedCornerShape(8.dp)
                 val frame = if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, shape) else Modifier
-                Box(Modifier.padding(4.dp).then(frame).clickable { onSelect(item) }.padding(8.dp), contentAlignment = Alignment.Center) {
-                    Text(item.asset?.let { it.label ?: it.id } ?: stringResource(R.string.ly_img_editor_sheet_none))
+                Box(Modifier.padding(4.dp).then(frame).padding(2.dp), contentAlignment = Alignment.Center) {
+                    val asset = item.asset
+                    // An asset shows as the library's tiles do (its thumbnail, its label until it loads); none as its label.
+                    if (asset != null) {
+                        LibraryUiUtils.AssetThumbnail(WrappedAsset(asset, AssetConfig(item.source?.identifier ?: ""), AssetType.Image), AssetType.Image, { onSelect(item) }, {})
+                    } else {
+                        Box(Modifier.size(80.dp).clickable { onSelect(item) }, contentAlignment = Alignment.Center) {
+                            Text(stringResource(R.string.ly_img_editor_sheet_none))
+                        }
+                    }
                 }
             }
         }
