@@ -436,6 +436,45 @@ class EditorTest {
         assertEquals(5, blocks.getIntProperty(lut, "//ly.img.ubq/effect/lut_filter/horizontalTileCount"))
     }
 
+    /** The effect sheet (EffectOptions): a picked effect's options screen sets its parameter; the move is an undo step. */
+    @Test
+    fun theEffectSheetsOptionsSetThePickedEffectsParameter() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        openSheet(image, BlockType.Image, OptionType.EFFECT)
+        awaitSheet("Pixelize")
+        clickText("Pixelize", dialogNodes())
+        awaitSheet("Options")
+        clickText("Options", dialogNodes())
+        slide("Horizontal Pixel Size", 30f)
+        val effect = blocks.getListOption(image).single()
+        assertEquals(EffectKind.pixelize.uri, blocks.getString(effect))
+        assertEquals(30, blocks.getIntProperty(effect, AdjustmentType.PixelizeHorizontal.property))
+        slide("Horizontal Pixel Size", 40f)
+        click(topBarButton(1))
+        assertEquals(30, blocks.getIntProperty(effect, AdjustmentType.PixelizeHorizontal.property))
+    }
+
+    /** A duotone filter's colour card (the first commit's EffectCardContent) opens the colour picker: its hue turns the filter's light colour. */
+    @Test
+    fun theFilterSheetsDuotoneColourCardPicksItsLightColour() {
+        open("Design")
+        val blocks = engine.block
+        val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
+        openSheet(image, BlockType.Image, OptionType.FILTER)
+        awaitSheet("Desert")
+        clickText("Desert", dialogNodes())
+        awaitSheet("Options")
+        clickText("Options", dialogNodes())
+        clickText("Light Color", dialogNodes())
+        slide("Hue", 120f)
+        val light = blocks.getColor(blocks.getListOption(image).single(), AdjustmentType.DuotoneLightColor.property) as RGBAColor
+        val hsv = FloatArray(3)
+        android.graphics.Color.RGBToHSV((light.r * 255).roundToInt(), (light.g * 255).roundToInt(), (light.b * 255).roundToInt(), hsv)
+        assertEquals(120f, hsv[0], 1f)
+    }
+
     @Test
     fun aSceneThatFailsToLoadShowsTheError() {
         run()
@@ -710,7 +749,7 @@ class EditorTest {
         val blocks = engine.block
         val image = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         clickText("Blur")
-        clickText("uniform", dialogNodes())
+        clickText("Uniform", dialogNodes())
         assertEquals(BlurKind.uniform.uri, blocks.getString(blocks.getIntOption(image)))
         assertTrue(runBlocking { getBoolean(blocks, blocks, image, "blur/enabled") })
     }
