@@ -16,13 +16,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.asset.Engine
 import app.asset.ShapeKind
-import app.editor.state.FourFloatValue
-import app.editor.state.OnChangePolygonCornerRadius
-import app.editor.state.OnChangePolygonSides
-import app.editor.state.OnChangeStarInnerDiameter
-import app.editor.state.OnChangeStarPoints
 import app.editor.ui2.ComposeUtils
 import app.upload.result.UploadResult
+import app.ui.fonts.ValueLambda
 import fontsource.FontSource
 import ly.img.editor.R
 
@@ -48,25 +44,25 @@ fun shapeOptions(designBlock: Int, engine: Engine): FontSource {
 }
 
 /**
- * The shape sheet (written: the first commit's is not in it; its sliders' callbacks are
- * app/ui/fonts/ValueLambda kinds 2, 3, 4, 6 and 7, which send the same events): a polygon's sides and
- * corner radius, a rectangle's corner radius (all four corners, OnChangeRectCornerRadius, built
- * as FourFloatValue), a star's points and inner diameter, each a material3 slider sending the first
- * commit's event. A line's width (kind 5, OnChangeLineWidth) is left out: no handler takes it.
+ * The shape sheet (written: the first commit's is not in it): a polygon's sides and corner radius,
+ * a rectangle's corner radius (all four corners, OnChangeRectCornerRadius, built as FourFloatValue),
+ * a star's points and inner diameter, each a material3 slider whose callback is the first commit's,
+ * app/ui/fonts/ValueLambda kinds 2, 3, 4, 6 and 7. A line's width (kind 5, OnChangeLineWidth) is
+ * left out: no handler takes it.
  */
 @Composable
 internal fun ShapeSheet(state: FontSource, onEvent: (UploadResult) -> Unit) {
     Column(Modifier.padding(16.dp)) {
         when (state.shapeKind) {
             ShapeKind.polygon.uri -> {
-                ShapeOption(R.string.ly_img_editor_shape_sides, state.sides, 3f..12f, 8) { onEvent(OnChangePolygonSides(it)) }
-                ShapeOption(R.string.ly_img_editor_shape_corner_radius, state.cornerRadius, 0f..1f, 0) { onEvent(OnChangePolygonCornerRadius(it)) }
+                ShapeOption(R.string.ly_img_editor_shape_sides, state.sides, 3f..12f, 8, ValueLambda(2, onEvent))
+                ShapeOption(R.string.ly_img_editor_shape_corner_radius, state.cornerRadius, 0f..1f, 0, ValueLambda(4, onEvent))
             }
             ShapeKind.rect.uri ->
-                ShapeOption(R.string.ly_img_editor_shape_corner_radius, state.cornerRadius, 0f..1f, 0) { onEvent(FourFloatValue(it, it, it, it)) }
+                ShapeOption(R.string.ly_img_editor_shape_corner_radius, state.cornerRadius, 0f..1f, 0, ValueLambda(3, onEvent))
             ShapeKind.star.uri -> {
-                ShapeOption(R.string.ly_img_editor_shape_points, state.points, 3f..12f, 8) { onEvent(OnChangeStarPoints(it)) }
-                ShapeOption(R.string.ly_img_editor_shape_inner_diameter, state.innerDiameter, 0.1f..1f, 0) { onEvent(OnChangeStarInnerDiameter(it)) }
+                ShapeOption(R.string.ly_img_editor_shape_points, state.points, 3f..12f, 8, ValueLambda(6, onEvent))
+                ShapeOption(R.string.ly_img_editor_shape_inner_diameter, state.innerDiameter, 0.1f..1f, 0, ValueLambda(7, onEvent))
             }
         }
     }
@@ -74,7 +70,7 @@ internal fun ShapeSheet(state: FontSource, onEvent: (UploadResult) -> Unit) {
 
 /** One option: its label and a slider over [range] ([steps] stops between its ends) starting at [value]. */
 @Composable
-private fun ShapeOption(label: Int, value: Float, range: ClosedFloatingPointRange<Float>, steps: Int, onChange: (Float) -> Unit) {
+private fun ShapeOption(label: Int, value: Float, range: ClosedFloatingPointRange<Float>, steps: Int, onChange: ValueLambda) {
     val text = stringResource(label)
     Text(text)
     var current by remember(value) { mutableFloatStateOf(value) }

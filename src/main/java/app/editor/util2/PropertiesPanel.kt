@@ -25,13 +25,13 @@ import app.editor.state.ForwardSelectedAction
 import app.asset.BlendMode
 import app.editor.state.OnBringToFront
 import app.editor.state.OnChangeBlendMode
-import app.editor.state.OnChangeOpacity
 import app.editor.state.OnConfirmCrop
 import app.editor.state.OnDuplicate
 import app.editor.state.OnSendBackward
 import app.editor.state.OnSendToBack
 import app.upload.result.Toggle
 import app.upload.result.UploadResult
+import app.ui.fonts.ValueLambda
 import ly.img.editor.R
 import typesource.TypeSource
 import ui.ComposeHelpers
@@ -44,7 +44,7 @@ import ui.ComposeHelpers
  * (c7.k_2, c7.l_2, d7.b_2) and composables that exist nowhere; written here under its name from
  * that body. The actions send the events the view model's EngineActionHandler takes: OnBringToFront,
  * ForwardSelectedAction, OnSendBackward, OnSendToBack, OnDuplicate, DeleteAction (which also closes
- * the sheet), OnChangeOpacity from the first commit's opacity slider card, and OnChangeBlendMode from the blend mode card's
+ * the sheet), OnChangeOpacity from the first commit's opacity slider card (its callback the first commit's ValueLambda kind 1), and OnChangeBlendMode from the blend mode card's
  * page (the first commit's ActionLambda case 25). The card shows the block's mode and opens that
  * page, which lists the engine's modes; the first commit labels them from a table that exists
  * nowhere, here each is labelled by its enum name.
@@ -62,7 +62,7 @@ fun drawPropertiesPanel(uiState: TypeSource, onEvent: (UploadResult) -> Unit) {
             // The first commit's titled slider card (ComposeHelpers.renderTitledSlider, over 0..1 as
             // there); its finish (c7.k_2 case 7, which exists nowhere) records an undo step here, as
             // the adjustments sheet's does (OnConfirmCrop), since OnChangeOpacity commits none.
-            ComposeHelpers.renderTitledSlider(stringResource(R.string.editor_opacity), opacity, { value: Float -> onEvent(OnChangeOpacity(value)) },
+            ComposeHelpers.renderTitledSlider(stringResource(R.string.editor_opacity), opacity, ValueLambda(1, onEvent),
                 { onEvent(OnConfirmCrop.INSTANCE) }, 0f..1f, 0, currentComposer, 0, 48)
         }
         uiState.blendMode?.let { blendMode ->
