@@ -4,6 +4,9 @@ package app.compose
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -20,3 +23,13 @@ fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.height(size.dp)
 
 /** Modifier.padding(all.dp): the postcard bar's spacers at either end. */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.size(size.dp): a selectable library item's thumbnail (SelectableAssetContent). */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/**
+ * Modifier.wrapContentWidth(align) (its defaults: centred, bounded; the mask [defaults] marks them):
+ * the column round a selectable library item's thumbnail (AssetListItem).
+ */
+fun wrapContent(modifier: Modifier, align: Alignment.Horizontal?, defaults: Int): Modifier =
+    modifier.wrapContentWidth(if (defaults and 1 != 0 || align == null) Alignment.CenterHorizontally else align)

@@ -5,12 +5,19 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.runtime.State;
+
+import app.editor.ui2.ContentState;
+import app.editor.ui2.ScreenState;
 import app.layout.measure.ItemProvider;
+import app.library.model.WrappedAsset;
 import app.library.ui.AssetType;
 import app.library.ui.SectionsDefaults;
 import app.media.player.ItemListContent;
 import app.ui.buttons2.FontListItems;
+import app.ui.components.ComposeScreenLambda;
 import app.ui.components.MenuLambda;
+import state.LibraryUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,10 +27,10 @@ import kotlin.jvm.internal.Lambda;
 import ly.img.engine.FontStyle;
 import ly.img.engine.FontWeight;
 
-// Build piece: variants 1 (an asset row's items, each ItemListContent, and the trailing "more" card,
-// MenuLambda case 1, that its defaults add) and
-// 2 (the font list's column, which FontListCard fills); the whole class, with variant 0, is still in
-// unbuilt/.
+// Build piece: variants 0 (the selectable row's "none" item, ComposeScreenLambda case 2, then each
+// section's separator and items, each AssetListItem), 1 (an asset row's items, each ItemListContent,
+// and the trailing "more" card, MenuLambda case 1, that its defaults add) and
+// 2 (the font list's column, which FontListCard fills); the whole class is still in unbuilt/.
 /**
  * Three builders of lazy-list content, chosen by the constructor used. Fields hold different types
  * per variant, so every cast in invoke must match the constructor that set variant.
@@ -37,6 +44,23 @@ public final class AssetListContent extends Lambda implements Function1 {
     public final Object onEdit;
     public final int columns;
     public final Object fontStyle;
+
+    /**
+     * Variant 0 (row of sections). The second function supplies thumbnails, the third selects, and
+     * the fourth reaches AssetListItem as onEdit. The first serves the leading item and is each
+     * entry's onAction.
+     */
+    public AssetListContent(State state, WrappedAsset assetItem, Function1 function1, int i, Function1 function12, Function1 function13, Function1 function14) {
+        super(1);
+        this.variant = 0;
+        this.state = state;
+        this.label = assetItem;
+        this.onClick = function1;
+        this.columns = i;
+        this.onEdit = function12;
+        this.fontStyle = function13;
+        this.type = function14;
+    }
 
     /**
      * Variant 1: state holds the item list, and label holds defaults that may be null.
@@ -72,6 +96,37 @@ public final class AssetListContent extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         LazyListScope scope = (LazyListScope) object;
         switch (this.variant) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+                WrappedAsset selected = (WrappedAsset) this.label;
+                Function1 k0 = this.onClick;
+                int n = this.columns;
+                // Exactly one leading item, then a separator per section. The first section's
+                // assets therefore start at index 2, which SelectedIndexLambda's arithmetic
+                // depends on.
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(755715622, true, new ComposeScreenLambda(selected, n, k0, 2)));
+                // Each section is preceded by a separator item.
+                for (ScreenState screenState : (List<ScreenState>) ((LibraryUiState) ((State) this.state).getValue()).items) {
+                    // The separator is added before the type check, so every section gets one,
+                    // content or not.
+                    scope.item(null, null, AssetListSingletons.separator);
+                    if (!(screenState instanceof ContentState)) continue;
+                    ContentState contentState = (ContentState) screenState;
+                    AssetType blockKind = contentState.assetType;
+                    List assets = contentState.wrappedAssets;
+                    int n2 = assets.size();
+                    ItemProvider itemProvider = new ItemProvider(2, assets);
+                    Function1 onEdit = (Function1) this.onEdit;
+                    Function1 fontStyle = (Function1) this.fontStyle;
+                    WrappedAsset assetItem = (WrappedAsset) this.label;
+                    Function1 onClick = this.onClick;
+                    Function1 type = (Function1) this.type;
+                    // Each content section adds one entry per asset. All entries share one lambda
+                    // key and are told apart by index.
+                    scope.items(n2, null, itemProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AssetListItem(assets, assetItem, onEdit, blockKind, fontStyle, onClick, type)));
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List items = (List) this.state;

@@ -34,5 +34,14 @@ fun rememberImageSource(fontData: FontData): FontFamily? {
     }
 }
 
+fun contentScaleFor(assetType: app.library.ui.AssetType): androidx.compose.ui.layout.ContentScale {
+    return when (assetType.ordinal) {
+        // Ordinal-based: adding or reordering AssetType constants silently changes which types are
+        // cropped.
+        0, 2, 3, 8, 9, 10 -> androidx.compose.ui.layout.ContentScale.Crop
+        else -> androidx.compose.ui.layout.ContentScale.Fit
+    }
+}
+
 /** [style] with [fontFamily] (TextStyle.copy, whose compiled name Java cannot spell). */
 fun withFontFamily(style: TextStyle, fontFamily: FontFamily?): TextStyle = style.copy(fontFamily = fontFamily)

@@ -1,16 +1,14 @@
 package app.asset.loader;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.animation2.AnimationSetupLambda;
-import app.asset.meta.AssetExtensions;
-import app.asset.model.AssetItem;
-import app.asset.section.AssetTypeDefaults;
 import app.asset.thumbnail.AssetThumbnails;
 import app.compose.ModifierFactory;
-import app.layout.WrapperScope;
-import app.library.ui.BlockKind;
-import app.runtime.Composer;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import app.library.model.WrappedAsset;
+import app.library.ui.AssetType;
+import app.ui.SizeSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -23,14 +21,14 @@ import ly.img.engine.Asset;
  * delete action passes this item to onDelete.
  */
 public final class SelectableAssetContent extends Lambda implements Function3 {
-    public final AssetItem asset;
-    public final BlockKind assetType;
-    public final AssetItem selectedAsset;
+    public final WrappedAsset asset;
+    public final AssetType assetType;
+    public final WrappedAsset selectedAsset;
     public final Function1 onSelect;
     public final Function1 onEdit;
     public final Function1 onDelete;
 
-    public SelectableAssetContent(AssetItem assetItem, BlockKind bl, AssetItem assetItem2, Function1 function1, Function1 function12, Function1 function13) {
+    public SelectableAssetContent(WrappedAsset assetItem, AssetType bl, WrappedAsset assetItem2, Function1 function1, Function1 function12, Function1 function13) {
         super(3);
         this.asset = assetItem;
         this.assetType = bl;
@@ -42,7 +40,7 @@ public final class SelectableAssetContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        WrapperScope scope = (WrapperScope) object;
+        BoxScope scope = (BoxScope) object;
         Composer composer = (Composer) object2;
         int n = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SelectableAssetWrapper");
@@ -51,15 +49,15 @@ public final class SelectableAssetContent extends Lambda implements Function3 {
         if ((n & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AssetItem item = this.asset;
+            WrappedAsset item = this.asset;
             Asset engineAsset = item.getAsset();
-            Modifier o = ModifierFactory.size(ModifierCompanion.INSTANCE, 80);
+            Modifier o = ModifierFactory.size(Modifier.Companion, 80);
             Intrinsics.checkNotNullParameter(engineAsset, "<this>");
             // Uses the asset's uri when there is no thumbUri metadata.
-            String thumbUri = AssetExtensions.metaOrDefault(engineAsset, "thumbUri", AssetExtensions.uri(engineAsset));
+            String thumbUri = SizeSpec.getMetaOrDefault(engineAsset, "thumbUri", SizeSpec.getUri(engineAsset));
             AnimationSetupLambda toggleSelected = new AnimationSetupLambda(item, this.selectedAsset, this.onSelect, this.onEdit, 1);
             InvokeAction deleteFunction = new InvokeAction(this.onDelete, item, 0);
-            BlockKind blockKind = this.assetType;
+            AssetType blockKind = this.assetType;
             Intrinsics.checkNotNullParameter(blockKind, "assetType");
             // The choice depends on enum declaration order, so reordering BlockKind changes which
             // types get square corners.
@@ -83,7 +81,7 @@ public final class SelectableAssetContent extends Lambda implements Function3 {
                 f = 0.0f;
             }
             // The boolean argument is true only for BlockKind.Shape.
-            AssetThumbnails.thumbnail(o, thumbUri, toggleSelected, deleteFunction, f, AssetTypeDefaults.styleFor(blockKind), blockKind == BlockKind.Shape, 0.0f, composer, 6, 128);
+            AssetThumbnails.thumbnail(o, thumbUri, toggleSelected, deleteFunction, f, app.editor.ui2.ComposeUiUtils.contentScaleFor(blockKind), blockKind == AssetType.Shape, 0.0f, composer, 6, 128);
         }
         return Unit.INSTANCE;
     }
