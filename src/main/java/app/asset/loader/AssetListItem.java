@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.asset.section.LayoutModifiers;
+import app.editor.ui2.EditorUiKt;
 import app.asset.ui.AssetWrappers;
 import app.common.LayoutNodes;
 import app.compose.ModifierFactory;
@@ -129,7 +129,7 @@ public final class AssetListItem extends Lambda implements Function4 {
             content.invoke(LayoutNodes.setLast(composer, viewConfiguration, setViewConfiguration), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // Inner column wrapping the selectable thumbnail.
-            Modifier columnModifier = LayoutModifiers.padding(ModifierFactory.wrapContent(modifierCompanion, null, 3), 0.0f, 0.0f, 0.0f, 8, 7);
+            Modifier columnModifier = EditorUiKt.applyPaddingDefault(ModifierFactory.wrapContent(modifierCompanion, null, 3), 0.0f, 0.0f, 0.0f, 8, 7);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -1,13 +1,29 @@
 package app.camera.ui3
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.asset.loader.AssetToolbarContent
+import app.asset.loader.EffectChannel
+import app.library.model.WrappedAsset
+import app.library.ui.LibraryCategory
+import app.ui.events.OnFetch
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 // Build piece: the members of CameraComponents that the build's callers use (closeIcon, and the
-// navigate-before icon's cache for camera/ui2/ComposableSlot case 3); the whole
+// navigate-before icon's cache for camera/ui2/ComposableSlot case 3), and LibraryCategoryList (written); the whole
 // merged file is still in unbuilt/.
 
 @JvmField
@@ -54,3 +70,31 @@ var asOverlayIcon: ImageVector? = null
 private val selectGroupIconCache by lazy { app.icons.placeholderIcon("Selectgroup") }
 
 fun getSelectGroupIcon(): ImageVector = selectGroupIconCache
+
+/**
+ * A library category's assets as a row of selectable items (the first commit's LibraryCategoryList,
+ * whose body is under no name; its readable Kotlin names it LibraryAssetRow, and the effect sheets'
+ * EffectOptions EffectItemsGrid): written from the classes that draw it, AssetToolbarContent variant
+ * 1 (the row, 130 high) over AssetListContent variant 0 (the "none" card, ComposeScreenLambda case 2,
+ * then each section's separator and items, AssetListItem, SelectableAssetContent). The category's
+ * sections come from the library view model ([EffectChannel.loadCategory]), fetched as the row opens.
+ * [selectedAsset] is framed and shows [selectedIcon]; a tap on another item or on the "none" card
+ * (null) is [onAssetSelected], on the selected one [onAssetReselected]; a long click [onAssetLongClick].
+ */
+@Composable
+fun LibraryCategoryList(
+    modifier: Modifier,
+    selectedAsset: WrappedAsset?,
+    libraryCategory: LibraryCategory,
+    listState: LazyListState,
+    onAssetSelected: (WrappedAsset?) -> Unit,
+    selectedIcon: (WrappedAsset) -> Painter?,
+    onAssetReselected: (WrappedAsset) -> Unit,
+    onAssetLongClick: (WrappedAsset) -> Unit,
+) {
+    val library: EffectChannel = viewModel()
+    val uiState = remember(libraryCategory) { library.loadCategory(libraryCategory).flow }.collectAsState()
+    LaunchedEffect(libraryCategory) { library.send(OnFetch(libraryCategory)) }
+    val content = AssetToolbarContent(listState, 0, uiState, selectedAsset, onAssetSelected, selectedIcon, onAssetReselected, onAssetLongClick)
+    Surface(modifier.fillMaxWidth()) { content.invoke(currentComposer, 0) }
+}

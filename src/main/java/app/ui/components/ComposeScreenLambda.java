@@ -22,7 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.asset.section.LayoutModifiers;
+import app.editor.ui2.EditorUiKt;
 import app.asset.ui.AssetWrappers;
 import app.common.LayoutNodes;
 import app.compose.ModifierFactory;
@@ -114,7 +114,7 @@ public final class ComposeScreenLambda extends Lambda implements Function3 {
                     LayoutNodes.materialize(0, materializer3, LayoutNodes.setLast(composer3, viewConfiguration3, nodeSetterKey5), composer3, 2058660585);
                     // Inner column with its own padding. It reuses the arrangement, alignment and
                     // node constructor of the outer column.
-                    Modifier modifierApplyPaddingDefault = LayoutModifiers.padding(ModifierFactory.wrapContent(modifierCompanion, null, 3), 0.0f, 0.0f, 0.0f, 8, 7);
+                    Modifier modifierApplyPaddingDefault = EditorUiKt.applyPaddingDefault(ModifierFactory.wrapContent(modifierCompanion, null, 3), 0.0f, 0.0f, 0.0f, 8, 7);
                     composer3.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicyColumnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
