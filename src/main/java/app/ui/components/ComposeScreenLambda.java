@@ -140,7 +140,7 @@ public final class ComposeScreenLambda extends Lambda implements Function3 {
                     // The first argument is true only when no asset is held in _arg0. The
                     // content lambda is remembered under a fixed key, so its identity stays stable
                     // across recompositions.
-                    AssetWrappers.SelectableAssetWrapper((WrappedAsset) this._arg0 == null, null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(714119130, true, AssetWrappers.noneContent((Function1) this._arg1), composer3, 54), composer3, 3120, 4);
+                    AssetWrappers.SelectableAssetWrapper((WrappedAsset) this._arg0 == null, null, 0L, (Function3) AssetWrappers.noneContent((Function1) this._arg1), composer3, 3120, 4);
                     LayoutNodes.endGroups(composer3, false, true, false, false);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     HorizontalAlignElement textAlignment = new HorizontalAlignElement(centerHorizontally);
