@@ -138,8 +138,8 @@ public final class ComposeScreenLambda extends Lambda implements Function3 {
                     LayoutNodes.set(nodeSetterKey4, layoutDirection4, composer3);
                     LayoutNodes.materialize(0, materializer4, LayoutNodes.setLast(composer3, viewConfiguration4, nodeSetterKey5), composer3, 2058660585);
                     // The first argument is true only when no asset is held in _arg0. The
-                    // content lambda is remembered under a fixed key, so its identity stays stable
-                    // across recompositions.
+                    // content is the composable lambda itself (remembered under key 714119130 in the
+                    // whole, whose wrapper of it Compose 1.7's arity check refuses).
                     AssetWrappers.SelectableAssetWrapper((WrappedAsset) this._arg0 == null, null, 0L, (Function3) AssetWrappers.noneContent((Function1) this._arg1), composer3, 3120, 4);
                     LayoutNodes.endGroups(composer3, false, true, false, false);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
