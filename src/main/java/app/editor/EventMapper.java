@@ -3,11 +3,13 @@ package app.editor;
 import app.editor.state.OnChangeHorizontalAlignment;
 import app.editor.state.OnChangeLetterCasing;
 import app.editor.state.OnChangeVerticalAlignment;
+import app.editor.state.OnDisableStroke;
 import app.editor.state.OnTogglePreviewMode;
 import app.ui.fonts.Alignment;
 import app.ui.fonts.FontAlignment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,11 +20,12 @@ import ly.img.engine.TextCase;
  * Kind 0 is the top bar's preview toggle (TopAppBarSlot variant 0): the new checked state becomes
  * OnTogglePreviewMode, as ValueLambda case 9 sends it for the whole's other bar. Kinds 20, 23 and 24
  * are the text sheet's toggles (FontPickerCardContent): the casing becomes OnChangeLetterCasing, the
- * horizontal alignment OnChangeHorizontalAlignment, the vertical one OnChangeVerticalAlignment. The
- * first commit calls this class (also from ui/components/MenuLambda case 4, not in the build) but
- * does not hold it; written from its callers, with only the kinds the build calls.
+ * horizontal alignment OnChangeHorizontalAlignment, the vertical one OnChangeVerticalAlignment. Kind
+ * 27 is the stroke card's toggle (MenuLambda case 4, which calls it with no value): the palette's
+ * "none" turns the stroke off (OnDisableStroke; a colour turns it on). The first commit calls this
+ * class but does not hold it; written from its callers, with only the kinds the build calls.
  */
-public final class EventMapper extends Lambda implements Function1 {
+public final class EventMapper extends Lambda implements Function1, Function0 {
     public final int kind;
     public final Function1 onEvent;
 
@@ -47,6 +50,12 @@ public final class EventMapper extends Lambda implements Function1 {
             default:
                 this.onEvent.invoke(new OnTogglePreviewMode(((Boolean) value).booleanValue()));
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onEvent.invoke(OnDisableStroke.INSTANCE);
         return Unit.INSTANCE;
     }
 }

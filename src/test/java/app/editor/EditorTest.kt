@@ -73,6 +73,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -105,6 +107,10 @@ class EditorTest {
     /** The sheet's nodes, once laid out (its lazy rows compose their items as they are measured; Robolectric draws no frame that would). */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun dialogNodes() = root(ShadowDialog.getLatestDialog().window!!.decorView)!!.let { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    /** The nodes of the latest popup window (a picker's drop-down menu), once laid out. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun popupNodes() = root(Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last())!!.let { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
@@ -813,7 +819,9 @@ class EditorTest {
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
         blocks.setFlagOption(shape, true)
         blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
-        clickText("Dashed", openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE))
+        val sheet = openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE)
+        click(sheet.drop(sheet.indexOfFirst { "Style" in texts(it) }).first { it.config.contains(SemanticsActions.OnClick) })
+        clickText("Dashed", popupNodes())
         assertEquals(StrokeStyle.DASHED.ordinal, runBlocking { StrokeStyleQuery(blocks, blocks, shape) })
     }
 
@@ -1094,7 +1102,7 @@ class EditorTest {
         assertEquals(opacity, blocks.getFloatProperty(image, "opacity"))
     }
 
-    /** The stroke sheet's width slider (the first commit's stroke card callback) sets the stroke's width, its exponent, and shows it. */
+    /** The stroke sheet's width slider (the first commit's stroke card callback) sets the stroke's width, its exponent, and shows it; the finished move is an undo step. */
     @Test
     fun theStrokeSheetsWidthSliderWidensAShapesStroke() {
         open("Design")
@@ -1105,10 +1113,35 @@ class EditorTest {
         runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
         blocks.setFlagOption(shape, true)
         blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
-        openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE)
-        slide("Width", 1f)
+        engine.editor.addUndoStep()
+        val width = runBlocking { StrokeWidthQuery(blocks, blocks, shape) }
+        // The card's slider has no label: it is the sheet's only one.
+        openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(1f)
+        run()
         assertEquals(Math.E.toFloat(), runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
-        assertEquals(1f, slider("Width").config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
+        assertEquals(1f, dialogNodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsProperties.ProgressBarRangeInfo].current, 0.0001f)
+        click(topBarButton(1))
+        assertEquals(width, runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
+    }
+
+    /** The stroke card's palette: its "none" turns a shape's stroke off, a swatch turns it on in that colour. */
+    @Test
+    fun theStrokeCardsNoneTurnsAShapesStrokeOffAndASwatchOn() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        blocks.setFlagOption(shape, true)
+        blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
+        click(openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).first { "No color" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        assertFalse(blocks.isVisible(shape))
+        // The stroke card follows the fill's palette; its swatches follow its "none".
+        click(dialogNodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "Palette" }.children[2])
+        val color = (viewModel()!!.sheetTypeState.value as ItemWithContentSource).source.colorPalette[1] as Color
+        assertTrue(blocks.isVisible(shape))
+        assertEquals(RGBAColor(color.red, color.green, color.blue, color.alpha), blocks.getColor(shape, "stroke/color"))
     }
 
     /** The close confirmation's cancel (EditorEventLambda case 1) keeps the editor open and hides the dialog. */
@@ -1241,5 +1274,23 @@ class EditorTest {
         assertEquals(RGBAColor(0f, 0f, 1f, 1f), blocks.getRgbaColor(shape))
         click(topBarButton(1))
         assertEquals(green, blocks.getRgbaColor(shape))
+    }
+
+    /** The stroke card's colour wheel opens the picker: a preset of its grid becomes the shape's stroke colour. */
+    @Test
+    fun theStrokeCardsPickerPresetColoursAShapesStroke() {
+        open("Design")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        val shape = blocks.getIntForKey(BlockKind.graphic)
+        blocks.setIntValue(page, shape)
+        runBlocking { blocks.setFill(blocks, shape, blocks.getIntForType(FillKind.color)) }
+        blocks.setFlagOption(shape, true)
+        blocks.setColorOption(shape, RGBAColor(0f, 0f, 0f, 1f))
+        click(openSheet(shape, BlockType.Shape, OptionType.FILL_STROKE).last { "Color picker" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        // The grid's first preset (ColorPalettes' first colour).
+        click(dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "Presets" }.children.first())
+        val preset = app.ui.compose2.ColorPalettes.defaultColors[0] as Color
+        assertEquals(RGBAColor(preset.red, preset.green, preset.blue, preset.alpha), blocks.getColor(shape, "stroke/color"))
     }
 }
