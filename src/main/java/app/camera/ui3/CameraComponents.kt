@@ -3,11 +3,14 @@ package app.camera.ui3
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -15,7 +18,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -30,7 +36,8 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 // Build piece: the members of CameraComponents that the build's callers use (closeIcon, and the
-// navigate-before icon's cache for camera/ui2/ComposableSlot case 3), and LibraryCategoryList (written); the whole
+// navigate-before icon's cache for camera/ui2/ComposableSlot case 3), LibraryCategoryList (written) and SelectableTile (the
+// selectable frame of a library item; its shrunk colour getters read as primary and onPrimary); the whole
 // merged file is still in unbuilt/.
 
 @JvmField
@@ -118,4 +125,43 @@ fun LibraryCategoryList(
     LaunchedEffect(libraryCategory) { library.send(OnFetch(libraryCategory)) }
     val content = AssetToolbarContent(listState, 0, uiState, selectedAsset, onAssetSelected, selectedIcon, onAssetReselected, onAssetLongClick)
     Surface(modifier.fillMaxWidth()) { content.invoke(currentComposer, 0) }
+}
+
+@Composable
+fun SelectableTile(
+    selected: Boolean,
+    checkIcon: Painter? = null,
+    checkIconTint: Color = MaterialTheme.colorScheme.onPrimary,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    val borderModifier = if (selected) {
+        Modifier.border(2.dp, MaterialTheme.colorScheme.primary, MaterialTheme.shapes.large)
+    } else {
+        Modifier
+    }
+    // The selection border is drawn outside the 4 dp padding. The clip applies after the padding,
+    // so both the content and the scrim take the shape.
+    Box(
+        modifier = borderModifier
+            .padding(4.dp)
+            .clip(MaterialTheme.shapes.medium)
+    ) {
+        content()
+        if (selected && checkIcon != null) {
+            // Alpha 0x66 is 102/255, about 40 % black over the tile.
+            Box(
+                modifier = Modifier
+                    .matchParentSize()
+                    .background(Color(0x66000000), RectangleShape)
+            )
+            Icon(
+                painter = checkIcon,
+                contentDescription = null,
+                modifier = Modifier
+                    .size(32.dp)
+                    .align(Alignment.Center),
+                tint = checkIconTint,
+            )
+        }
+    }
 }
