@@ -3,22 +3,19 @@ package app.asset.loader;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import androidx.compose.runtime.State;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.library.model.WrappedAsset;
+import state.LibraryUiState;
 import app.editor.ui2.ContentState;
 import app.editor.ui2.ScreenState;
+import app.media.player.ItemListContent;
 import app.layout.measure.ItemProvider;
-import app.library.model.WrappedAsset;
 import app.library.ui.AssetType;
 import app.library.ui.SectionsDefaults;
-import app.media.player.ItemListContent;
-import app.ui.buttons2.FontListItems;
 import app.ui.components.ComposeScreenLambda;
 import app.ui.components.MenuLambda;
-import state.LibraryUiState;
-
+import app.ui.buttons2.FontListItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -27,10 +24,6 @@ import kotlin.jvm.internal.Lambda;
 import ly.img.engine.FontStyle;
 import ly.img.engine.FontWeight;
 
-// Build piece: variants 0 (the selectable row's "none" item, ComposeScreenLambda case 2, then each
-// section's separator and items, each AssetListItem), 1 (an asset row's items, each ItemListContent,
-// and the trailing "more" card, MenuLambda case 1, that its defaults add) and
-// 2 (the font list's column, which FontListCard fills); the whole class is still in unbuilt/.
 /**
  * Three builders of lazy-list content, chosen by the constructor used. Fields hold different types
  * per variant, so every cast in invoke must match the constructor that set variant.
@@ -94,9 +87,9 @@ public final class AssetListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        LazyListScope scope = (LazyListScope) object;
         switch (this.variant) {
             case 0: {
+                LazyListScope scope = (LazyListScope) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 WrappedAsset selected = (WrappedAsset) this.label;
                 Function1 k0 = this.onClick;
@@ -128,6 +121,7 @@ public final class AssetListContent extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
+                LazyListScope scope = (LazyListScope) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List items = (List) this.state;
                 int size = items.size();
@@ -136,8 +130,8 @@ public final class AssetListContent extends Lambda implements Function1 {
                 Function1 onClick = this.onClick;
                 Function1 onEdit = (Function1) this.onEdit;
                 int n = this.columns;
-                scope.items(size, null, itemProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemListContent(items, blockKind, onClick, onEdit, n)));
                 // A trailing menu item is added after the list only when defaults were given.
+                scope.items(size, null, itemProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemListContent(items, blockKind, onClick, onEdit, n)));
                 SectionsDefaults sectionsDefaults = (SectionsDefaults) this.label;
                 if (sectionsDefaults != null) {
                     AssetType kind = (AssetType) this.type;
@@ -148,17 +142,18 @@ public final class AssetListContent extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
+                LazyListScope scope = (LazyListScope) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Variant 2 lays out one entry per font in a column.
                 List fonts = (List) this.state;
                 int n = fonts.size();
+                ItemProvider itemProvider = new ItemProvider(9, fonts);
                 FontStyle style = (FontStyle) this.fontStyle;
                 Function3 content = (Function3) this.type;
                 String string = (String) this.label;
                 FontWeight weight = (FontWeight) this.onEdit;
                 int n3 = this.columns;
                 Function1 k02 = this.onClick;
-                ItemProvider itemProvider = new ItemProvider(9, fonts);
                 scope.items(n, null, itemProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FontListItems(n3, k02, content, string, fonts, style, weight)));
                 return Unit.INSTANCE;
             }
