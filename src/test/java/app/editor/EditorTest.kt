@@ -124,6 +124,9 @@ class EditorTest {
     private fun clickText(label: String, all: List<SemanticsNode> = nodes()) =
         click(all.first { label in texts(it) && it.config.contains(SemanticsActions.OnClick) })
 
+    /** A tap on the sheet's row item labelled [label] (LibraryCategoryList: its thumbnail, above the label). */
+    private fun clickItem(label: String) = dialogNodes().let { all -> click(all.take(all.indexOfFirst { label in texts(it) }).last { it.config.contains(SemanticsActions.OnClick) }) }
+
     /** The top bar's buttons (above the canvas), left to right: close, undo, redo, preview (the design bar's page toggle), export. */
     private fun topBarButton(index: Int) = tag("Canvas")!!.boundsInRoot.top.let { canvas ->
         nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.bottom <= canvas && it.boundsInRoot.width > 0f }.sortedBy { it.boundsInRoot.left }[index]
@@ -421,7 +424,7 @@ class EditorTest {
         assertEquals(FillKind.color.uri, blocks.getString(blocks.getInt(added)))
     }
 
-    /** The filter sheet lists the shipped LUT filters; the one picked becomes the selected image's filter. */
+    /** The filter sheet lists the shipped LUT filters; the one picked becomes the selected image's filter, "None" removes it. */
     @Test
     fun theFilterSheetGivesTheImageAShippedLut() {
         open("Design")
@@ -429,11 +432,13 @@ class EditorTest {
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
         openSheet(image, BlockType.Image, OptionType.FILTER)
         awaitSheet("Warm")
-        clickText("Warm", dialogNodes())
+        clickItem("Warm")
         val lut = blocks.getListOption(image).single()
         assertEquals(EffectKind.lutFilter.uri, blocks.getString(lut))
         assertTrue(blocks.getStringProperty(lut, "//ly.img.ubq/effect/lut_filter/lutFileURI").endsWith("/ly.img.filter.lut/LUTs/warm.png"))
         assertEquals(5, blocks.getIntProperty(lut, "//ly.img.ubq/effect/lut_filter/horizontalTileCount"))
+        clickItem("None")
+        assertEquals(emptyList<Int>(), blocks.getListOption(image))
     }
 
     /** The effect sheet (EffectOptions): a picked effect's options screen sets its parameter; the move is an undo step. */
@@ -444,9 +449,8 @@ class EditorTest {
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
         openSheet(image, BlockType.Image, OptionType.EFFECT)
         awaitSheet("Pixelize")
-        clickText("Pixelize", dialogNodes())
-        awaitSheet("Options")
-        clickText("Options", dialogNodes())
+        clickItem("Pixelize")
+        clickItem("Pixelize")
         slide("Horizontal Pixel Size", 30f)
         val effect = blocks.getListOption(image).single()
         assertEquals(EffectKind.pixelize.uri, blocks.getString(effect))
@@ -464,9 +468,8 @@ class EditorTest {
         val image = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).first()
         openSheet(image, BlockType.Image, OptionType.FILTER)
         awaitSheet("Desert")
-        clickText("Desert", dialogNodes())
-        awaitSheet("Options")
-        clickText("Options", dialogNodes())
+        clickItem("Desert")
+        clickItem("Desert")
         clickText("Light Color", dialogNodes())
         slide("Hue", 120f)
         val light = blocks.getColor(blocks.getListOption(image).single(), AdjustmentType.DuotoneLightColor.property) as RGBAColor
@@ -749,7 +752,8 @@ class EditorTest {
         val blocks = engine.block
         val image = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         clickText("Blur")
-        clickText("Uniform", dialogNodes())
+        awaitSheet("Uniform")
+        clickItem("Uniform")
         assertEquals(BlurKind.uniform.uri, blocks.getString(blocks.getIntOption(image)))
         assertTrue(runBlocking { getBoolean(blocks, blocks, image, "blur/enabled") })
     }

@@ -19,7 +19,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import app.camera.ui3.LibraryCategoryList
 import app.effects.EffectUiState
+import app.library.model.WrappedAsset
 import app.fonts.FontData
 import app.sheet.SheetHeader
 import java.io.File
@@ -33,7 +35,8 @@ import ui.ColorValue
 // (PropertyItemContent), with the style bridge Java needs; and the first commit's EffectOptions, the
 // effect, filter and blur sheets (its parts that exist nowhere are in EffectOptionsParts.kt; the sheet
 // header takes the two arguments the build's SheetHeader has, an adjustment's type is ui.AdjustmentType
-// and a colour value ui.ColorValue).
+// and a colour value ui.ColorValue; its items are the library's WrappedAssets, and its row is the first
+// commit's LibraryCategoryList, which its EffectItemsGrid names: a tap on the selected item opens its options).
 
 /**
  * The font family that draws [fontData]'s name in its own font: the font's file where its uri is a
@@ -73,9 +76,9 @@ fun EffectOptions(
 ) {
     val listState = rememberLazyListState()
     var screenState by remember { mutableStateOf<ScreenState>(ScreenState.Default) }
-    val items = remember { mutableStateOf(emptyList<EffectItem>()) }
-    val selectedItem = remember { mutableStateOf<EffectItem?>(null) }
-    val onItemsLoaded: (List<EffectItem>) -> Unit = remember(items) { { items.value = it } }
+    val items = remember { mutableStateOf(emptyList<WrappedAsset>()) }
+    val selectedItem = remember { mutableStateOf<WrappedAsset?>(null) }
+    val onItemsLoaded: (List<WrappedAsset>) -> Unit = remember(items) { { items.value = it } }
     EffectItemsLoader(uiState.libraryCategory, null, onItemsLoaded)
     // Re-resolves the highlighted item whenever the loaded list or the selected key changes. It
     // stays null until items arrive.
@@ -89,15 +92,16 @@ fun EffectOptions(
             val title = stringResource(titleRes)
             val onClose = remember(onEvent) { { onEvent(EffectEvent.OnClose) } }
             SheetHeader(title, onClose)
-            EffectItemsGrid(
+            val optionsIcon = rememberOptionsIcon()
+            LibraryCategoryList(
                 modifier = Modifier.fillMaxWidth(),
-                selectedItem = selectedItem.value,
+                selectedAsset = selectedItem.value,
                 libraryCategory = uiState.libraryCategory,
                 listState = listState,
-                isSelected = { item -> uiState.isSelected(item) },
-                onSelect = { item -> onEvent(EffectEvent.Select(uiState, item)) },
-                onOptionsClick = { screenState = ScreenState.Adjustments },
-                itemKey = { item -> item.key },
+                onAssetSelected = { item -> onEvent(EffectEvent.Select(uiState, item)) },
+                selectedIcon = { optionsIcon },
+                onAssetReselected = { screenState = ScreenState.Adjustments },
+                onAssetLongClick = {},
             )
         } else if (screen is ScreenState.Adjustments) {
             // Falls back to the sheet title when nothing is selected or the asset has no label.

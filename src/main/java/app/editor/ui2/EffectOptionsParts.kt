@@ -1,34 +1,25 @@
 package app.editor.ui2
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.asset.loader.EffectChannel
+import app.icons.placeholderIcon
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import adjustment.ValueUpdateLambda
 import app.asset.AssetSourceType
@@ -47,23 +38,14 @@ import app.editor.util.Constraints
 import app.effects.EffectCardContent
 import app.effects.EffectUiState
 import app.engine.nativecalls.getBoolean
-import app.library.assets.AssetConfig
 import app.library.model.WrappedAsset
-import app.library.ui.AssetType
 import app.library.ui.LibraryCategory
-import app.library.ui2.LibraryUiUtils
-import app.library.ui.Section
-import app.library.ui.Sections
 import app.sheet.SheetHeader
-import app.state2.StateSources
 import app.ui.ColorPickerPanel
 import app.ui.SizeSpec
 import app.upload.result.Toggle
 import app.upload.result.UploadResult
 import kotlinx.coroutines.runBlocking
-import ly.img.editor.R
-import ly.img.engine.Asset
-import ly.img.engine.FindAssetsQuery
 import ly.img.engine.RGBAColor
 import ui.AdjustmentState
 import ui.AdjustmentType
@@ -77,13 +59,15 @@ import ui.IntRangeDefault
 import ui.IntValue
 
 // The parts of the effect, filter and blur sheets' EffectOptions (ComposeUiUtils.kt) that exist
-// nowhere in the first commit: its events, items, items' loader and grid, the adjustments and colour
-// picker screens, and the sheet state's reading from the engine. Written from EffectOptions' calls;
+// nowhere in the first commit: its events, items' loader, the selected item's icon, the adjustments
+// and colour picker screens, and the sheet state's reading from the engine. Its items are the
+// library's (WrappedAsset, none is null), in the first commit's row, CameraComponentsKt.LibraryCategoryList,
+// from the library view model's state of the sheet's category. Written from EffectOptions' calls;
 // the editor events they send are the first commit's (the replace events of app/effects2 and
 // EngineActionHandler case 0), with an undo step where the first commit's handlers make one.
 
-/** An entry of the sheet: an asset of the category's sources, or none ([asset] null). */
-data class EffectItem(val key: String, val asset: Asset?, val source: AssetSourceType?)
+/** The engine's asset source an item comes from (none: null). */
+val WrappedAsset?.source: AssetSourceType? get() = this?.let { item -> AssetSourceType.entries.firstOrNull { it.identifier == item.config.sourceId } }
 
 /** The sheet's events, each sent to the editor as [editorEvent]. */
 sealed class EffectEvent {
@@ -95,12 +79,12 @@ sealed class EffectEvent {
     }
 
     /** The item becomes the block's filter, effect or blur (none removes it); one undo step. */
-    data class Select(val uiState: EffectUiState, val item: EffectItem) : EffectEvent() {
+    data class Select(val uiState: EffectUiState, val item: WrappedAsset?) : EffectEvent() {
         override fun editorEvent(): UploadResult = when (uiState.libraryCategory) {
-            ShapeTokens.shapeSmall.value -> OnReplaceColorFilter(uiState.designBlock, item.source, item.asset)
+            ShapeTokens.shapeSmall.value -> OnReplaceColorFilter(uiState.designBlock, item.source, item?.asset)
             // An effect's or a blur's asset names its kind in its meta (the first commit decodes it with the kind's serializer).
-            ShapeTokens.shapeMedium.value -> OnReplaceFxEffect(uiState.designBlock, item.asset?.let { SizeSpec.getMeta(it, "effectType") }?.let { EffectBase.serializer.find(it) as EffectBase? })
-            else -> ReplaceBlurEffectAction(uiState.designBlock, item.asset?.let { SizeSpec.getMeta(it, "blurType") }?.let { BlurBase.serializer.find(it) as BlurBase? })
+            ShapeTokens.shapeMedium.value -> OnReplaceFxEffect(uiState.designBlock, item?.asset?.let { SizeSpec.getMeta(it, "effectType") }?.let { EffectBase.serializer.find(it) as EffectBase? })
+            else -> ReplaceBlurEffectAction(uiState.designBlock, item?.asset?.let { SizeSpec.getMeta(it, "blurType") }?.let { BlurBase.serializer.find(it) as BlurBase? })
         }
     }
 
@@ -129,21 +113,21 @@ val EffectUiState.selectedKey: String? get() = appliedEffectId
 /**
  * Whether [item] is the applied one, by its source as the first commit's selection
  * (app/effects/EffectAssetSelector, not in the build) tells: a LUT by its file, a duotone by its
- * colours, an effect or a blur by its kind; none when nothing is applied.
+ * colours, an effect or a blur by its kind (none, null, when nothing is).
  */
-fun EffectUiState.isSelected(item: EffectItem): Boolean {
+fun EffectUiState.isSelected(item: WrappedAsset): Boolean {
     val asset = item.asset
     val applied = appliedEffectId
     return when (item.source) {
-        AssetSourceType.FILTER_LUT -> applied == SizeSpec.getUri(asset!!)
-        AssetSourceType.FILTER_DUO_TONE -> applied == duotoneKey(SizeSpec.getMeta(asset!!, "darkColor")!!.parsedColor(), SizeSpec.getMeta(asset, "lightColor")!!.parsedColor())
-        AssetSourceType.EFFECT -> applied != null && SizeSpec.getMeta(asset!!, "effectType") == applied
-        AssetSourceType.BLUR -> applied != null && SizeSpec.getMeta(asset!!, "blurType") == applied
-        else -> applied == null && asset == null
+        AssetSourceType.FILTER_LUT -> applied == SizeSpec.getUri(asset)
+        AssetSourceType.FILTER_DUO_TONE -> applied == duotoneKey(SizeSpec.getMeta(asset, "darkColor")!!.parsedColor(), SizeSpec.getMeta(asset, "lightColor")!!.parsedColor())
+        AssetSourceType.EFFECT -> applied != null && SizeSpec.getMeta(asset, "effectType") == applied
+        AssetSourceType.BLUR -> applied != null && SizeSpec.getMeta(asset, "blurType") == applied
+        else -> false
     }
 }
 
-fun EffectUiState.findSelected(items: List<EffectItem>): EffectItem? = items.firstOrNull { isSelected(it) }
+fun EffectUiState.findSelected(items: List<WrappedAsset>): WrappedAsset? = items.firstOrNull { isSelected(it) }
 
 /** The sheet state of [designBlock] in [category] (ShapeTokens' filter, effect or blur category), read from the engine. */
 fun effectUiState(designBlock: Int, engine: Engine, category: LibraryCategory): EffectUiState {
@@ -200,24 +184,25 @@ fun effectCategory(type: Any?): LibraryCategory = when (type) {
 } as LibraryCategory
 
 /**
- * Loads the items of [libraryCategory]: none, then the assets of its sections' sources (those the
- * engine has), matching [query] in their label when one is given.
+ * Hands on the items of [libraryCategory] as the library view model holds them (its sections' assets,
+ * which the row, LibraryCategoryList, fetches as it opens), matching [query] in their label when one
+ * is given.
  */
 @Composable
-fun EffectItemsLoader(libraryCategory: LibraryCategory, query: String?, onItemsLoaded: (List<EffectItem>) -> Unit) {
-    val engine = StateSources.LOCAL.current.state.engine
-    LaunchedEffect(libraryCategory, query) {
-        val sources = engine.asset.findAllSources()
-        val items = ((libraryCategory.content as Sections).sections as List<*>).flatMap { (it as Section).sourceTypes as List<*> }
-            .map { (it as AssetConfig).sourceId }.filter { it in sources }.flatMap { sourceId ->
-                val source = AssetSourceType.entries.firstOrNull { it.identifier == sourceId }
-                engine.asset.findAssets(sourceId, FindAssetsQuery(100, 0)).assets
-                    .filter { query == null || (it.label ?: "").contains(query, ignoreCase = true) }
-                    .map { EffectItem(it.id, it, source) }
-            }
-        onItemsLoaded(listOf(EffectItem("", null, null)) + items)
+fun EffectItemsLoader(libraryCategory: LibraryCategory, query: String?, onItemsLoaded: (List<WrappedAsset>) -> Unit) {
+    val library: EffectChannel = viewModel()
+    val state = remember(libraryCategory) { library.loadCategory(libraryCategory).flow }.collectAsState()
+    LaunchedEffect(state.value, query) {
+        onItemsLoaded(state.value.items.filterIsInstance<ContentState>().flatMap { it.wrappedAssets.filterIsInstance<WrappedAsset>() }
+            .filter { query == null || (it.asset.label ?: "").contains(query, ignoreCase = true) })
     }
 }
+
+/** The icon the row's selected item shows: its options open with a tap on it (a placeholder icon). */
+@Composable
+fun rememberOptionsIcon(): Painter = rememberVectorPainter(optionsIcon)
+
+private val optionsIcon by lazy { placeholderIcon("Options") }
 
 /** A duotone as the applied id names it: its dark, then its light colour. */
 private fun duotoneKey(dark: RGBAColor, light: RGBAColor) = "DuotoneFilter:$dark:$light"
@@ -225,45 +210,6 @@ private fun duotoneKey(dark: RGBAColor, light: RGBAColor) = "DuotoneFilter:$dark
 /** A meta colour (#AARRGGBB) as the engine keeps it, each channel scaled to 0..1 (as BlockActionLambda case 0 sets it). */
 private fun String.parsedColor(): RGBAColor = android.graphics.Color.parseColor(this).let {
     RGBAColor(android.graphics.Color.red(it) / 255f, android.graphics.Color.green(it) / 255f, android.graphics.Color.blue(it) / 255f, android.graphics.Color.alpha(it) / 255f)
-}
-
-/** The items in a row, the applied one framed, and the options button of the applied one. */
-@Composable
-fun EffectItemsGrid(
-    modifier: Modifier,
-    selectedItem: EffectItem?,
-    libraryCategory: LibraryCategory,
-    listState: LazyListState,
-    isSelected: (EffectItem) -> Boolean,
-    onSelect: (EffectItem) -> Unit,
-    onOptionsClick: () -> Unit,
-    itemKey: (EffectItem) -> Any,
-) {
-    val items = remember { androidx.compose.runtime.mutableStateOf(emptyList<EffectItem>()) }
-    EffectItemsLoader(libraryCategory, null) { items.value = it }
-    Column(modifier) {
-        LazyRow(state = listState) {
-            items(items.value, key = itemKey) { item ->
-                val selected = isSelected(item)
-                val shape = RoundedCornerShape(8.dp)
-                val frame = if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, shape) else Modifier
-                Box(Modifier.padding(4.dp).then(frame).padding(2.dp), contentAlignment = Alignment.Center) {
-                    val asset = item.asset
-                    // An asset shows as the library's tiles do (its thumbnail, its label until it loads); none as its label.
-                    if (asset != null) {
-                        LibraryUiUtils.AssetThumbnail(WrappedAsset(asset, AssetConfig(item.source?.identifier ?: ""), AssetType.Image), AssetType.Image, { onSelect(item) }, {})
-                    } else {
-                        Box(Modifier.size(80.dp).clickable { onSelect(item) }, contentAlignment = Alignment.Center) {
-                            Text(stringResource(R.string.ly_img_editor_sheet_none))
-                        }
-                    }
-                }
-            }
-        }
-        if (selectedItem?.asset != null) {
-            TextButton(onOptionsClick) { Text(stringResource(R.string.ly_img_editor_effect_options)) }
-        }
-    }
 }
 
 /** The selected item's parameters: a slider each, a colour card opening its picker. */
