@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Coroutine: binds the page, then sets the flag after a short delay if it was not set yet
  */
-private class PollFlagJob(
+internal class PollFlagJob(
     private val poller: (OnPagesModePageBind) -> Unit,
     private val item: Page,
     private val counter: MutableState<Int>,

@@ -1,0 +1,69 @@
+@file:JvmName("PageGridBridges")
+
+package app.editor.state
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+
+// What the page grid (StrokeGridBuilder, StrokeGridItemContent) calls and Java cannot spell: Dp and
+// Color value classes, a Kotlin suspend block, and the page card's content, which the first commit
+// has under no name. Not in the first commit; written from the grid's calls.
+
+/** Modifier.padding(all.dp). */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/**
+ * Modifier.animateContentSize(): a cell eases into its new size (the shrunk call the grid gives a
+ * modifier alone; which one it stands for is a reading).
+ */
+fun animateSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+/** Modifier.border(width.dp, color, shape): the selected page's outline. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** BorderStroke(width.dp, color): the add card's outline. */
+fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+/** Color.Transparent, packed. */
+fun transparent(): Long = Color.Transparent.value.toLong()
+
+/** The scheme's outlineVariant colour (the getter's compiled name is mangled for Java). */
+fun outlineVariant(scheme: ColorScheme): Color = scheme.outlineVariant
+
+/**
+ * The page cell's LaunchedEffect block: PollFlagJob binds the page (OnPagesModePageBind with the
+ * card's height) and sets the flag after its delay.
+ */
+@Suppress("UNCHECKED_CAST")
+fun pollFlag(poller: Function1<*, *>, item: Page, counter: MutableState<Int>, flag: MutableState<Boolean>): suspend CoroutineScope.() -> Unit =
+    { PollFlagJob(poller as (OnPagesModePageBind) -> Unit, item, counter, flag)() }
+
+/**
+ * A page card's content: it reports the card's height to the counter (the height PollFlagJob binds
+ * the page with, for its thumbnail) and shows the page's thumbnail once it has one and the flag is
+ * set.
+ */
+fun pageCardContent(counter: MutableState<Int>, page: Page, flag: MutableState<Boolean>): @Composable ColumnScope.() -> Unit = {
+    val thumbnail = page.thumbnail
+    if (thumbnail != null && flag.value) {
+        Image(thumbnail.asImageBitmap(), null, Modifier.fillMaxSize().onSizeChanged { counter.value = it.height })
+    } else {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().onSizeChanged { counter.value = it.height })
+    }
+}
