@@ -4,7 +4,7 @@ import app.catalog.CatalogScreenKt;
 import kotlin.Unit;
 
 /*
- * Build piece of ComposeLambda: the catalog destination (case 19). The whole class, with its other
+ * Build piece of ComposeLambda: the page grid's add card (case 17), the catalog destination (case 19). The whole class, with its other
  * cases, stands in unbuilt/app/bringintoview/ComposeLambda.java.
  */
 /**
@@ -22,6 +22,20 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke(Object receiver, Object scope, Object value) {
         Object captured = this.capturedValue;
         switch (this.switchIndex) {
+            case 17: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
+                int flags = ((Number) value).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                if ((flags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // A 40 plus sign in the primary colour, centred on the background colour in the
+                    // captured shape.
+                    app.editor.state.PageGridBridges.AddPageIcon((androidx.compose.ui.graphics.Shape) captured, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
             case 19: {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;

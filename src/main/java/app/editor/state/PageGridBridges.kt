@@ -9,6 +9,9 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.background
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -65,5 +68,21 @@ fun pageCardContent(counter: MutableState<Int>, page: Page, flag: MutableState<B
         Image(thumbnail.asImageBitmap(), null, Modifier.fillMaxSize().onSizeChanged { counter.value = it.height })
     } else {
         androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().onSizeChanged { counter.value = it.height })
+    }
+}
+
+/**
+ * The add card's content (ComposeLambda case 17): a plus sign of 40, tinted in the primary colour,
+ * padded 8 on the background colour in the given shape, centred in the card.
+ */
+@Composable
+fun AddPageIcon(shape: Shape) {
+    androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) {
+        androidx.compose.material3.Icon(
+            androidx.compose.material.icons.Icons.Filled.Add, null,
+            Modifier.align(androidx.compose.ui.Alignment.Center).size(40.dp)
+                .background(androidx.compose.material3.MaterialTheme.colorScheme.background, shape).padding(8.dp),
+            tint = androidx.compose.material3.MaterialTheme.colorScheme.primary,
+        )
     }
 }
