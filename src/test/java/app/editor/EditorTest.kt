@@ -30,6 +30,7 @@ import app.catalog.PresetPalettes
 import app.block.BlockType
 import app.editor.state.BlockState
 import app.editor.state.EditorViewModel
+import app.editor.state.EditorUiViewState
 import app.editor.state.OnClearSelection
 import app.editor.state.OptionClickEvent
 import app.editor.ui2.rotationDegrees
@@ -582,11 +583,21 @@ class EditorTest {
     fun theTopBarsPagesButtonShowsTheOverviewWhichAddsAPage() {
         open("Apparel")
         clickText("Pages")
-        assertNotNull(tag("Pages"))
-        clickText("Add page")
-        repeat(50) { if (nodes().none { "Page 2" in texts(it) }) run() }
+        // The page grid composes its cards as it is measured (Robolectric draws no frame that would).
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun grid() = root()!!.measureAndLayoutForTest().let { nodes(tag("Pages")!!) }
+        // The page's card labelled 1, then the add card, the last one tappable.
+        assertTrue(grid().any { "1" in texts(it) })
+        click(grid().last { it.config.contains(SemanticsActions.OnClick) })
+        repeat(50) { if (grid().none { "2" in texts(it) }) run() }
         assertEquals(2, engine.scene.getPages().size)
-        assertTrue(nodes().any { "Page 2" in texts(it) })
+        assertTrue(grid().any { "2" in texts(it) })
+        // A tap on the second page's card (the one right above its label) selects it.
+        val label = grid().first { "2" in texts(it) }.boundsInRoot
+        click(grid().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.left < label.left && it.boundsInRoot.right > label.right && it.boundsInRoot.bottom <= label.top }.maxBy { it.boundsInRoot.bottom })
+        val pagesState = (viewModel()!!.uiState.value as EditorUiViewState).pagesState!!
+        assertEquals(engine.scene.getPages()[1], pagesState.selectedPage.block)
+        assertEquals(1, viewModel()!!.currentPageIndex.value)
     }
 
     @Test

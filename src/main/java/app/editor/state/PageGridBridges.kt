@@ -6,7 +6,6 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -62,12 +61,14 @@ fun pollFlag(poller: Function1<*, *>, item: Page, counter: MutableState<Int>, fl
  * the page with, for its thumbnail) and shows the page's thumbnail once it has one and the flag is
  * set.
  */
-fun pageCardContent(counter: MutableState<Int>, page: Page, flag: MutableState<Boolean>): @Composable ColumnScope.() -> Unit = {
+@Composable
+fun PageCardContent(counter: MutableState<Int>, page: Page, flag: MutableState<Boolean>) {
     val thumbnail = page.thumbnail
+    val modifier = Modifier.fillMaxSize().onSizeChanged { counter.value = it.height }
     if (thumbnail != null && flag.value) {
-        Image(thumbnail.asImageBitmap(), null, Modifier.fillMaxSize().onSizeChanged { counter.value = it.height })
+        Image(thumbnail.asImageBitmap(), null, modifier)
     } else {
-        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().onSizeChanged { counter.value = it.height })
+        androidx.compose.foundation.layout.Box(modifier)
     }
 }
 
@@ -86,3 +87,11 @@ fun AddPageIcon(shape: Shape) {
         )
     }
 }
+
+/** Modifier.background(color, RectangleShape): the pages overview's backdrop. */
+fun background(modifier: Modifier, color: Long): Modifier =
+    modifier.background(Color(color.toULong()), androidx.compose.ui.graphics.RectangleShape)
+
+/** PaddingValues(start.dp, top.dp, end.dp, bottom.dp): the page grid's content padding. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

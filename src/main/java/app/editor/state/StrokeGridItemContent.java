@@ -203,7 +203,10 @@ public final class StrokeGridItemContent extends Lambda implements Function4 {
                 Modifier cardModifier = ComposeLayoutKt.withRelativeSize(SizeKt.fillMaxWidth(PageGridBridges.padding(modifier, 6), 1.0F), aspectRatio);
                 CardElevation spacing = CardStyles.rememberSpacing(f, f, composer, 60);
                 DebouncedTapHandler onPageClick = new DebouncedTapHandler(function1, page, i, mutableState4);
-                ComposableLambda cardContent = EditorUiKt.composableLambda(composer, -1308591206, PageGridBridges.pageCardContent(mutableState2, page, mutableState));
+                ComposableLambda cardContent = EditorUiKt.composableLambda(composer, -1308591206, (Function3) (scope, cardComposer, changed) -> {
+                    PageGridBridges.PageCardContent(mutableState2, page, mutableState, (Composer) cardComposer, 0);
+                    return Unit.INSTANCE;
+                });
                 CardKt.Card(onPageClick, cardModifier, false, this.$interactionSource, null, spacing, null, null, (Function3) cardContent, composer, 100666368, 212);
                 LayoutNodes.endGroups(composer, false, true, false, false);
                 Modifier paddedModifier = app.editor.ui2.EditorUiKt.applyPaddingDefault(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
