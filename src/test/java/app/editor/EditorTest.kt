@@ -586,8 +586,10 @@ class EditorTest {
         // The page grid composes its cards as it is measured (Robolectric draws no frame that would).
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         fun grid() = root()!!.measureAndLayoutForTest().let { nodes(tag("Pages")!!) }
-        // The page's card labelled 1, then the add card, the last one tappable.
+        // The page's card labelled 1, then the add card, the last one tappable. The card binds its
+        // page, which starts the page's thumbnail job.
         assertTrue(grid().any { "1" in texts(it) })
+        assertTrue(engine.scene.getPages()[0] in viewModel()!!.pageThumbnailJobs)
         click(grid().last { it.config.contains(SemanticsActions.OnClick) })
         repeat(50) { if (grid().none { "2" in texts(it) }) run() }
         assertEquals(2, engine.scene.getPages().size)

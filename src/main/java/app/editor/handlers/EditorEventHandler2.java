@@ -25,6 +25,8 @@ import app.editor.state.OnAddPage;
 import app.editor.state.OnCreateSceneContinuationKt;
 import app.editor.state.OnPage;
 import app.editor.state.OnPagesModePageSelectionChange;
+import app.editor.state.OnPagesModePageBind;
+import app.editor.state.PageGridBridges;
 import app.editor.state.OptionClickEvent;
 import app.editor.state.Page;
 import app.editor.state.ToolbarHiddenEvent;
@@ -77,7 +79,9 @@ import util.PagesStateFactory;
  * colour fill, inserted at the index, then an undo step (editorAPI.flush, whose engine call
  * exists nowhere); 20, the design bar's page toggle (ShutdownEvent, which ValueLambda kind 8
  * sends): the view model's togglePages (undo in the whole class, which the view model does not
- * hold); 21, the page selected in the pages view; 24, the library's upload
+ * hold); 21, the page selected in the pages view; 22, a page card bound in the page grid
+ * (OnPagesModePageBind, which PollFlagJob sends): a marked page with a height gets a thumbnail job,
+ * LoadThumbnailJob, kept under its block in pageThumbnailJobs (pendingJobs in the whole class); 24, the library's upload
  * (LaunchGetContentEvent): the system picker's request for the upload source's mime type, whose
  * result goes to the library (ContentLambda); 27, a system picker's or camera's
  * result (LaunchContractResultEvent), whose continuation runs once the engine is ready
@@ -242,6 +246,20 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                 }
+            case 22:
+                OnPagesModePageBind event4 = (OnPagesModePageBind) obj;
+                Intrinsics.checkNotNullParameter(event4, "it");
+                Page page2 = event4.page;
+                // A thumbnail job starts only for marked pages with a positive height, so a
+                // page bound at height 0 gets no job. The job is stored under the page's
+                // block.
+                if (page2.mark) {
+                    int pageHeight = event4.pageHeight;
+                    if (pageHeight > 0) {
+                        this.this$0.pageThumbnailJobs.put(page2.block, BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, PageGridBridges.loadThumbnail(page2, this.this$0, pageHeight)));
+                    }
+                }
+                return Unit.INSTANCE;
             case 24:
                 LaunchGetContentEvent event6 = (LaunchGetContentEvent) obj;
                 Intrinsics.checkNotNullParameter(event6, "it");

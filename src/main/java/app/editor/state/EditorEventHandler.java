@@ -288,6 +288,7 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(KeyboardHeightChangeEvent.class), new EditorEventHandler2(model, 13));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnPage.class), new EditorEventHandler2(model, 16));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnPagesModePageSelectionChange.class), new EditorEventHandler2(model, 21));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnPagesModePageBind.class), new EditorEventHandler2(model, 22));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnAddPage.class), new EditorEventHandler2(model, 19));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnEnterPagesMode.class), new PagesModeHandler(model, 0));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnExitPagesMode.class), new PagesModeHandler(model, 1));

@@ -57,6 +57,13 @@ fun pollFlag(poller: Function1<*, *>, item: Page, counter: MutableState<Int>, fl
     { PollFlagJob(poller as (OnPagesModePageBind) -> Unit, item, counter, flag)() }
 
 /**
+ * The view model's thumbnail job for a page bound in the page grid (EditorEventHandler2 case 22):
+ * LoadThumbnailJob as the block the view model's scope launches.
+ */
+fun loadThumbnail(page: Page, owner: EditorViewModel, pageHeight: Int): suspend CoroutineScope.() -> Unit =
+    { LoadThumbnailJob(page, owner, pageHeight)(this) }
+
+/**
  * A page card's content: it reports the card's height to the counter (the height PollFlagJob binds
  * the page with, for its thumbnail) and shows the page's thumbnail once it has one and the flag is
  * set.

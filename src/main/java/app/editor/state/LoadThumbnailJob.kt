@@ -11,47 +11,48 @@ import ly.img.engine.VideoThumbnailResult
 /**
  * Coroutine: loads a video thumbnail for the page and replaces the page in the pages state
  */
-private class LoadThumbnailJob(
+internal class LoadThumbnailJob(
     private val pageRequest: Page,
     private val owner: EditorViewModel,
     private val index: Int
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope) {
         val block = pageRequest.block
         val thumb =
             try {
                 // Only the first emitted thumbnail is used; any failure, including a failed cast,
                 // yields null and ends the job without touching state.
-                owner.engine.blocks.videoThumbnails(block, index, 0.1, 1).first() as VideoThumbnailResult
+                owner.engine.block.createFlow(block, index, 0.1, 1).first() as VideoThumbnailResult
             } catch (_: Throwable) {
                 null
             } ?: return
         // Bitmap conversion runs on the Default dispatcher, off the caller's thread.
         val bmp: Bitmap = withContext(Dispatchers.Default) {
-            VideoThumbnailBitmap(thumb)
+            (VideoThumbnailBitmap(thumb, null) as suspend CoroutineScope.() -> Bitmap)()
         }
         val thumbPage = Page(block, false).also { it.thumbnail = bmp }
         // update may rerun this lambda on contention, so state is re-read each time; a null pages
         // state is returned unchanged.
         owner.uiState.update { s ->
-            val current = s.pagesState ?: return@update s
+            val current = (s as EditorUiViewState).pagesState ?: return@update s
             // Falls back to the new page when no page equals the current selection
             var sel = thumbPage
-            val mapped = current.pages.map { p ->
+            val mapped = (current.pages as List<Page>).map { p ->
                 val page = if (p.block == thumbPage.block) thumbPage else p
                 // If the replaced page was selected, the selection moves to the new thumbnail
                 // page.
                 if (p == current.selectedPage) sel = page
                 page
             }
-            s.copy(
-                pagesState = EditorPagesState(
-                    sessionId = current.sessionId,
-                    selectedPage = sel,
-                    pages = mapped,
-                    dockOptions = current.dockOptions,
-                    pageAspectRatio = current.pageAspectRatio
-                )
+            EditorUiViewState.`copy$default`(s, false, false, false, false, null, false, false, null, 0, false, false,
+                EditorPagesState(
+                    current.sessionId,
+                    sel,
+                    mapped,
+                    current.dockOptions,
+                    current.pageAspectRatio
+                ), null, 6143
             )
         }
     }
