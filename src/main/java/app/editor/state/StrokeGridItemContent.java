@@ -19,6 +19,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -96,11 +97,11 @@ public final class StrokeGridItemContent extends Lambda implements Function4 {
                 final Page page = (Page) editorPagesState.pages.get(i);
                 composer.startReplaceableGroup(-492369756);
                 Object remembered = composer.rememberedValue();
-                Object policy = SnapshotStateKt.structuralEqualityPolicy();
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // The boolean state is created only when the slot still holds emptySlot, so later
                 // passes reuse the same object and its current value.
                 if (remembered == emptySlot) {
-                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
@@ -110,7 +111,7 @@ public final class StrokeGridItemContent extends Lambda implements Function4 {
                 // The counter starts at 0. PollFlagJob and the card content share it with the
                 // boolean state.
                 if (remembered2 == emptySlot) {
-                    remembered2 = SnapshotStateKt.mutableStateOf(0, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
+                    remembered2 = SnapshotStateKt.mutableStateOf(0, policy);
                     composer.updateRememberedValue(remembered2);
                 }
                 composer.endReplaceableGroup();
@@ -191,9 +192,9 @@ public final class StrokeGridItemContent extends Lambda implements Function4 {
                 composer.startReplaceableGroup(-492369756);
                 Object remembered4 = composer.rememberedValue();
                 if (remembered4 == emptySlot) {
-                    // Pair(0, 0L) is the starting value handed to PageClickHandler with the
+                    // Pair(0, 0L) is the starting value handed to DebouncedTapHandler with the
                     // callback, page and index.
-                    remembered4 = SnapshotStateKt.mutableStateOf(new Pair(0, 0L), (androidx.compose.runtime.SnapshotMutationPolicy) policy);
+                    remembered4 = SnapshotStateKt.mutableStateOf(new Pair(0, 0L), policy);
                     composer.updateRememberedValue(remembered4);
                 }
                 composer.endReplaceableGroup();
