@@ -4,6 +4,8 @@ import app.editor.state.OnChangeHorizontalAlignment;
 import app.editor.state.OnChangeLetterCasing;
 import app.editor.state.OnChangeVerticalAlignment;
 import app.editor.state.OnDisableStroke;
+import app.editor.state.OnToggleBold;
+import app.editor.state.OnToggleItalic;
 import app.editor.state.OnTogglePreviewMode;
 import app.ui.fonts.Alignment;
 import app.ui.fonts.FontAlignment;
@@ -18,7 +20,9 @@ import ly.img.engine.TextCase;
 /**
  * A callback that maps its value to an editor event and sends it to onEvent; kind picks the event.
  * Kind 0 is the top bar's preview toggle (TopAppBarSlot variant 0): the new checked state becomes
- * OnTogglePreviewMode, as ValueLambda case 9 sends it for the whole's other bar. Kinds 20, 23 and 24
+ * OnTogglePreviewMode, as ValueLambda case 9 sends it for the whole's other bar. Kinds 18 and 19 are
+ * the font card's bold and italic toggles (compose/MenuLambda kind 1): OnToggleBold, OnToggleItalic,
+ * whatever the new checked state (the engine toggles the text's font). Kinds 20, 23 and 24
  * are the text sheet's toggles (FontPickerCardContent): the casing becomes OnChangeLetterCasing, the
  * horizontal alignment OnChangeHorizontalAlignment, the vertical one OnChangeVerticalAlignment. Kind
  * 27 is the stroke card's toggle (MenuLambda case 4, which calls it with no value): the palette's
@@ -38,6 +42,12 @@ public final class EventMapper extends Lambda implements Function1, Function0 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 18:
+                this.onEvent.invoke(OnToggleBold.INSTANCE);
+                break;
+            case 19:
+                this.onEvent.invoke(OnToggleItalic.INSTANCE);
+                break;
             case 20:
                 this.onEvent.invoke(new OnChangeLetterCasing((TextCase) value));
                 break;

@@ -4,22 +4,36 @@ package app.editor.ui
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.ui.common.noRippleClickable
 import scrollbar.ScrollbarLayoutState as ScrollbarAlphaState
 import scrollbar.ScrollbarLayoutSettings as ScrollbarSettings
 
 // Build piece: the members of ComposeUiHelpers that the build's callers use (DuplicateIcon and its cache for
 // canvas/menu/MenuIconLambda; rememberScrollbarAlpha for the scrollbar layouts, util2 ComposeHelpers'
-// renderSettingsSlider and EditorUiKt's ProgressTrack); the whole file is still in unbuilt/. Java callers
+// renderSettingsSlider and EditorUiKt's ProgressTrack; TitledButton, TextActionButton and LabelText for the
+// font card, compose/MenuLambda kind 1); the whole file is still in unbuilt/. Java callers
 // name the file class ComposeUiHelpers. The scrollbar's settings and state are scrollbar.ScrollbarLayoutSettings
 // and scrollbar.ScrollbarLayoutState.
 
@@ -162,3 +176,53 @@ private val volumeHighPlaceholder by lazy { app.icons.placeholderIcon("Volumehig
 
 val VolumeHighIcon: ImageVector
     get() = volumeHighPlaceholder
+
+@Composable
+fun TitledButton(
+    title: String,
+    contentDescription: String? = null,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .noRippleClickable { onClick() }
+            .padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(start = 16.dp),
+            style = MaterialTheme.typography.bodyLarge,
+        )
+        // A null description still leaves an empty centered box.
+        LabelText(text = contentDescription)
+    }
+}
+
+@Composable
+fun TextActionButton(
+    modifier: Modifier = Modifier.fillMaxHeight(),
+    contentDescription: String? = null,
+    onClick: () -> Unit,
+) {
+    LabelText(
+        modifier = modifier.noRippleClickable { onClick() }.fillMaxHeight(),
+        text = contentDescription,
+    )
+}
+
+@Composable
+fun LabelText(
+    modifier: Modifier = Modifier,
+    text: String? = null,
+) {
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurfaceVariant) {
+        Box(modifier = modifier, contentAlignment = Alignment.Center) {
+            if (text != null) {
+                // Kept to one line, with an ellipsis when it is too long.
+                Text(text = text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}

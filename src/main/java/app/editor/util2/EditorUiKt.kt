@@ -193,6 +193,8 @@ fun readTextProperties(blockId: Int, engine: Engine): EditorUiState {
         horizontalAlignment,
         verticalAlignment,
         fontSize,
+        fontWeight,
+        fontStyle,
     )
 }
 

@@ -1,13 +1,13 @@
 package app.ui.fonts
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
-import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
@@ -19,15 +19,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment as UiAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.editor.state.OnChangeFont
 import app.editor.state.OnChangeFontSize
-import app.editor.state.OnToggleBold
-import app.editor.state.OnToggleItalic
 import app.upload.result.UploadResult
+import compose.MenuLambda
 import ly.img.editor.R
 import app.asset.Engine
 import app.library.assets.AssetConfig
@@ -41,27 +39,26 @@ import ly.img.engine.Typeface
 /**
  * The text sheet (OpenTextPanelIntent's ItemWithCategorySource) over its state, EditorUiState, as
  * readTextProperties reads it from the selected text block. Written for the build: the first commit's
- * text panel is its cards (compose/MenuLambda kind 1: the font's name with the bold and italic toggles
- * drawn with FormatIconSingletons; app/ui/fonts/FontPickerCardContent: the case and alignment toggles,
- * drawn here, its kinds 0 and 1; editor/ui/EditorUi's FontPanel: the font size slider, 6 to 90), whose
- * others wait on composables and event lambdas that exist nowhere. Each control sends its event to
+ * text panel is its cards (compose/MenuLambda kind 1: the font card, the font's name with the bold and
+ * italic toggles drawn with FormatIconSingletons and the weight's label; app/ui/fonts/FontPickerCardContent:
+ * the case and alignment toggles, its kinds 0 and 1; both drawn here; editor/ui/EditorUi's FontPanel: the
+ * font size slider, 6 to 90, and the font and weight pages the card's clicks choose), whose others wait on
+ * composables and event lambdas that exist nowhere. Each control sends its event to
  * [onEvent]: OnChangeFont (the font choice, with [engine]), OnToggleBold, OnToggleItalic,
  * OnChangeFontSize, OnChangeLetterCasing, OnChangeHorizontalAlignment, OnChangeVerticalAlignment
  * (PropertyEventRegistration).
  */
 @Composable
 fun TextPanel(state: EditorUiState, onEvent: (UploadResult) -> Unit, engine: Engine? = null) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // It scrolls, as the first commit's panel: the card's weight button fills the row's height.
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.editor_format_title), style = MaterialTheme.typography.titleMedium)
-        // The font card: the font's name, bold and italic where the typeface has them.
-        Row(verticalAlignment = UiAlignment.CenterVertically) {
-            Text(state.label, Modifier.weight(1f))
-            IconToggleButton(state.firstChecked, { onEvent(OnToggleBold) }, enabled = state.firstEnabled) {
-                FormatIconSingletons.boldIcon.invoke(androidx.compose.runtime.currentComposer, 0)
-            }
-            IconToggleButton(state.secondChecked, { onEvent(OnToggleItalic) }, enabled = state.secondEnabled) {
-                FormatIconSingletons.italicIcon.invoke(androidx.compose.runtime.currentComposer, 0)
-            }
+        // The first commit's font card (MenuLambda kind 1): the font's name, bold and italic where the
+        // typeface has them (OnToggleBold, OnToggleItalic), the text's weight and style; its name and
+        // weight set the panel's page.
+        val page = remember { mutableStateOf(PanelState.Main) }
+        Card(Modifier.fillMaxWidth()) {
+            MenuLambda(state, page, onEvent, 0).invoke(this, currentComposer, 0)
         }
         if (engine != null) FontChoice(engine, state, onEvent)
         // The slider follows the finger; the engine's value comes back with the refreshed state.
