@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -26,6 +25,7 @@ import app.editor.state.OnChangeFont
 import app.editor.state.OnChangeFontSize
 import app.upload.result.UploadResult
 import compose.MenuLambda
+import ui.ComposeHelpers
 import ly.img.editor.R
 import app.asset.Engine
 import app.library.assets.AssetConfig
@@ -41,9 +41,10 @@ import ly.img.engine.Typeface
  * readTextProperties reads it from the selected text block. Written for the build: the first commit's
  * text panel is its cards (compose/MenuLambda kind 1: the font card, the font's name with the bold and
  * italic toggles drawn with FormatIconSingletons and the weight's label; app/ui/fonts/FontPickerCardContent:
- * the case and alignment toggles, its kinds 0 and 1; both drawn here; editor/ui/EditorUi's FontPanel: the
- * font size slider, 6 to 90, and the font and weight pages the card's clicks choose), whose others wait on
- * composables and event lambdas that exist nowhere. Each control sends its event to
+ * the case and alignment toggles, its kinds 0 and 1; editor/ui/EditorUi's FontPanel: the font size slider,
+ * 6 to 90, drawn here with the titled slider it calls, ComposeHelpers.renderTitledSlider, and the font and
+ * weight pages the card's clicks choose), whose others wait on composables and event lambdas that exist
+ * nowhere. Each control sends its event to
  * [onEvent]: OnChangeFont (the font choice, with [engine]), OnToggleBold, OnToggleItalic,
  * OnChangeFontSize, OnChangeLetterCasing, OnChangeHorizontalAlignment, OnChangeVerticalAlignment
  * (PropertyEventRegistration).
@@ -61,10 +62,12 @@ fun TextPanel(state: EditorUiState, onEvent: (UploadResult) -> Unit, engine: Eng
             MenuLambda(state, page, onEvent, 0).invoke(this, currentComposer, 0)
         }
         if (engine != null) FontChoice(engine, state, onEvent)
-        // The slider follows the finger; the engine's value comes back with the refreshed state.
+        // The first commit's titled slider card over 6 to 90, as FontPanel draws it; it follows the finger,
+        // the engine's value comes back with the refreshed state. Its finish (FontPanel's FontEventLambda
+        // 0, which exists nowhere) does nothing here: OnChangeFontSize records its own undo step.
         var size by remember(state.fontSize) { mutableFloatStateOf(state.fontSize) }
-        Text(stringResource(R.string.editor_font_size), style = MaterialTheme.typography.labelLarge)
-        Slider(size, { size = it; onEvent(OnChangeFontSize(it)) }, valueRange = 6f..90f)
+        ComposeHelpers.renderTitledSlider(stringResource(R.string.editor_font_size), size, { value: Any? -> size = value as Float; onEvent(OnChangeFontSize(size)) },
+            { Unit }, 6f..90f, 0, currentComposer, 0, 32)
         // The first commit's case toggles (kind 0) and alignment toggles (kind 1), each in its card.
         for (kind in 0..1) {
             Card(Modifier.fillMaxWidth()) {
