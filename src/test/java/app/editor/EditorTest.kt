@@ -968,7 +968,7 @@ class EditorTest {
         assertEquals(List(4) { 25 }, listOf("TL", "TR", "BL", "BR").map { blocks.getIntProperty(shape, "shape/rect/cornerRadius$it") })
     }
 
-    /** The text sheet's font choice: the default typeface source's Roboto replaces the text's typeface. */
+    /** The text sheet's font page: the default typeface source's Roboto replaces the text's typeface. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theTextSheetSetsATypefaceOfTheDefaultSource() {
@@ -979,8 +979,9 @@ class EditorTest {
         blocks.setBooleanOption(text, true)
         viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
         viewModel()!!.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular))))
-        openSheet(text, BlockType.Text, OptionType.FORMAT)
-        // The typefaces come from the asset source after the sheet opens.
+        // The font card's name shows the font page.
+        clickText("Font", openSheet(text, BlockType.Text, OptionType.FORMAT))
+        // The typefaces come from the asset source after the page opens.
         run()
         // The font rows are a lazy list: they come with the layout after the typefaces.
         root(ShadowDialog.getLatestDialog().window!!.decorView)!!.measureAndLayoutForTest()
@@ -988,7 +989,7 @@ class EditorTest {
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
     }
 
-    /** The text sheet's style list: the bold row of the text's typeface (a typeface of the default source) sets its bold font. */
+    /** The text sheet's style page: the bold row of the text's typeface (a typeface of the default source) sets its bold font. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aStyleRowOfTheTextSheetSetsItsWeight() {
@@ -1004,7 +1005,8 @@ class EditorTest {
         blocks.setBooleanOption(text, true)
         viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
         viewModel()!!.send(OnChangeFont(regular.uri, serif))
-        openSheet(text, BlockType.Text, OptionType.FORMAT)
+        // The font card's weight button (the text's weight and style) shows the style page.
+        clickText("Regular", openSheet(text, BlockType.Text, OptionType.FORMAT))
         run()
         root(ShadowDialog.getLatestDialog().window!!.decorView)!!.measureAndLayoutForTest()
         clickText("Bold", dialogNodes())

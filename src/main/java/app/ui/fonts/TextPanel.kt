@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.editor.state.OnChangeFont
 import app.editor.state.OnChangeFontSize
 import app.upload.result.UploadResult
+import app.sheet.SheetHeader
 import compose.MenuLambda
 import ui.ComposeHelpers
 import ly.img.editor.R
@@ -51,17 +52,25 @@ import ly.img.engine.Typeface
  */
 @Composable
 fun TextPanel(state: EditorUiState, onEvent: (UploadResult) -> Unit, engine: Engine? = null) {
+    // The panel's page (FontPanel's): the font card's name shows the font list, its weight button the
+    // style list, each under a header whose back returns to the main page.
+    val page = remember { mutableStateOf(PanelState.Main) }
+    if (page.value != PanelState.Main) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            SheetHeader(stringResource(R.string.editor_font_title)) { page.value = PanelState.Main }
+            if (engine != null) FontChoice(engine, state, onEvent, page.value)
+        }
+        return
+    }
     // It scrolls, as the first commit's panel: the card's weight button fills the row's height.
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.editor_format_title), style = MaterialTheme.typography.titleMedium)
         // The first commit's font card (MenuLambda kind 1): the font's name, bold and italic where the
         // typeface has them (OnToggleBold, OnToggleItalic), the text's weight and style; its name and
         // weight set the panel's page.
-        val page = remember { mutableStateOf(PanelState.Main) }
         Card(Modifier.fillMaxWidth()) {
             MenuLambda(state, page, onEvent, 0).invoke(this, currentComposer, 0)
         }
-        if (engine != null) FontChoice(engine, state, onEvent)
         // The first commit's titled slider card over 6 to 90, as FontPanel draws it; it follows the finger,
         // the engine's value comes back with the refreshed state. Its finish (FontPanel's FontEventLambda
         // 0, which exists nowhere) does nothing here: OnChangeFontSize records its own undo step.
@@ -82,24 +91,26 @@ fun TextPanel(state: EditorUiState, onEvent: (UploadResult) -> Unit, engine: Eng
  * style lists as cards of FontListCard rows): the typefaces of the editor's typeface source
  * (AssetConfig.typefaces, as the default sources fill it), each by its name and its regular font
  * (FontLabelLambda.nameLabel), and the fonts of the text's typeface, each by its weight and style
- * (FontLabelLambda.localizedLabel), the bold and italic state marking the text's. A picked row sends
+ * (FontLabelLambda.localizedLabel), the text's weight and style marking the text's; the font page
+ * ([page] SelectFont) shows the first, the style page (SelectFontWeight) the second. A picked row sends
  * OnChangeFont with its font (ValueLambda kind 0).
  */
 @Composable
-private fun FontChoice(engine: Engine, state: EditorUiState, onEvent: (UploadResult) -> Unit) {
+private fun FontChoice(engine: Engine, state: EditorUiState, onEvent: (UploadResult) -> Unit, page: PanelState) {
     var typefaces by remember { mutableStateOf(emptyList<Typeface>()) }
     LaunchedEffect(engine) {
         val sourceId = (AssetConfig.typefaces.value as AssetConfig).sourceId
         typefaces = engine.asset.findAssets(sourceId, FindAssetsQuery(100, 0)).assets.mapNotNull { it.payload?.typeface }
     }
     val onSelected = remember(onEvent) { ValueLambda(0, onEvent) }
-    val families = typefaces.map { fontData(it, regularFont(it)) }
-    FontListCard(Modifier.height(144.dp), families, state.label, FontLabelLambda.nameLabel, onSelected, null, null)
+    if (page == PanelState.SelectFont) {
+        val families = typefaces.map { fontData(it, regularFont(it)) }
+        FontListCard(Modifier.height(288.dp), families, state.label, FontLabelLambda.nameLabel, onSelected, null, null)
+        return
+    }
     val styles = typefaces.firstOrNull { it.name == state.label }?.let { typeface -> typeface.fonts.map { fontData(typeface, it) } }
-    if (styles != null && styles.size > 1) {
-        val weight = if (state.firstChecked) FontWeight.BOLD else FontWeight.NORMAL
-        val style = if (state.secondChecked) FontStyle.ITALIC else FontStyle.NORMAL
-        FontListCard(Modifier.height(144.dp), styles, state.label, FontLabelLambda.localizedLabel, onSelected, style, weight)
+    if (styles != null) {
+        FontListCard(Modifier.height(288.dp), styles, state.label, FontLabelLambda.localizedLabel, onSelected, state.mode, state.valueState)
     }
 }
 
