@@ -1002,6 +1002,23 @@ class EditorTest {
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
     }
 
+    /** System back on the text sheet's font page returns to its main page (FontPanel's back handler); the sheet stays open. */
+    @Test
+    fun theSystemBackLeavesTheTextSheetsFontPage() {
+        open("Design")
+        val blocks = engine.block
+        val text = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).last()
+        val regular = Font(Uri.parse("file:///Sans-Regular.ttf"), "Regular", FontWeight.NORMAL, FontStyle.NORMAL)
+        blocks.setBooleanOption(text, true)
+        viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
+        viewModel()!!.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular))))
+        clickText("Font", openSheet(text, BlockType.Text, OptionType.FORMAT))
+        assertFalse(sheetShows("Format"))
+        (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        awaitSheet("Format")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
     /** The text sheet's style page: the bold row of the text's typeface (a typeface of the default source) sets its bold font. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -1,5 +1,6 @@
 package app.ui.fonts
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -25,6 +26,7 @@ import app.editor.state.OnChangeFont
 import app.editor.state.OnChangeFontSize
 import app.upload.result.UploadResult
 import app.sheet.SheetHeader
+import app.camera.ui.StateSetLambda
 import compose.MenuLambda
 import ui.ComposeHelpers
 import ly.img.editor.R
@@ -55,6 +57,10 @@ fun TextPanel(state: EditorUiState, onEvent: (UploadResult) -> Unit, engine: Eng
     // The panel's page (FontPanel's): the font card's name shows the font list, its weight button the
     // style list, each under a header whose back returns to the main page.
     val page = remember { mutableStateOf(PanelState.Main) }
+    // System back on a page returns to the main page, as FontPanel's back handler (StateSetLambda case 13).
+    @Suppress("UNCHECKED_CAST")
+    val back = remember(page) { StateSetLambda(page, 13) } as () -> Unit
+    BackHandler(page.value != PanelState.Main, back)
     if (page.value != PanelState.Main) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             SheetHeader(stringResource(R.string.editor_font_title)) { page.value = PanelState.Main }
