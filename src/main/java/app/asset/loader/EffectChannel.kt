@@ -76,7 +76,7 @@ class EffectChannel(
     val sceneMode: SceneMode
         get() = getSceneMode(engine)
 
-    /** The library's search state; the source look-ups read its search text. */
+    /** The library's search text; each fetch hands it to the source look-ups (its sections are the categories'). */
     val state = MutableStateFlow(AssetState(""))
 
     /** The credits the library shows (ApplyCreditsCoroutine, on an asset's long click); null: none. */
@@ -99,9 +99,11 @@ class EffectChannel(
         @Suppress("UNCHECKED_CAST")
         val sections = (category.content as Sections).sections as List<Section>
         val loading = sections.mapIndexed { index, section -> ContentLoadingState(0, index, 0, section) }
-        state.update { it.copy(items = loading) }
+        // Into the holder of the category whose sheet shows this screen, with the search text then set.
+        val own = (categoryStacks.value.values.find { it.top.value == category } ?: stackFor(category)).state
+        own.value = AssetState(state.value.searchText, loading)
         coroutineScope {
-            loading.map { async { CollectSectionsContinuation(it.section, 0, it, state, this@EffectChannel).invokeSuspend(this) } }.awaitAll()
+            loading.map { async { CollectSectionsContinuation(it.section, 0, it, own, this@EffectChannel).invokeSuspend(this) } }.awaitAll()
         }
     }
 
@@ -139,10 +141,14 @@ class EffectChannel(
      */
     val categoryStacks = lazy { HashMap<LibraryCategory, ScreenStack>() }
 
-    /** A category's screens, and the one on top as its sheet shows it. */
+    /**
+     * A category's screens, the one on top as its sheet shows it, and the sections last fetched for
+     * it (the first commit's per-category StateHolder), so no sheet shows another category's assets.
+     */
     class ScreenStack(category: LibraryCategory) {
         val stack = Stack<LibraryCategory>().apply { push(category) }
         val top = MutableStateFlow(category)
+        val state = MutableStateFlow(AssetState(""))
     }
 
     fun stackFor(category: LibraryCategory): ScreenStack = categoryStacks.value.getOrPut(category) { ScreenStack(category) }
@@ -154,14 +160,14 @@ class EffectChannel(
 
     /**
      * The category's library state, one per category: the screen on top of its stack with the
-     * library's sections, search text and search mode, following them.
+     * sections last fetched for it, the library's search text and the category's search mode, following them.
      */
     fun loadCategory(category: LibraryCategory): LoadedCategory = loadedCategories.getOrPut(category) {
         val screens = stackFor(category)
-        fun uiState(screen: LibraryCategory, loaded: AssetState, searching: Set<LibraryCategory>) =
-            LibraryUiState(category, screen, loaded.items, loaded.searchText, category in searching)
-        LoadedCategory(combine(screens.top, state, searchModes, ::uiState)
-            .stateIn(viewModelScope, SharingStarted.Eagerly, uiState(screens.top.value, state.value, searchModes.value)))
+        fun uiState(screen: LibraryCategory, loaded: AssetState, search: AssetState, searching: Set<LibraryCategory>) =
+            LibraryUiState(category, screen, loaded.items, search.searchText, category in searching)
+        LoadedCategory(combine(screens.top, screens.state, state, searchModes, ::uiState)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, uiState(screens.top.value, screens.state.value, state.value, searchModes.value)))
     }
 
     /** Changes the category's screens (a push or a pop); its sheet then shows the top one. */
