@@ -91,103 +91,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h900dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class EditorTest {
-    private val activity = Robolectric.buildActivity(CatalogActivity::class.java).setup().get()
-
-    // The canvas renders a frame per refresh, so the main looper never runs dry.
-    private fun run(tasks: Int = 200) = repeat(tasks) { shadowOf(Looper.getMainLooper()).runOneTask() }
-
-    private fun root(view: View = activity.window.decorView): ViewRootForTest? =
-        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) }
-        }
-
-    private fun nodes(node: SemanticsNode = root()!!.semanticsOwner.rootSemanticsNode): List<SemanticsNode> =
-        listOf(node) + node.children.flatMap { nodes(it) }
-
-    /** The sheet's nodes, once laid out (its lazy rows compose their items as they are measured; Robolectric draws no frame that would). */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun dialogNodes() = root(ShadowDialog.getLatestDialog().window!!.decorView)!!.let { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.rootSemanticsNode) }
-
-    /** The nodes of the latest popup window (a picker's drop-down menu), once laid out. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun popupNodes() = root(Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last())!!.let { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.rootSemanticsNode) }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun tag(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        run()
-    }
-
-    private fun clickText(label: String, all: List<SemanticsNode> = nodes()) =
-        click(all.first { label in texts(it) && it.config.contains(SemanticsActions.OnClick) })
-
-    /** A tap on the sheet's row item labelled [label] (LibraryCategoryList: its thumbnail, above the label). */
-    private fun clickItem(label: String) = dialogNodes().let { all -> click(all.take(all.indexOfFirst { label in texts(it) }).last { it.config.contains(SemanticsActions.OnClick) }) }
-
-    /** The top bar's buttons (above the canvas), left to right: close, undo, redo, preview (the design bar's page toggle), export. */
-    private fun topBarButton(index: Int) = tag("Canvas")!!.boundsInRoot.top.let { canvas ->
-        nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.bottom <= canvas && it.boundsInRoot.width > 0f }.sortedBy { it.boundsInRoot.left }[index]
-    }
-
-    private val engine: Engine get() = AppFlagProvider.getOrCreate("ly.img.editor")
-
-    /** The editor's engine as startEngine leaves it (the licence check itself stays in force). */
-    private fun startEngine() {
-        val engine = engine
-        runBlocking { PlatformService.prepareJob?.join() }
-        engine.engineId = engine.coreApi.createEngine(-1, true, false)
-        engine.mainStatus.value = true
-        ResourceLoaderService.getInstance(engine.getEngineId()).engineDispatcher = engine.resourceDispatcher.value
-    }
-
-    /**
-     * The main looper runs what the test's last step left queued (e.g. the recomposition a lazy row's
-     * measure asks for) before the engine goes: Robolectric drops the tasks still queued after a test,
-     * and Compose's main dispatcher, one for the whole run, would wait on a dropped task and run
-     * nothing in the next test.
-     */
-    @After
-    fun release() {
-        run()
-        if (engine.isRunning) engine.destroyEngine()
-    }
-
-    private fun viewModel(): EditorViewModel? = activity.controller!!.currentBackStackEntry!!.viewModelStore.let { store ->
-        store.keys().map { store[it] }.filterIsInstance<EditorViewModel>().singleOrNull()
-    }
-
-    private fun loading() = viewModel()?.isLoading() != false
-
-    private fun load() = repeat(250) { if (loading()) { run(); Thread.sleep(20) } }
-
-    /** Opens the first card of [section] and lets the page load its scene; the page's size. */
-    private fun open(section: String): Pair<Float, Float> {
-        run()
-        startEngine()
-        val all = nodes()
-        val title = all.first { section in texts(it) }.boundsInRoot
-        click(all.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top > title.bottom }
-            .minBy { it.boundsInRoot.top * 10000 + it.boundsInRoot.left })
-        load()
-        assertFalse(section, loading())
-        // The dock composes on a later frame than the one that ends the loading.
-        repeat(250) { if (tag("Dock") == null) { run(); Thread.sleep(20) } }
-        assertNotNull(tag("Canvas"))
-        assertNotNull(tag("Dock"))
-        val blocks = engine.block
-        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
-        return blocks.getFloatRatio(page) to blocks.getFloatOption(page)
-    }
-
-    private fun back() {
-        activity.controller!!.popBackStack()
-        run()
-    }
-
+class EditorTest : EditorDriver() {
     @Test
     fun eachEditorOpensAndLoadsItsScene() {
         assertEquals(1080f to 1920f, open("Design"))
@@ -262,13 +166,6 @@ class EditorTest {
         assertSame(LibraryCategory.SHAPES.value, type.category)
     }
 
-    private fun sheetShows(text: String) = dialogNodes().any { text in texts(it) }
-
-    /** Runs the editor (the library loads on the view model's and the engine's threads) until the sheet shows [text]. */
-    private fun awaitSheet(text: String) {
-        repeat(250) { if (!sheetShows(text)) { run(); Thread.sleep(20) } }
-        assertTrue(text, sheetShows(text))
-    }
 
     /**
      * The dock's elements library: its categories, one opened (the stickers), a search in it (the
@@ -387,13 +284,6 @@ class EditorTest {
         run()
     }
 
-    /** Runs the editor until the page holds more than [count] blocks; the last one. */
-    private fun awaitAdded(page: Int, count: Int): Int {
-        val blocks = engine.block
-        repeat(250) { if (blocks.getListValue(page).size == count) { run(); Thread.sleep(20) } }
-        assertEquals(count + 1, blocks.getListValue(page).size)
-        return blocks.getListValue(page).last()
-    }
 
     /** The dock's text library (the shipped ly.img.text source): a tapped text is added to the page. */
     @Test
@@ -678,33 +568,6 @@ class EditorTest {
         assertNotNull(tag("Dock"))
     }
 
-    /** A finger dragged [dx] pixels sideways across the sheet's node labelled [label]. */
-    private fun drag(label: String, dx: Float) {
-        val view = root(ShadowDialog.getLatestDialog().window!!.decorView) as View
-        val down = SystemClock.uptimeMillis()
-        // An event lays the sheet out (as the finger's first would) before its bounds are read.
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
-        val centre = slider(label).boundsInRoot.center
-        fun send(action: Int, step: Int) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, centre.x + dx * step / 10, centre.y, 0))
-            run()
-        }
-        (0..10).forEach { send(if (it == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, it) }
-        send(MotionEvent.ACTION_UP, 10)
-    }
-
-    /** The sheet's slider labelled [label]: by its description, else the first after its title (a parameter card's). */
-    private fun slider(label: String): SemanticsNode {
-        val nodes = dialogNodes()
-        return nodes.firstOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            ?: nodes.drop(nodes.indexOfFirst { label in texts(it) }).first { it.config.contains(SemanticsActions.SetProgress) }
-    }
-
-    /** The sheet's slider (by its label), moved to [value] as a drag or a screen reader moves it. */
-    private fun slide(label: String, value: Float) {
-        slider(label).config[SemanticsActions.SetProgress].action!!.invoke(value)
-        run()
-    }
 
     /**
      * The option menu's adjustments on a selected image: its brightness slider sets the image's
@@ -771,14 +634,6 @@ class EditorTest {
         assertTrue(runBlocking { getBoolean(blocks, blocks, image, "blur/enabled") })
     }
 
-    /** A block of the page selected, as a tap leaves it, and its option [option] sent; the sheet's nodes. */
-    private fun openSheet(block: Int, type: BlockType, option: OptionType): List<SemanticsNode> {
-        engine.block.setBooleanOption(block, true)
-        viewModel()!!.setSelectedBlock(BlockState(block, type, emptyList<Any>()))
-        viewModel()!!.send(OptionClickEvent(option))
-        run()
-        return dialogNodes()
-    }
 
     /** The text sheet's bold toggle and size slider change the selected text; undo takes the size back, then the bold. */
     @Test
@@ -1064,23 +919,6 @@ class EditorTest {
         assertTrue((viewModel()!!.sheetTypeState.value as app.ui.option.TypeItem).type is app.sheet.CropTool)
     }
 
-    /** The photo page with a picked image ("1:1"), loaded. */
-    private fun openPhoto() {
-        run()
-        startEngine()
-        clickText("1:1")
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/1")))
-        load()
-        assertFalse(loading())
-    }
-
-    /** The dock's buttons' labels, left to right. */
-    private fun dockLabels(): List<String> {
-        val dock = tag("Dock")!!.boundsInRoot
-        return nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top >= dock.top }.flatMap { texts(it) }
-    }
-
     /**
      * The photo editor's dock is its own list (DockButtonAction case 8); right after the photo loads,
      * with nothing selected, its adjustments button opens the adjustments sheet for the photo (the page).
@@ -1260,12 +1098,6 @@ class EditorTest {
         assertEquals(null, viewModel()!!.sheetTypeState.value)
     }
 
-    /** Runs the editor until the open sheet has hidden (its window gone) and the view model's sheet is closed. */
-    private fun awaitSheetClosed() {
-        repeat(250) { if (ShadowDialog.getLatestDialog().isShowing || viewModel()!!.sheetTypeState.value != null) { run(); Thread.sleep(20) } }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(null, viewModel()!!.sheetTypeState.value)
-    }
 
     /** The view model's hide command (Toggle(true): SheetStateChange(Hidden)) hides the open sheet through its controller, which closes it. */
     @Test
