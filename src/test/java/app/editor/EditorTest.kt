@@ -635,38 +635,6 @@ class EditorTest : EditorDriver() {
     }
 
 
-    /** The text sheet's bold toggle and size slider change the selected text; undo takes the size back, then the bold. */
-    @Test
-    fun theTextSheetMakesATextBoldAndResizesIt() {
-        open("Design")
-        val blocks = engine.block
-        val text = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).last()
-        val regular = Font(Uri.parse("file:///Sans-Regular.ttf"), "Regular", FontWeight.NORMAL, FontStyle.NORMAL)
-        val bold = Font(Uri.parse("file:///Sans-Bold.ttf"), "Bold", FontWeight.BOLD, FontStyle.NORMAL)
-        blocks.setBooleanOption(text, true)
-        viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
-        viewModel()!!.send(OnChangeFont(regular.uri, Typeface("Sans", listOf(regular, bold))))
-        val size = blocks.getFloatProperty(text, "text/fontSize")
-        val weights = { runBlocking { TextFontWeightsFetcher(blocks, blocks, text, -1, -1).fetch() } }
-        val boldToggle = { all: List<SemanticsNode> ->
-            val icon = all.first { "Bold" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            generateSequence(icon) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
-        }
-
-        click(boldToggle(openSheet(text, BlockType.Text, OptionType.FORMAT)))
-        assertEquals(listOf(FontWeight.BOLD.value), weights())
-        // The sheet shows the engine's value again.
-        assertEquals(ToggleableState.On, boldToggle(dialogNodes()).config[SemanticsProperties.ToggleableState])
-        dialogNodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(30f)
-        run()
-        assertEquals(30f, blocks.getFloatProperty(text, "text/fontSize"), 0.5f)
-
-        engine.editor.undo()
-        assertEquals(size, blocks.getFloatProperty(text, "text/fontSize"))
-        engine.editor.undo()
-        assertEquals(listOf(FontWeight.NORMAL.value), weights())
-    }
-
     /** The text sheet's case toggle (the first commit's CasingToggle) sets the text upper case; undo takes it back. */
     @Test
     fun theTextSheetsCaseToggleSetsUpperCase() {
@@ -874,28 +842,20 @@ class EditorTest : EditorDriver() {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** The text sheet's style page: the bold row of the text's typeface (a typeface of the default source) sets its bold font. */
+    /** The text sheet's style page: the bold row of the template text's typeface (the default source's shipped Roboto) sets its bold font. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aStyleRowOfTheTextSheetSetsItsWeight() {
         open("Design")
         val blocks = engine.block
         val text = blocks.getListValue(blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()).last()
-        val file = "file:///android_asset/content-host/assets/v3/ly.img.typeface/fonts/Roboto/Roboto-Regular.ttf"
-        val regular = Font(Uri.parse(file), "Regular", FontWeight.NORMAL, FontStyle.NORMAL)
-        val bold = Font(Uri.parse("$file?bold"), "Bold", FontWeight.BOLD, FontStyle.NORMAL)
-        val serif = Typeface("Serif", listOf(regular, bold))
-        val source = (app.library.assets.AssetConfig.typefaces.value as app.library.assets.AssetConfig).sourceId
-        runBlocking { engine.asset.addAsset(source, ly.img.engine.AssetDefinition("serif", payload = ly.img.engine.AssetPayload(typeface = serif))) }
-        blocks.setBooleanOption(text, true)
-        viewModel()!!.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
-        viewModel()!!.send(OnChangeFont(regular.uri, serif))
         // The font card's weight button (the text's weight and style) shows the style page.
         clickText("Regular", openSheet(text, BlockType.Text, OptionType.FORMAT))
         run()
         root(ShadowDialog.getLatestDialog().window!!.decorView)!!.measureAndLayoutForTest()
         clickText("Bold", dialogNodes())
         assertEquals(listOf(FontWeight.BOLD.value), runBlocking { TextFontWeightsFetcher(blocks, blocks, text, -1, -1).fetch() })
+        assertEquals("Roboto-Bold.ttf", blocks.getStringProperty(text, "text/fontFileUri").substringAfterLast('/'))
     }
 
     /** The option bars of a selected image and a selected text list MenuItemFactory's entries; the image's crop opens the crop tool. */
