@@ -840,6 +840,9 @@ public final class EngineState {
         return null;
     }
 
+    /** The time export draws at (a video export's frame), or -1: every block, whatever its time span. */
+    double paintTime = -1;
+
     byte[] export(Block b, String mimeType, ExportOptions options) {
         boolean jpeg = "image/jpeg".equals(mimeType);
         if (!jpeg && !"image/png".equals(mimeType) && !"application/octet-stream".equals(mimeType)) {
@@ -885,6 +888,7 @@ public final class EngineState {
     /** Paints b's frame in its fill colour, then its visible children on top, scaled by sx, sy. */
     private void paint(int[] px, int w, int h, Block b, float ox, float oy, float sx, float sy, float alpha, boolean root) {
         if (!root && !bool(b, "visible")) return;
+        if (!root && paintTime >= 0 && !(paintTime >= d(b, "playback/timeOffset") && paintTime < d(b, "playback/timeOffset") + d(b, "playback/duration"))) return;
         float x = root ? 0 : ox + frameX(b), y = root ? 0 : oy + frameY(b);
         alpha *= b.props.get("opacity") instanceof Float o ? o : 1f;
         // A text's fill colours its glyphs, which the stand-in does not draw, not its frame.

@@ -237,11 +237,7 @@ public class ShadowBlockNativeApi {
     @Implementation
     protected void exportVideo(int context, int block, double timeOffset, double duration, String mimeType, ExportVideoOptions exportOptions,
                                NativeCallback<ExportVideoProgress, Unit> onProgressCallback, NativeCallback<ByteBuffer, Unit> callback) {
-        EngineState.setHandle(onProgressCallback, EngineState.HANDLES.getAndIncrement());
-        call(context, callback, s -> {
-            s.block(block);
-            throw new Fail("The stand-in engine has no video encoder");
-        });
+        VideoExport.start(context, block, timeOffset, duration, mimeType, exportOptions, onProgressCallback, callback);
     }
 
     @Implementation

@@ -79,7 +79,8 @@ public class ShadowCoreNativeApi {
 
     @Implementation
     protected void releaseCallback(int ctx, int handle) {
-        // Every callback was answered inside its call, so nothing is pending.
+        // Every callback was answered inside its call, so nothing is pending but a video export.
+        VideoExport.release(handle);
     }
 
     @Implementation

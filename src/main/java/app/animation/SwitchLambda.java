@@ -14,16 +14,23 @@ import app.catalog.TypographyUiRoute;
 import app.editor.flow.ScenePickerLambda;
 import app.bringintoview.ComposeLambda;
 import app.navigation.RouteKt;
+import app.asset.Engine;
+import app.engine.nativecalls.BlockPropertyApi;
+import app.engine.nativecalls.ExportVideoCoroutine;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import ly.img.editor.catalog.CatalogActivity;
+import ly.img.engine.ExportVideoProgress;
 
 /*
- * Build piece of SwitchLambda: the navigation graph (case 28) and the scene-file result (default).
+ * Build piece of SwitchLambda: the video export's progress (case 2: the observer that
+ * app/media/MediaTasks.kt's exportVideo hands the engine; its flag is the export's end), the
+ * navigation graph (case 28) and the scene-file result (default).
  * The whole class, with its other cases, stands in unbuilt/app/animation/SwitchLambda.java.
  */
 /**
@@ -47,6 +54,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 2: {
+                ExportVideoProgress exportVideoProgress = (ExportVideoProgress) obj;
+                Intrinsics.checkNotNullParameter(exportVideoProgress, "progress");
+                Engine engine = (Engine) ((BlockPropertyApi) this.first).engine;
+                Ref.BooleanRef exportSession = (Ref.BooleanRef) this.second;
+                Function1 onProgress = (Function1) this.third;
+                engine.launchAction(new ExportVideoCoroutine(exportSession, onProgress, exportVideoProgress, null));
+                return Unit.INSTANCE;
+            }
             case 28: {
                 androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");

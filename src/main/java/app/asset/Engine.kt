@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -329,9 +330,9 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
         engineId = null
         mainStatus.value = false
 
-        // With the scope cancelled, later launchAction calls on this instance do not run their
-        // block.
-        coroutineScope.value.coroutineContext.cancel()
+        // Its work is cancelled; the scope stays, so that this instance, started again (the
+        // registry keeps it by name), runs later launchAction calls.
+        coroutineScope.value.coroutineContext.cancelChildren()
         eventInited = false
     }
 

@@ -24,7 +24,8 @@ import ly.img.editor.catalog.CatalogActivity;
  * The apparel (kind 0), video (1), design (2) and postcard (3) editor pages of the navigation graph
  * (SwitchLambda case 28), built like ScenePickerLambda's photo page (kind 19): the decoded scene
  * argument, the page's engine configuration, whose onCreate (run on the editor scope, like the photo
- * page's ImageLoadTask) loads that scene (see sceneUri) and whose export is the photo page's PngExportTask,
+ * page's ImageLoadTask) loads that scene (see sceneUri) and whose export is the photo page's PngExportTask
+ * (the video page's: VideoExportTask, an MP4 with its progress),
  * then the solution's editor (editorScreen with its EditorEventHandler mode); closing it goes back. Not in the first commit (written from its caller).
  */
 public final class CatalogPageLambda extends Lambda implements Function3 {
@@ -47,7 +48,8 @@ public final class CatalogPageLambda extends Lambda implements Function3 {
         String sceneArgument = arguments != null ? arguments.getString("scene") : null;
         CatalogHost type = kind == 0 ? ApparelType.INSTANCE : kind == 1 ? VideoType.INSTANCE
                 : kind == 2 ? DesignType.INSTANCE : PostcardType.INSTANCE;
-        EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(onCreate(sceneArgument), new PngExportTask(2, null), (Composer) composer, 0);
+        EngineConfiguration configuration = EditorUiKt.rememberVideoPlayer(onCreate(sceneArgument),
+                kind == 1 ? (Function2) new VideoExportTask(2, null) : new PngExportTask(2, null), (Composer) composer, 0);
         int mode = kind == 0 ? EditorScreenKt.APPAREL : kind == 1 ? EditorScreenKt.VIDEO
                 : kind == 2 ? EditorScreenKt.DESIGN : EditorScreenKt.POSTCARD;
         // The postcard page's palette is its template's (PresetPalettes, keyed by scene name); the blank

@@ -15,7 +15,8 @@ import ly.img.editor.R
 /**
  * The editor pages' overlay (editor/handlers/StateContent, the EditorConfiguration.overlay of each
  * page, calls renderState with the page's EditorUiState and its editor's state): the loading
- * indicator (StatusContent's), the close confirmation and the error dialog, whose buttons are the
+ * indicator (StatusContent's), the video export's dialog (ExportStatusDialog), the close
+ * confirmation and the error dialog, whose buttons are the
  * first commit's EditorEventLambda cases, bound to the editor's view model (EditorActionLambda:
  * the confirmation's exit sends EmptyEvent then Failed(null), the editor closes; its cancel and a
  * dismissal send EmptyEvent; the error dialog's close sends CancelExportAction, then Failed with the
@@ -40,6 +41,7 @@ class ComponentId {
                     dismissButton = { EditorEventLambda(viewModel, 1).invoke(currentComposer, 0) },
                 )
             }
+            ExportStatusDialog(state.videoExportStatus, viewModel)
             val error = state.error
             if (error != null) {
                 AlertDialog(

@@ -1,5 +1,6 @@
 package app.editor.handlers
 
+import app.upload.result.Cancelled
 import app.upload.result.UploadResult
 
 /**
@@ -10,7 +11,11 @@ import app.upload.result.UploadResult
  * Failed(null)), the close dialog's buttons (EditorActionLambda: EmptyEvent to keep editing,
  * EmptyEvent then Failed(null) to leave), ExportErrorCoroutine (the pages' onError: ErrorAction),
  * the error dialog's button (EditorActionLambda case 3: CancelExportAction, then Failed) and
- * PngExportTask (DismissErrorAction before the export, RetryExportAction after it). Failed and
+ * PngExportTask (DismissErrorAction before the export, RetryExportAction after it). The video
+ * page's VideoExportTask drives the export dialog (videoExportStatus): StartExportAction opens it
+ * exporting, the view model's ProgressAction moves an export that runs (a late one after its end is
+ * dropped), FileSource is done, an ErrorAction while exporting is the export's failure (else the
+ * error dialog's), and Cancelled (the dialog's cancel and close) closes it. Failed and
  * ShareFileAction are for the editor itself (it closes, it shares), and leave the state as it is;
  * so does any other event. Not in the first commit (written from its callers).
  */
@@ -21,7 +26,13 @@ object ComposableOwner {
         // error ends the loading.
         is ShowLoadingAction -> EditorUiState.`copy$default`(state, false, true, null, null, false, 29)
         is EmptyEvent -> EditorUiState.`copy$default`(state, false, false, null, null, false, 29)
-        is ErrorAction -> EditorUiState.`copy$default`(state, false, false, event.error, null, false, 26)
+        is StartExportAction -> EditorUiState.`copy$default`(state, false, false, null, LoadingState(0f), false, 23)
+        is ProgressAction -> if (state.videoExportStatus !is LoadingState) state
+            else EditorUiState.`copy$default`(state, false, false, null, LoadingState(event.progress), false, 23)
+        is FileSource -> EditorUiState.`copy$default`(state, false, false, null, FileSuccess(event.file, event.mimeType), false, 23)
+        is Cancelled -> EditorUiState.`copy$default`(state, false, false, null, IdleState.instance, false, 23)
+        is ErrorAction -> if (state.videoExportStatus is LoadingState) EditorUiState.`copy$default`(state, false, false, null, ErrorState.INSTANCE, false, 23)
+            else EditorUiState.`copy$default`(state, false, false, event.error, null, false, 26)
         is CancelExportAction -> EditorUiState.`copy$default`(state, false, false, null, null, false, 27)
         is DismissErrorAction -> EditorUiState.`copy$default`(state, true, false, null, null, false, 30)
         is RetryExportAction -> EditorUiState.`copy$default`(state, false, false, null, null, false, 30)

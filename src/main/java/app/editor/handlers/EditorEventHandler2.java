@@ -32,6 +32,10 @@ import app.editor.state.Page;
 import app.editor.state.ToolbarHiddenEvent;
 import app.editor.state.ShutdownEvent;
 import app.upload.result.Failed;
+import app.upload.result.Cancelled;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import ly.img.engine.ExportVideoProgress;
 import app.asset.BlockKind;
 import app.asset.Engine;
 import app.asset.FillKind;
@@ -57,7 +61,9 @@ import util.PagesStateFactory;
 
 /*
  * Build piece of EditorEventHandler2: the cases that act through members of EditorViewModel in the
- * build (0, the completion handler of setupScene: EditorContext, then a NoOpAction, are sent; 9, the
+ * build (0, the completion handler of setupScene: EditorContext, then a NoOpAction, are sent; 1, the
+ * video export's progress (SwitchLambda case 2 hands it on): the encoded share of the frames as a
+ * ProgressAction, which the view model forwards to the page (its export dialog); 9, the
  * editor page's layout event LoadSceneStateEvent: its insets are the base insets (currentInsets in
  * the whole class), its height the canvas height, its portrait flag isFirstLayout; the first one
  * (firstLoad, isReady in the whole class) launches onCreateScene (OnCreateSceneContinuation.kt),
@@ -92,7 +98,9 @@ import util.PagesStateFactory;
  * cases read view-model state that the build's EditorViewModel does not hold under any name yet
  * (selectionTop, updateJob, ...; isInteractive is zoomTracking, see the EditorInvoker piece) or
  * classes that are not in the
- * build; this piece throws for them. The whole class stands in
+ * build; they land in the default, the whole's: a Cancelled (the export dialog's cancel, ActionLambda
+ * case 9) cancels the running export (updateJob, which EditorEventHandler case 10 keeps); any other
+ * argument fails its cast. The whole class stands in
  * unbuilt/app/editor/handlers/EditorEventHandler2.java.
  */
 /**
@@ -117,6 +125,15 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 // Dispatch order is kept: EditorContext is sent first, then NoOpAction.
                 this.this$0.send(EditorContext.INSTANCE);
                 this.this$0.send(new NoOpAction());
+                return Unit.INSTANCE;
+            case 1:
+                ExportVideoProgress progress = (ExportVideoProgress) obj;
+                Intrinsics.checkNotNullParameter(progress, "progress");
+                // The cast to float comes before the division, so 30 of 120 frames gives 0.25
+                // rather than 0. A zero frame total yields Infinity or NaN here instead of
+                // throwing.
+                float progressValue = (float) progress.getEncodedFrames() / progress.getTotalFrames();
+                this.this$0.send(new ProgressAction(progressValue));
                 return Unit.INSTANCE;
             case 3:
                 Throwable it = (Throwable) obj;
@@ -289,7 +306,15 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                 this.this$0.sendUiCommand(new ExitWithThrowable(th2));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("EditorEventHandler2 case " + this.$r8$classId + " is not in the build piece.");
+                // Any unlisted classId lands here, so the argument must be a Cancelled or the
+                // cast throws ClassCastException.
+                Intrinsics.checkNotNullParameter((Cancelled) obj, "it");
+                Job updateJob = this.this$0.updateJob;
+                // Nothing is cancelled when no update job is held.
+                if (updateJob != null) {
+                    updateJob.cancel((CancellationException) null);
+                }
+                return Unit.INSTANCE;
         }
     }
 

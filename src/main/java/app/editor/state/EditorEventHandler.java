@@ -17,6 +17,7 @@ import app.editor.handlers.EditorEventHandler2;
 import app.editor.nativecalls.EngineSceneEditor;
 import app.sheet.PanelState;
 import app.ui.option.TypeItem;
+import app.upload.result.Cancelled;
 import app.upload.result.Completed;
 import app.upload.result.Failed;
 import app.upload.result.Ready;
@@ -318,6 +319,8 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(LaunchContractResultEvent.class), new EditorEventHandler2(model, 27));
             // The library's upload (EditorEventHandler2 case 24).
             dispatcher.register(Reflection.getOrCreateKotlinClass(LaunchGetContentEvent.class), new EditorEventHandler2(model, 24));
+            // The export dialog's cancel (EditorEventHandler2's default: the running export is cancelled).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(Cancelled.class), new EditorEventHandler2(model, 29));
             // The subclass's own handlers are registered after every register call above, so
             // they replace the editor's handler of the same event.
             model.registerEventHandlers(dispatcher);
