@@ -61,7 +61,7 @@ class VideoExportTest : EditorDriver() {
         val seen = sortedSetOf<Int>()
         repeat(250) { if ("Video exported" !in dialogTexts()) { percent()?.let { seen.add(it) }; run(); Thread.sleep(20) } }
         assertTrue(dialogTexts().toString(), "Video exported" in dialogTexts())
-        assertTrue(seen.toString(), seen.any { it in 1..99 })
+        assertTrue(seen.toString(), seen.count { it in 1..99 } > 1)
         val mp4 = temp.listFiles()!!.single { it !in before && it.name.endsWith(".mp4") }
         val data = ByteBuffer.wrap(mp4.readBytes())
         val top = boxes(data, 0, data.limit())
@@ -83,6 +83,22 @@ class VideoExportTest : EditorDriver() {
         assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!.endsWith(mp4.name))
         clickText("Close", dialogNodes())
         assertTrue(dialogTexts().isEmpty())
+    }
+
+    /** The engine's refusal (a page of no duration) fails the export in its dialog; retry exports again. */
+    @Test
+    fun aFailedExportShowsInItsDialogAndRetries() {
+        open("Video")
+        val blocks = engine.block
+        val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        blocks.setDoubleValue(0.0, page)
+        export()
+        repeat(250) { if ("The export failed" !in dialogTexts()) { run(); Thread.sleep(20) } }
+        assertTrue(dialogTexts().toString(), "The export failed" in dialogTexts())
+        blocks.setDoubleValue(1.0, page)
+        clickText("Retry", dialogNodes())
+        repeat(250) { if ("Video exported" !in dialogTexts()) { run(); Thread.sleep(20) } }
+        assertTrue(dialogTexts().toString(), "Video exported" in dialogTexts())
     }
 
     /**
