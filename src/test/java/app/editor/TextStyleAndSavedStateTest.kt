@@ -12,6 +12,7 @@ import app.asset.RecoverSceneJob
 import app.block.BlockType
 import app.engine.nativecalls.TextFontStylesFetcher
 import app.engine.nativecalls.TextFontWeightsFetcher
+import app.engine.nativecalls.getTypeface
 import app.ui.option.OptionType
 import kotlinx.coroutines.runBlocking
 import ly.img.engine.FontStyle
@@ -46,7 +47,7 @@ class TextStyleAndSavedStateTest : EditorDriver() {
     /**
      * The design template's text, in the shipped Roboto: the Format sheet's bold toggle gives it
      * Roboto Bold, its italic toggle then Roboto Bold Italic, its size slider a new size; undo takes
-     * the size back, then the italic, then the bold.
+     * the size back, then the italic, then the bold, back to the template's Roboto Regular.
      */
     @Test
     fun theFormatSheetsTogglesMakeATemplatesTextBoldThenItalicAndUndoTakesEachBack() {
@@ -56,7 +57,11 @@ class TextStyleAndSavedStateTest : EditorDriver() {
         val weights = { runBlocking { TextFontWeightsFetcher(blocks, blocks, text, -1, -1).fetch() } }
         val styles = { runBlocking { TextFontStylesFetcher(blocks, blocks, text, -1, -1).fetch() } }
         val font = { blocks.getStringProperty(text, "text/fontFileUri").substringAfterLast('/') }
+        val typeface = { runBlocking { blocks.getTypeface(blocks, text) }.name }
         assertEquals("Roboto-Regular.ttf", font())
+        // The template's text carries Roboto: the set-up leaves no undo step, the top bar's undo is off.
+        assertTrue(SemanticsProperties.Disabled in topBarButton(1).config)
+        assertFalse(engine.editor.canUndo())
 
         val sheet = openSheet(text, BlockType.Text, OptionType.FORMAT)
         assertEquals(ToggleableState.Off, toggle("Bold", sheet).config[SemanticsProperties.ToggleableState])
@@ -85,6 +90,8 @@ class TextStyleAndSavedStateTest : EditorDriver() {
         assertEquals("Roboto-Bold.ttf", font())
         engine.editor.undo()
         assertEquals(listOf(FontWeight.NORMAL.value), weights())
+        assertEquals("Roboto" to "Roboto-Regular.ttf", typeface() to font())
+        assertFalse(engine.editor.canUndo())
     }
 
     /**
@@ -127,5 +134,6 @@ class TextStyleAndSavedStateTest : EditorDriver() {
         assertEquals(saved, outline())
         val recovered = engine.block.let { b -> b.getListValue(b.getListValue(engine.scene.getSceneId()!!).single()).last() }
         assertEquals(42f, engine.block.getFloatProperty(recovered, "text/fontSize"))
+        assertEquals("Roboto", runBlocking { engine.block.getTypeface(engine.block, recovered) }.name)
     }
 }

@@ -78,7 +78,7 @@ class EditorStartTest {
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         assertEquals(1080f to 1920f, blocks.getFloatRatio(page) to blocks.getFloatOption(page))
         assertEquals(3, blocks.getListValue(page).size)
-        // The set-up's typeface load gave the text the default typeface.
+        // The text is in the default typeface (the template's own, which the set-up's typeface load keeps).
         val text = blocks.getListForKey(BlockKind.text).single()
         assertEquals("Roboto", runBlocking { blocks.getTypeface(blocks, text) }.name)
     }
