@@ -396,6 +396,52 @@ public final class EngineState {
 
     String string(Block b, String key) { return get(b, key, String.class); }
 
+    /** A block's length on the timeline: a track's is the sum of its children's, one after another. */
+    double duration(Block b) {
+        if (!b.is("track")) return d(b, "playback/duration");
+        double length = 0;
+        for (int child : b.children) length += duration(blocks.get(child));
+        return length;
+    }
+
+    /**
+     * A block's start on its page's timeline: a track's children play one after another, so each
+     * starts where the one before it ends; any other block starts at its own time offset.
+     */
+    double timeOffset(Block b) {
+        Block parent = b.parent >= 0 ? blocks.get(b.parent) : null;
+        if (parent == null || !parent.is("track")) return d(b, "playback/timeOffset");
+        double start = timeOffset(parent);
+        for (int sibling : parent.children) {
+            if (sibling == b.id) break;
+            start += duration(blocks.get(sibling));
+        }
+        return start;
+    }
+
+    /**
+     * One frame of playback: a playing page's time moves on by the frame's length; at the page's
+     * end it wraps around when the page loops, else it stops there. Answers whether a page plays on.
+     */
+    boolean advancePlayback(double frame) {
+        boolean playing = false;
+        for (Block page : new ArrayList<>(blocks.values())) {
+            if (!page.is("page") || !bool(page, "playback/playing")) continue;
+            double duration = d(page, "playback/duration"), time = d(page, "playback/time") + frame;
+            if (time >= duration) {
+                if (bool(page, "playback/looping")) {
+                    time = duration > 0 ? time % duration : 0.0;
+                } else {
+                    time = duration;
+                    set(page, "playback/playing", false);
+                }
+            }
+            set(page, "playback/time", time);
+            playing |= bool(page, "playback/playing");
+        }
+        return playing;
+    }
+
     boolean isAncestor(Block a, Block b) {
         for (int p = b.parent; p >= 0; p = blocks.get(p).parent) if (p == a.id) return true;
         return false;

@@ -382,7 +382,7 @@ public class ShadowBlockNativeApi {
 
     @Implementation
     protected void getDuration(int context, int block, NativeCallback<Double, Unit> callback) {
-        call(context, callback, s -> s.d(s.block(block), "playback/duration"));
+        call(context, callback, s -> s.duration(s.block(block)));
     }
 
     @Implementation
@@ -577,7 +577,7 @@ public class ShadowBlockNativeApi {
 
     @Implementation
     protected void getTimeOffset(int context, int block, NativeCallback<Double, Unit> callback) {
-        call(context, callback, s -> s.d(s.block(block), "playback/timeOffset"));
+        call(context, callback, s -> s.timeOffset(s.block(block)));
     }
 
     @Implementation
@@ -715,8 +715,8 @@ public class ShadowBlockNativeApi {
             if (!s.bool(b, "visible")) return false;
             Block page = s.pageOf(b);
             if (page == null || page == b) return true;
-            double t = s.d(page, "playback/time"), start = s.d(b, "playback/timeOffset");
-            return t >= start && t < start + s.d(b, "playback/duration");
+            double t = s.d(page, "playback/time"), start = s.timeOffset(b);
+            return t >= start && t < start + s.duration(b);
         });
     }
 

@@ -57,25 +57,28 @@ public class ShadowCoreNativeApi {
     }
 
     /**
-     * Nothing is drawn, so every frame is idle (false). A frame (and an update) takes one display
-     * refresh, as the renderer's frame waits for the display: the engine's render loop runs at the
-     * display's rate, and on Robolectric's clock.
+     * Nothing is drawn. A frame (and an update) takes one display refresh, as the renderer's frame
+     * waits for the display: the engine's render loop runs at the display's rate, and on
+     * Robolectric's clock. Each frame moves playback on by that refresh; a frame is idle (false)
+     * unless a page still plays, which asks for the next frame.
      */
     @Implementation
     protected boolean renderFrame(int ctx, int width, int height, float density) {
-        SystemClock.sleep(16);
+        SystemClock.sleep(FRAME_MILLIS);
         return EngineState.direct(ctx, false, s -> {
             s.viewWidth = width;
             s.viewHeight = height;
-            return false;
+            return s.advancePlayback(FRAME_MILLIS / 1000.0);
         });
     }
 
     @Implementation
     protected boolean update(int ctx) {
-        SystemClock.sleep(16);
-        return false;
+        SystemClock.sleep(FRAME_MILLIS);
+        return EngineState.direct(ctx, false, s -> s.advancePlayback(FRAME_MILLIS / 1000.0));
     }
+
+    private static final long FRAME_MILLIS = 16;
 
     @Implementation
     protected void releaseCallback(int ctx, int handle) {

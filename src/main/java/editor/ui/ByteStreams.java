@@ -3,12 +3,18 @@ package editor.ui;
 import app.asset.DesignRegistry;
 import app.asset.UriConstant;
 
+import androidx.compose.runtime.Composer;
+
+import app.timeline.TimeRulerKt;
+import app.timeline.TimeScale;
+
 import java.util.Iterator;
 
 /**
  * The lookup the kind registries (the serializer of BlockBase, ShapeBase, FillBase, BlurBase and
- * EffectBase) share. Only findByName is here; the other members callers name under this class
- * are not in the build yet.
+ * EffectBase) share, and the timeline's time ruler (TimeRuler, the composable in
+ * app/timeline/TimeRuler.kt). The other members callers name under this class are not in the
+ * build yet.
  */
 public final class ByteStreams {
     private ByteStreams() {
@@ -26,5 +32,10 @@ public final class ByteStreams {
             }
         }
         return null;
+    }
+
+    /** The timeline's time ruler (app/timeline/TimeRuler.kt), as TimelineIndicator restarts it. */
+    public static void TimeRuler(long duration, TimeScale scale, float height, float startPadding, Composer composer, int changed) {
+        TimeRulerKt.TimeRuler(duration, scale, height, startPadding, composer, changed);
     }
 }

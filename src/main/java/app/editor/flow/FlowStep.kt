@@ -10,6 +10,21 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import app.asset.ChangeEvent
+import app.asset.Engine
+import app.timeline.ClipSpans
+import app.editor.state.EditorUiViewState
+import app.engine.nativecalls.IsLoopingAction
+import app.engine.nativecalls.IsPlaying
+import app.engine.nativecalls.PlaybackTimeCall
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import ly.img.engine.DesignBlockEvent
 
 /*
  * Build piece of FlowStep (the whole stands in unbuilt/app/editor/flow/FlowStep.kt): case 11, the
@@ -64,6 +79,92 @@ class FlowStep(val collector: Any?, val stepKind: Int, val state: Any?) : FlowCo
                             firstSelection.element = true
                             EditorViewModel.adjustCamera(editorViewModel, null, true, false, 5)
                         }
+                    }
+                }
+            }
+            12 -> {
+                val events = value as List<DesignBlockEvent>
+                val editorViewModel = collector as EditorViewModel
+                val previousDuration = editorViewModel.trackEditor?.durationState?.value
+                val timeline = editorViewModel.trackEditor
+                if (timeline != null) {
+                    val engine = timeline.engine
+                    val blocks = engine.block
+                    val pageId = timeline.sceneId
+                    val pageBlocks = blocks.getListValue(pageId)
+                    val tracks = timeline.trackList
+                    // Without structural changes only the updated clips are refreshed; otherwise all are rebuilt.
+                    if (pageBlocks == timeline.trackItems &&
+                        events.none { it.type == ChangeEvent.CREATED || it.type == ChangeEvent.DESTROYED }
+                    ) {
+                        val updatedBlocks = events.mapNotNull { event -> event.block.takeIf { event.type == ChangeEvent.UPDATED } }
+                        for (blockId in updatedBlocks.toSet()) {
+                            val clip = tracks.findClip(blockId)
+                            if (clip != null) {
+                                timeline.updateItem(clip.id, clip)
+                            }
+                        }
+                    } else {
+                        timeline.trackItems = pageBlocks
+                        // Both the other tracks and the background clips are cleared before every page
+                        // block is re-added. Otherwise blocks removed from the page would linger
+                        // as clips.
+                        tracks.trackList.clear()
+                        tracks.backgroundTrack.clips.clear()
+                        for (blockId in timeline.trackItems) {
+                            timeline.updateItem(blockId as Int, null)
+                        }
+                    }
+                    val selectedId = blocks.getAllKeys().firstOrNull()
+                    val selectedClip = if (selectedId == null) null else tracks.findClip(selectedId)
+                    val player = timeline.gestureHandler
+                    // The player pauses only when the selection moves to a clip other than the
+                    // current one. Clearing the selection does not pause.
+                    if (selectedClip != null && selectedClip != timeline.selectedItem.value) {
+                        player.pause()
+                    }
+                    timeline.selectedItem.value = selectedClip
+                    var duration: Duration
+                    // A background track's block duration defines the timeline length. Without
+                    // one, the length is the latest end among the tracks. For example, last clips
+                    // ending at 3 s + 2 s = 5 s and at 4 s give 5 s.
+                    if (tracks.backgroundTrack.clips.isNotEmpty()) {
+                        duration = blocks.getDoubleOption(timeline.selectId).toDuration(DurationUnit.SECONDS)
+                    } else {
+                        // Longest track end: start plus duration of each track's final clip.
+                        duration = 0.toDuration(DurationUnit.SECONDS)
+                        for (track in tracks.getTracks()) {
+                            val lastClip = track.clips.first()
+                            duration = maxOf(duration, ClipSpans.end(lastClip))
+                        }
+                    }
+                    timeline.durationState.value = duration
+                    val pageDuration = blocks.getDoubleOption(pageId)
+                    // The page duration is written back only when it differs from the computed
+                    // timeline duration.
+                    if (timeline.durationState.value != pageDuration.toDuration(DurationUnit.SECONDS)) {
+                        blocks.setDoubleValue((timeline.durationState.value as Duration).toDouble(DurationUnit.SECONDS), pageId)
+                    }
+                    val playerBlocks = player.engine.block
+                    val blockId = player.blockId
+                    // Each runBlocking holds the calling thread until the engine query returns.
+                    // The three queries run one after another, reusing the same block id.
+                    val isPlaying = runBlocking(EmptyCoroutineContext) { IsPlaying(playerBlocks, playerBlocks, blockId) }
+                    player.isPlayingState.value = isPlaying
+                    val playbackTime = runBlocking(EmptyCoroutineContext) { PlaybackTimeCall(playerBlocks, playerBlocks, blockId) }
+                    player.playbackTime.value = playbackTime.toDuration(DurationUnit.SECONDS)
+                    val isLooping = runBlocking(EmptyCoroutineContext) { IsLoopingAction(playerBlocks, playerBlocks, blockId)() }
+                    Engine.scheduleRender(player.engine)
+                    player.isLoopingState.value = isLooping
+                }
+                val newDuration = editorViewModel.trackEditor?.durationState?.value
+                if (newDuration != previousDuration) {
+                    // The flag is inverted, not set, whenever the timeline length differs from
+                    // before. That includes the timeline going from null to present or back.
+                    (editorViewModel.uiState as MutableStateFlow<EditorUiViewState>).update {
+                        EditorUiViewState(it.isInPreviewMode, it.allowEditorInteraction, it.isUndoEnabled, it.isRedoEnabled, it.selectedBlock,
+                            it.isEditingText, it.isCanvasVisible, it.timelineState, it.pageCount, it.isDockVisible, !it.timelineTrigger,
+                            it.pagesState, it.openContract)
                     }
                 }
             }

@@ -20,6 +20,7 @@ import app.editor.state.ExitWithThrowable;
 import app.editor.state.KeyboardHeightChangeEvent;
 import app.editor.state.LoadSceneStateEvent;
 import app.editor.state.ObserveEditorStateSuspendKt;
+import app.editor.state.ObserveEventsContinuationKt;
 import app.editor.state.ObserveSelectionContinuationKt;
 import app.editor.state.OnAddPage;
 import app.editor.state.OnCreateSceneContinuationKt;
@@ -164,6 +165,10 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                             (scope, continuation) -> ObserveEditorStateSuspendKt.observeEditorStateSuspend(this$0, continuation));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> CombineEditorFlagsSuspendKt.combineEditorFlagsSuspend(this$0, continuation));
+                    // A fresh holder for each launch, so the timeline's events start with no applied state.
+                    Ref.ObjectRef flagRef = new Ref.ObjectRef();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ObserveEventsContinuationKt.observeEvents(this$0, flagRef, continuation));
                     // A fresh holder for each launch, so the first-mode zoom reset runs again.
                     Ref.BooleanRef selectionRef = new Ref.BooleanRef();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -81,6 +81,7 @@ import app.ui.compose3.UiHelpers
 import app.ui.option.TypeItem
 import app.sheet.opensReplaceCall
 import app.render.RenderTarget
+import app.timeline.Timeline
 import app.state2.StateSource
 import app.upload.result.Failed
 import app.upload.result.Toggle
@@ -276,11 +277,13 @@ fun EditorHost(
                 else -> SizeFactory.TopBar(navigationIcon, onAction, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled)
             }
         },
-        bottomBar = {
+        bottomBar = { Column {
             // The dock: the editor configuration's dock lambda gives the editor's dock bar (the first
             // commit's DockContainer of its editor's list), drawn as an editor component (its
             // renderDock); its buttons read the engine (its scene's mode), so it shows once loaded.
             val dock = editorContext.dock
+            // The video editor's timeline (its track editor, once the scene is loaded) over its dock.
+            if (loaded && !uiState.isInPreviewMode) uiState.timelineState?.let { Timeline(it, { event -> viewModel.send(event as UploadResult) }) }
             if (loaded && dock != null && uiState.isDockVisible && !uiState.isInPreviewMode) Box(Modifier.fillMaxWidth().testTag("Dock")) {
                 // The dock and its buttons' factories read the editor's scope from DefaultStates.defaultState.
                 CompositionLocalProvider(DefaultStates.defaultState provides editorScope) {
@@ -288,7 +291,7 @@ fun EditorHost(
                     Render((dock as Function3<Any?, Any?, Any?, Any?>).invoke(editorScope, currentComposer, 0) as EditorComponent)
                 }
             }
-        },
+        } },
         snackbarHost = { SnackbarHost(snackbarHost) },
     ) { padding ->
         // The canvas is there from the start (it starts the engine); it shows once the state says so.

@@ -282,6 +282,8 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnUpdateTimeOffset.class), new EventRegistration3(trackEditor, engine, 2));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnUpdateTrim.class), new EventRegistration3(trackEditor, engine, 3));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnVolumeChange.class), new EventRegistration3(trackEditor, engine, 4));
+            // The player controls' play button plays or pauses the timeline's player.
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnPlayPreview.class), new PlayPreviewHandler(model));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OptionClickEvent.class), new EditorEventHandler2(model, 4));
             dispatcher.register(Reflection.getOrCreateKotlinClass(CanvasMoveEvent.class), new EditorEventHandler2(model, 5));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ToolbarHiddenEvent.class), new EditorEventHandler2(model, 6));

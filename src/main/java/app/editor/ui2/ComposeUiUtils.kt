@@ -138,3 +138,9 @@ fun EffectOptions(
         }
     }
 }
+
+/** The float a timeline clip's drag state holds (its width or start, in the time scale's pixels). */
+fun floatOf(state: androidx.compose.runtime.MutableState<*>): Float = (state.value as Number).toFloat()
+
+/** The float a timeline clip's progress state holds (its start, in the time scale's pixels). */
+fun progress(state: androidx.compose.runtime.MutableState<*>): Float = (state.value as Number).toFloat()

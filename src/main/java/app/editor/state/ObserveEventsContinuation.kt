@@ -1,9 +1,10 @@
 package app.editor.state
 
-import app.editor.flow.EditorStateCollector
+import app.editor.flow.FlowStep
+import app.subscription.subscribe
 
 internal suspend fun EditorViewModel.observeEvents(ref: Any) {
     // Suspends for as long as the event subscription keeps emitting.
-    engine.eventModule.subscribe(emptyList())
-        .collect(EditorStateCollector(this, 12, ref))
+    engine.eventApi.subscribe(emptyList())
+        .collect(FlowStep(this, 12, ref))
 }

@@ -1,9 +1,9 @@
 package app.coroutines.jobs
 
-import app.motion2.ScrollerState
+import androidx.compose.foundation.ScrollState as ScrollerState
+import androidx.compose.foundation.gestures.scrollBy
 import app.playback.PlaybackClock
 import app.timeline.TimeScale
-import editor.ui.ScrollMotion
 
 /**
  * Coroutine: moves the scroller to the clock position converted by the time scale
@@ -21,9 +21,8 @@ internal class DelayScaledJob(
         val target = (measure.durationToPixels(duration) * ratio).toInt()
         // Moves by the difference from the current position, so an already aligned scroller moves
         // by 0.
-        ScrollMotion.moveBy(
-            delayer,
-            (target - delayer.position())
+        delayer.scrollBy(
+            (target - delayer.value).toFloat()
         )
     }
 }

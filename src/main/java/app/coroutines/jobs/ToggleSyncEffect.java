@@ -5,25 +5,27 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import n0.O_2;
+import androidx.compose.runtime.MutableState;
+import app.common.ValueText;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import playback.PlaybackController;
 
 import app.timeline.EngineTrackEditor;
 
-import app.pipeline.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that pauses playback or resumes it, depending on reset. The shared visible state
  * carries information between runs.
  */
-public final class ToggleSyncEffect extends b6.i_2 implements Function2 {
+public final class ToggleSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController animState;
     public final boolean reset;
     public final EngineTrackEditor target;
-    public final O_2 visible;
+    public final MutableState visible;
 
-    public ToggleSyncEffect(boolean reset, PlaybackController animState, EngineTrackEditor target, O_2 visible, Continuation continuation) {
+    public ToggleSyncEffect(boolean reset, PlaybackController animState, EngineTrackEditor target, MutableState visible, Continuation continuation) {
         super(2, continuation);
         this.reset = reset;
         this.animState = animState;
@@ -32,22 +34,22 @@ public final class ToggleSyncEffect extends b6.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ToggleSyncEffect(this.reset, this.animState, this.target, this.visible, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         boolean reset = this.reset;
-        O_2 visible = this.visible;
+        MutableState visible = this.visible;
         PlaybackController animState = this.animState;
         if (reset) {
             // Records whether playback was running before pausing it. A later run with reset false
             // uses this record to decide whether to resume.
             visible.setValue(Boolean.valueOf(animState.isPlaying()));
             animState.pause();
-        } else if (((Boolean) visible.getValue()).booleanValue() && t6.a_2.c(animState.getPosition(), this.target.getDuration()) < 0) {
+        } else if (((Boolean) visible.getValue()).booleanValue() && ValueText.durationCompare(animState.getPosition(), this.target.getDuration()) < 0) {
             animState.play();
         }
         return Unit.INSTANCE;
@@ -55,9 +57,9 @@ public final class ToggleSyncEffect extends b6.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        C_2 scope = (C_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each invoke builds a fresh copy bound to the given continuation and runs it at once. The
         // scope argument is not used.
-        return ((ToggleSyncEffect) j((Continuation) continuationArg, scope)).n(Unit.INSTANCE);
+        return ((ToggleSyncEffect) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 }

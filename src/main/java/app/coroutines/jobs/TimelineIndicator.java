@@ -6,12 +6,12 @@ import app.timeline.TimeScale;
 
 import editor.ui.ByteStreams;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that repeats a TimeRuler call with captured arguments, taking the composer and an
@@ -39,7 +39,7 @@ public final class TimelineIndicator extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // The captured flags are passed with bit 0 set on every call. The int in p1 is converted
         // but never used.
-        int changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ByteStreams.TimeRuler(color, model, minWidth, minHeight, composer, changed);
         return Unit.INSTANCE;
     }

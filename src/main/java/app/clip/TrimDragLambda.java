@@ -1,6 +1,6 @@
 package app.clip;
 
-import androidx.compose.material3.g0_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableState;
 
 import app.editor.ui2.ComposeUiUtils;
@@ -44,7 +44,7 @@ public final class TrimDragLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object changeArg, Object dragArg) {
-        N0.l_2 change = (N0.l_2)changeArg;
+        PointerInputChange change = (PointerInputChange)changeArg;
         float dragAmount = ((Number)dragArg).floatValue();
         Intrinsics.checkNotNullParameter(change, "<anonymous parameter 0>");
         MutableState offset = this.offsetState;
@@ -56,7 +56,7 @@ public final class TrimDragLambda extends Lambda implements Function2 {
         if (((Number)this.trimStart.getValue()).floatValue() == 0.0F) {
             offset.setValue(EditorMath.clampTo(target, this.minOffset, this.maxOffset));
             float current = ((Number)offset.getValue()).floatValue();
-            String label = FontLabels.formatDuration(true, this.density.toDuration(current));
+            String label = FontLabels.formatDuration(true, this.density.pixelsToDuration(current));
             this.labelState.setValue(label);
         }
 
@@ -73,7 +73,7 @@ public final class TrimDragLambda extends Lambda implements Function2 {
             atMax = true;
         }
 
-        TrimState state = g0_2.c(this.clip, atMax);
+        TrimState state = TrimState.leading(this.clip, atMax);
         this.selectedState.setValue(state);
         // Width grows by the distance the offset moved in this call. If the offset goes from 50 to
         // 40, the width grows by 10. If clamping or pending overshoot held the offset still, it

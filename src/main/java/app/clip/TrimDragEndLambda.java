@@ -1,6 +1,6 @@
 package app.clip;
 
-import androidx.compose.material3.g0_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableState;
 
 import app.editor.ui2.ComposeUiUtils;
@@ -42,7 +42,7 @@ public final class TrimDragEndLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object changeArg, Object dragArg) {
-        N0.l_2 change = (N0.l_2)changeArg;
+        PointerInputChange change = (PointerInputChange)changeArg;
         float dragAmount = ((Number)dragArg).floatValue();
         Intrinsics.checkNotNullParameter(change, "<anonymous parameter 0>");
         MutableState offset = this.offsetState;
@@ -53,7 +53,7 @@ public final class TrimDragEndLambda extends Lambda implements Function2 {
         if (((Number)this.trimStart.getValue()).floatValue() == 0.0F) {
             offset.setValue(EditorMath.clampTo(target, this.minOffset, this.maxOffset));
             float current = ((Number)offset.getValue()).floatValue();
-            String label = FontLabels.formatDuration(true, this.density.toDuration(current));
+            String label = FontLabels.formatDuration(true, this.density.pixelsToDuration(current));
             this.labelState.setValue(label);
         }
 
@@ -72,7 +72,7 @@ public final class TrimDragEndLambda extends Lambda implements Function2 {
 
         // atMax is true only when the offset sits exactly on maxOffset. It is passed to g0_2.e,
         // where the leading handle uses g0_2.c.
-        TrimState state = g0_2.e(this.clip, atMax);
+        TrimState state = TrimState.trailing(this.clip, atMax);
         this.selectedState.setValue(state);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.coroutines.jobs;
 
-import Y.S0_2;
+import androidx.compose.foundation.ScrollState;
+import app.common.ValueText;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,21 +14,21 @@ import playback.PlaybackController;
 import app.timeline.EngineTrackEditor;
 import app.timeline.TimeScale;
 
-import app.pipeline.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that converts the scroll offset into a playback position and seeks to it, but
  * only while enabled.
  */
-public final class ScrollFlingEffect extends b6.i_2 implements Function2 {
+public final class ScrollFlingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController animState;
     public final TimeScale decayer;
     public final boolean enabled;
-    public final S0_2 scrollState;
+    public final ScrollState scrollState;
     public final EngineTrackEditor target;
     public final float velocityFactor;
 
-    public ScrollFlingEffect(boolean enabled, TimeScale decayer, S0_2 scrollState, float velocityFactor, EngineTrackEditor target, PlaybackController animState, Continuation continuation) {
+    public ScrollFlingEffect(boolean enabled, TimeScale decayer, ScrollState scrollState, float velocityFactor, EngineTrackEditor target, PlaybackController animState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.decayer = decayer;
@@ -37,29 +39,29 @@ public final class ScrollFlingEffect extends b6.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScrollFlingEffect(this.enabled, this.decayer, this.scrollState, this.velocityFactor, this.target, this.animState, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // When disabled, no seek happens and the playback position is left as it was.
         if (this.enabled) {
             // Negative scroll values are raised to 0 before scaling. For example, with a factor of
             // 0.5, a value of -40 becomes durationAt(0) and a value of 120 becomes durationAt(60).
-            t6.a_2 progress = new t6.a_2(this.decayer.durationAt(Math.max(0, this.scrollState.g()) * this.velocityFactor));
-            t6.a_2 duration = new t6.a_2(this.target.getDuration());
+            long progress = (this.decayer.pixelsToDuration(Math.max(0, this.scrollState.getValue()) * this.velocityFactor));
+            long duration = this.target.getDuration();
             // Never seek past the end of the track
-            t6.a_2 clamped = progress.compareTo(duration) > 0 ? duration : progress;
-            this.animState.seekTo(clamped.X);
+            long clamped = ValueText.durationCompare(progress, duration) > 0 ? duration : progress;
+            this.animState.seekTo(clamped);
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        C_2 scope = (C_2) scopeArg;
-        return ((ScrollFlingEffect) j((Continuation) continuationArg, scope)).n(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((ScrollFlingEffect) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,0 +1,239 @@
+package app.timeline
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.clip.Clip
+import app.clip.ClipType
+import app.clip.TrimDragEndLambda
+import app.clip.TrimDragLambda
+import app.coroutines.jobs.LaunchDelayedEffect
+import app.coroutines.jobs.ScrollFlingEffect
+import app.coroutines.jobs.ToggleSyncEffect
+import app.editor.state.OnPlayPreview
+import app.editor.state.OnUpdateTrim
+import app.fonts2.FontLabels
+import app.text.TrimState
+import helpers.EngineExtensions
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The video editor's timeline (the first commit's timeline panel, whose composable is declared
+ * nowhere there): a bar with the playhead's time, the timeline's length and the play button (it
+ * sends OnPlayPreview), over [TimelineBaseView], the scrolling tracks. [timeline] is the view model's
+ * track editor, which FlowStep case 12 keeps in step with the engine's blocks and playback; clip
+ * changes go to [onEvent] (the view model's). Not in the first commit.
+ */
+@Composable
+fun Timeline(timeline: EngineTrackEditor, onEvent: (Any) -> Unit, modifier: Modifier = Modifier) {
+    val player = timeline.gestureHandler
+    val playing = player.isPlayingState.value as Boolean
+    // Both are read here, so the bar follows the engine's playback and the timeline's length.
+    val time = player.currentTime()
+    val length = timeline.duration
+    Column(modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceContainer).testTag("Timeline")) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                FontLabels.formatDuration(false, time) + " / " + FontLabels.formatDuration(false, length),
+                Modifier.testTag("PlaybackTime"),
+                style = MaterialTheme.typography.labelMedium,
+            )
+            Spacer(Modifier.weight(1f))
+            TextButton(onClick = { onEvent(OnPlayPreview.INSTANCE) }) { Text(if (playing) "Pause" else "Play") }
+        }
+        TimelineBaseView(timeline, Modifier.fillMaxWidth().height(TimelineHeight.dp)) { TimelineTracks(timeline, onEvent) }
+    }
+}
+
+/**
+ * The timeline's scrolling body (the scope TimelineContent's body is drawn in): [content] scrolls
+ * sideways with half the view's width before and after it, under the playhead, a line at the
+ * view's centre. While playing, the scroll follows the playback time (LaunchDelayedEffect,
+ * DelayScaledJob); a finger's scroll pauses the player (ToggleSyncEffect), seeks to the time under
+ * the playhead (ScrollFlingEffect), and resumes when it ends if it played before.
+ */
+@Composable
+fun TimelineBaseView(timeline: EngineTrackEditor, modifier: Modifier, content: @Composable BoxWithConstraintsScope.() -> Unit) {
+    val player = timeline.gestureHandler
+    val scale = timeline.scaleCalculator
+    val scrollState = rememberScrollState()
+    val scope = rememberCoroutineScope()
+    val density = LocalDensity.current.density
+    val dragged by scrollState.interactionSource.collectIsDraggedAsState()
+    val wasPlaying = remember { mutableStateOf(false) }
+    val time = player.currentTime()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(dragged) { (ToggleSyncEffect(dragged, player, timeline, wasPlaying, null) as suspend CoroutineScope.() -> Unit)(this) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(dragged, scrollState.value) {
+        (ScrollFlingEffect(dragged, scale, scrollState, 1f / density, timeline, player, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(dragged, time, scale.scale) {
+        (LaunchDelayedEffect(dragged, scope, scrollState, scale, player, density, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    BoxWithConstraints(modifier) {
+        val half = maxWidth / 2
+        val body = this
+        Row(Modifier.fillMaxHeight().horizontalScroll(scrollState)) {
+            Spacer(Modifier.width(half))
+            Box(Modifier.fillMaxHeight()) { body.content() }
+            Spacer(Modifier.width(half))
+        }
+        Box(Modifier.align(Alignment.TopCenter).width(2.dp).fillMaxHeight().background(MaterialTheme.colorScheme.primary).testTag("Playhead"))
+    }
+}
+
+/** The ruler over the tracks: the overlays' tracks first, the background track last. */
+@Composable
+private fun TimelineTracks(timeline: EngineTrackEditor, onEvent: (Any) -> Unit) {
+    val scale = timeline.scaleCalculator
+    val tracks = timeline.trackList
+    val selected = timeline.selectedItem.value as Clip?
+    Column(Modifier.width(scale.durationToPixels(timeline.duration).dp)) {
+        TimeRuler(timeline.duration, scale, 20f, 0f)
+        for (track in tracks.trackList.toList() + tracks.backgroundTrack) {
+            Box(Modifier.fillMaxWidth().height(TrackHeight.dp).padding(vertical = 2.dp)) {
+                for (clip in track.clips.toList()) {
+                    ClipItem(clip, clip.id == selected?.id, timeline, onEvent)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One clip at its start, as long as it lasts. A tap selects it alone (in the engine and in the
+ * track editor); the selected clip's trim handles (TrimDragLambda, TrimDragEndLambda) move its start or
+ * end while dragged and, let go, send the trim (OnUpdateTrim: trim offset, time offset, duration).
+ */
+@Composable
+private fun ClipItem(clip: Clip, selected: Boolean, timeline: EngineTrackEditor, onEvent: (Any) -> Unit) {
+    val scale = timeline.scaleCalculator
+    // In the time scale's pixels: the clip's length (the handles' offset) and its start.
+    val width = remember(clip, scale.scale) { mutableStateOf(scale.durationToPixels(clip.duration)) }
+    val start = remember(clip, scale.scale) { mutableStateOf(scale.durationToPixels(clip.timeOffset)) }
+    val overshoot = remember(clip) { mutableStateOf(0f) }
+    val label = remember(clip) { mutableStateOf(FontLabels.formatDuration(false, clip.duration)) }
+    val trim = remember(clip) { mutableStateOf<TrimState?>(null) }
+    Box(
+        Modifier.offset(x = start.value.dp).width(width.value.dp).fillMaxHeight()
+            .background(clipColor(clip.clipType), RoundedCornerShape(4.dp))
+            .border(if (selected) 2.dp else 0.dp, if (selected) MaterialTheme.colorScheme.primary else Color.Transparent, RoundedCornerShape(4.dp))
+            .clickable {
+                EngineExtensions.deselectAll(timeline.engine)
+                timeline.engine.block.setBooleanOption(clip.id, true)
+                timeline.selectedItem.value = clip
+            }
+            .testTag("Clip ${clip.id}")
+    ) {
+        Text(
+            (clip.title.ifEmpty { clip.clipType.name }) + " " + label.value,
+            Modifier.align(Alignment.CenterStart).padding(horizontal = if (selected) 14.dp else 4.dp),
+            color = Color.White,
+            style = MaterialTheme.typography.labelSmall,
+            maxLines = 1,
+            overflow = TextOverflow.Clip,
+        )
+        if (selected) {
+            val minimum = scale.durationToPixels(TimelineDefaults.defaultDuration) / 2
+            val trimmed = scale.durationToPixels(clip.trimOffset)
+            val footage = clip.footageDuration?.let { scale.durationToPixels(ClipSpans.footage(clip)) }
+            // The start may move back to the footage's start (or the timeline's), the end on to the footage's end.
+            val leadingMax = width.value + if (footage != null) minOf(trimmed, start.value) else start.value
+            val trailingMax = if (footage != null) footage - trimmed else Float.MAX_VALUE
+            // Let go, a handle's drag (the lambda it moved, with the states it moved) becomes the clip's trim.
+            val done = { drag: Function2<Any?, Any?, Any?> -> finishTrim(drag, scale, onEvent) }
+            TrimHandle(Modifier.align(Alignment.CenterStart).testTag("TrimStart"), trim.value?.takeIf { it.leading }?.atLimit == true, clip,
+                TrimDragLambda(overshoot, minimum, leadingMax, width, scale, label, clip, trim, start), done)
+            TrimHandle(Modifier.align(Alignment.CenterEnd).testTag("TrimEnd"), trim.value?.takeIf { !it.leading }?.atLimit == true, clip,
+                TrimDragEndLambda(overshoot, minimum, trailingMax, width, scale, label, clip, trim), done)
+        }
+    }
+}
+
+/**
+ * A finished trim drag: the clip's new start and length (the leading handle moves both, the
+ * trailing one the length) as OnUpdateTrim, the trim offset moved as far as the start.
+ */
+private fun finishTrim(drag: Function2<Any?, Any?, Any?>, scale: TimeScale, onEvent: (Any) -> Unit) {
+    val leading = drag as? TrimDragLambda
+    val trailing = drag as? TrimDragEndLambda
+    val clip = leading?.clip ?: trailing!!.clip
+    val width = leading?.offsetState ?: trailing!!.offsetState
+    (leading?.trimStart ?: trailing!!.trimStart).value = 0f
+    (leading?.selectedState ?: trailing!!.selectedState).value = null
+    val clipStart = scale.durationToPixels(clip.timeOffset)
+    val start = leading?.widthState?.value as Float? ?: clipStart
+    val trimOffset = scale.pixelsToDuration(maxOf(0f, scale.durationToPixels(clip.trimOffset) + start - clipStart))
+    onEvent(OnUpdateTrim(trimOffset, scale.pixelsToDuration(start), scale.pixelsToDuration(width.value as Float)))
+}
+
+/** A trim handle: its drag goes to [drag] (in the time scale's pixels); let go, the drag goes to [onEnd]. */
+@Composable
+private fun TrimHandle(modifier: Modifier, atLimit: Boolean, clip: Clip, drag: Function2<Any?, Any?, Any?>, onEnd: (Function2<Any?, Any?, Any?>) -> Unit) {
+    val density = LocalDensity.current.density
+    val currentDrag by rememberUpdatedState(drag)
+    val currentEnd by rememberUpdatedState(onEnd)
+    Box(
+        // Its own node (the clip's click would merge it), so it can be found and dragged.
+        modifier.semantics(mergeDescendants = true) {}.width(12.dp).fillMaxHeight()
+            .background(if (atLimit) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp))
+            .pointerInput(clip) {
+                detectHorizontalDragGestures(onDragEnd = { currentEnd(currentDrag) }) { change, amount ->
+                    currentDrag.invoke(change, amount / density)
+                    change.consume()
+                }
+            }
+    )
+}
+
+/** A clip's colour by its kind (placeholder colours that tell the kinds apart). */
+private fun clipColor(type: ClipType?): Color = when (type) {
+    ClipType.Video -> Color(0xFF3F51B5)
+    ClipType.Image -> Color(0xFF00897B)
+    ClipType.Audio -> Color(0xFF8E24AA)
+    ClipType.Text -> Color(0xFFEF6C00)
+    ClipType.Sticker -> Color(0xFFC2185B)
+    else -> Color(0xFF546E7A)
+}
+
+private const val TrackHeight = 40f
+private const val TimelineHeight = 200f
