@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -44,6 +47,7 @@ import app.clip.Clip
 import app.clip.ClipType
 import app.clip.TrimDragEndLambda
 import app.clip.TrimDragLambda
+import app.coroutines.jobs.CollectOnceJob
 import app.coroutines.jobs.LaunchDelayedEffect
 import app.coroutines.jobs.ScrollFlingEffect
 import app.coroutines.jobs.ToggleSyncEffect
@@ -121,18 +125,24 @@ fun TimelineBaseView(timeline: EngineTrackEditor, modifier: Modifier, content: @
     }
 }
 
-/** The ruler over the tracks: the overlays' tracks first, the background track last. */
+/**
+ * The ruler over the tracks: the overlays' tracks first, the background track last, in a list that
+ * scrolls to the selected clip's track (CollectOnceJob, FlowStep case 10).
+ */
 @Composable
 private fun TimelineTracks(timeline: EngineTrackEditor, onEvent: (Any) -> Unit) {
     val scale = timeline.scaleCalculator
-    val tracks = timeline.trackList
     val selected = timeline.selectedItem.value as Clip?
-    Column(Modifier.width(scale.durationToPixels(timeline.duration).dp)) {
+    val listState = rememberLazyListState()
+    LaunchedEffect(timeline, listState) { CollectOnceJob(timeline, listState)() }
+    Column(Modifier.width(scale.durationToPixels(timeline.duration).dp).fillMaxHeight()) {
         TimeRuler(timeline.duration, scale, 20f, 0f)
-        for (track in tracks.trackList.toList() + tracks.backgroundTrack) {
-            Box(Modifier.fillMaxWidth().height(TrackHeight.dp).padding(vertical = 2.dp)) {
-                for (clip in track.clips.toList()) {
-                    ClipItem(clip, clip.id == selected?.id, timeline, onEvent)
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
+            items(timeline.trackList.allTracks()) { track ->
+                Box(Modifier.fillMaxWidth().height(TrackHeight.dp).padding(vertical = 2.dp)) {
+                    for (clip in track.clips.toList()) {
+                        ClipItem(clip, clip.id == selected?.id, timeline, onEvent)
+                    }
                 }
             }
         }

@@ -18,6 +18,9 @@ class TimelineTracks {
     /** The tracks other than the background track. */
     fun getTracks(): List<Track> = trackList
 
+    /** Every track as the timeline lists them: the other tracks first, the background track last. */
+    fun allTracks(): List<Track> = trackList + backgroundTrack
+
     /** The clip of the block id in any track, or null. */
     fun findClip(id: Int): Clip? =
         (listOf(backgroundTrack) + trackList).firstNotNullOfOrNull { track -> track.clips.firstOrNull { it.id == id } }

@@ -59,7 +59,7 @@ class VideoTimelineTest : EditorDriver() {
         assertEquals(setOf(6, 9, 10), overlays.keys)
         assertEquals(ClipType.Text, overlays.getValue(10).clipType)
         assertEquals(2.0 to 4.0, seconds(overlays.getValue(10).timeOffset) to seconds(overlays.getValue(10).duration))
-        // The background track's length is the timeline's, written back to the page.
+        // The background track's length is the timeline's, and the page's.
         assertEquals(7.0, seconds(timeline.duration), 1e-9)
         val page = engine.block.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         assertEquals(7.0, engine.block.getDoubleOption(page), 1e-9)

@@ -25,6 +25,9 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import ly.img.engine.DesignBlockEvent
+import androidx.compose.foundation.lazy.LazyListState
+import app.clip.Clip
+import app.timeline.EngineTrackEditor
 
 /*
  * Build piece of FlowStep (the whole stands in unbuilt/app/editor/flow/FlowStep.kt): case 11, the
@@ -80,6 +83,27 @@ class FlowStep(val collector: Any?, val stepKind: Int, val state: Any?) : FlowCo
                             EditorViewModel.adjustCamera(editorViewModel, null, true, false, 5)
                         }
                     }
+                }
+            }
+            10 -> {
+                // Scrolls the track list so that the track holding the clip is fully visible.
+                val clip = value as Clip? ?: return
+                val tracks = (collector as EngineTrackEditor).trackList
+                // A clip that belongs to no track leaves the list where it is.
+                val trackIndex = tracks.allTracks().indexOfFirst { it.clips.contains(clip) }
+                if (trackIndex != -1) {
+                    val listState = state as LazyListState
+                    val itemInfo = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == trackIndex }
+                    // Returning early requires both edges inside the viewport. For example, with a
+                    // viewport of 0..800, an item at offset 700 with size 150 ends at 850 and is
+                    // scrolled to. A track not in visibleItemsInfo is always scrolled to.
+                    if (itemInfo != null && itemInfo.offset >= listState.layoutInfo.viewportStartOffset) {
+                        val offset = itemInfo.offset
+                        if (itemInfo.size + offset <= listState.layoutInfo.viewportEndOffset) {
+                            return
+                        }
+                    }
+                    listState.animateScrollToItem(trackIndex)
                 }
             }
             12 -> {

@@ -1,9 +1,8 @@
 package app.coroutines.jobs
 
 import androidx.compose.runtime.snapshotFlow
-import app.coroutines.ForwardingCollector
 import app.editor.flow.FlowStep
-import app.layout.RowScopeLayout
+import androidx.compose.foundation.lazy.LazyListState as RowScopeLayout
 import app.timeline.DeferredAction
 import app.timeline.EngineTrackEditor
 
@@ -19,6 +18,6 @@ internal class CollectOnceJob(
         val consumer = FlowStep(source, 10, sink)
         // snapshotFlow never completes by itself, so this suspends until cancelled; it emits only
         // when the read value changes.
-        batch.collect(ForwardingCollector(consumer, 5))
+        batch.collect(consumer)
     }
 }
