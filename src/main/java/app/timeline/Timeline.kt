@@ -49,6 +49,7 @@ import app.clip.TrimDragEndLambda
 import app.clip.TrimDragLambda
 import app.coroutines.jobs.CollectOnceJob
 import app.coroutines.jobs.LaunchDelayedEffect
+import app.coroutines.jobs.ObserveSourceJob
 import app.coroutines.jobs.ScrollFlingEffect
 import app.coroutines.jobs.ToggleSyncEffect
 import app.editor.state.OnPlayPreview
@@ -91,7 +92,7 @@ fun Timeline(timeline: EngineTrackEditor, onEvent: (Any) -> Unit, modifier: Modi
  * sideways with half the view's width before and after it, under the playhead, a line at the
  * view's centre. While playing, the scroll follows the playback time (LaunchDelayedEffect,
  * DelayScaledJob); a finger's scroll pauses the player (ToggleSyncEffect), seeks to the time under
- * the playhead (ScrollFlingEffect), and resumes when it ends if it played before.
+ * the playhead (ScrollFlingEffect), and resumes when it ends if it played before; a pinch zooms it.
  */
 @Composable
 fun TimelineBaseView(timeline: EngineTrackEditor, modifier: Modifier, content: @Composable BoxWithConstraintsScope.() -> Unit) {
@@ -113,7 +114,8 @@ fun TimelineBaseView(timeline: EngineTrackEditor, modifier: Modifier, content: @
     LaunchedEffect(dragged, time, scale.scale) {
         (LaunchDelayedEffect(dragged, scope, scrollState, scale, player, density, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    BoxWithConstraints(modifier) {
+    // A pinch zooms the timeline (ObserveSourceJob: the scale, then the clips' widths).
+    BoxWithConstraints(modifier.pointerInput(timeline) { ObserveSourceJob(scale, timeline)(this) }) {
         val half = maxWidth / 2
         val body = this
         Row(Modifier.fillMaxHeight().horizontalScroll(scrollState)) {

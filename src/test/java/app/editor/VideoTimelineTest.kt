@@ -113,6 +113,34 @@ class VideoTimelineTest : EditorDriver() {
         screenshot()
     }
 
+    @Test
+    fun aPinchZoomsTheTimeline() {
+        val timeline = openTimeline()
+        val scale = timeline.scaleCalculator
+        val before = scale.scale
+        val width = tag("Clip 10")!!.size.width.toFloat()
+        // Two fingers on the tracks move apart, from 60 to 180 pixels.
+        val centre = tag("Playhead")!!.boundsInRoot.center
+        val view = root() as View
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int, spread: Float, count: Int = 2) {
+            val properties = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(count) { MotionEvent.PointerCoords().apply { x = centre.x + (if (it == 0) -spread else spread) / 2; y = centre.y; pressure = 1f; size = 1f } }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+            run(20)
+        }
+        send(MotionEvent.ACTION_DOWN, 0, 60f, 1)
+        send(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 1, 60f)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, it + 1, 60f + 12f * it) }
+        send(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 12, 180f)
+        send(MotionEvent.ACTION_UP, 13, 180f, 1)
+        run()
+        val after = scale.scale
+        assertTrue("$before -> $after", after > before * 1.5f)
+        // The clips are as much wider.
+        assertEquals(width * after / before, tag("Clip 10")!!.size.width.toFloat(), 2f)
+    }
+
     /** A finger dragged [dx] pixels sideways (past the touch slop, which a drag does not count) from the node tagged [tag]. */
     private fun dragNode(tag: String, dx: Float) {
         val view = root() as View

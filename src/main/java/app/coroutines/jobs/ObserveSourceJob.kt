@@ -1,12 +1,12 @@
 package app.coroutines.jobs
 
 import app.fonts2.AutoScaleLoop
-import app.gestures.AutoScaleGesture
+import androidx.compose.foundation.gestures.awaitEachGesture
 import app.motion2.SwitchLambda
 import app.timeline.DeferredAction
 import app.timeline.EngineTrackEditor
 import app.timeline.TimeScale
-import compose.Scope
+import androidx.compose.ui.input.pointer.PointerInputScope as Scope
 
 /**
  * Coroutine: runs the auto-scale loop on the scope with handlers built from the time scale and the track editor
@@ -20,6 +20,6 @@ internal class ObserveSourceJob(
         // third handler.
         val flowLoop = SwitchLambda(29, source)
         val flowAction = DeferredAction(target, 3)
-        AutoScaleLoop.collectAutoScale(scope, AutoScaleGesture(flowLoop, flowAction, null))
+        @Suppress("UNCHECKED_CAST") scope.awaitEachGesture { with(AutoScaleLoop(flowLoop, flowAction as () -> Unit)) { invoke() } }
     }
 }
