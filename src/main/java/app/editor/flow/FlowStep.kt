@@ -30,8 +30,8 @@ import app.clip.Clip
 import app.timeline.EngineTrackEditor
 
 /*
- * Build piece of FlowStep (the whole stands in unbuilt/app/editor/flow/FlowStep.kt): case 11, the
- * engine's edit mode as observeSelection collects it. Its names are pointed at the build's
+ * Build piece of FlowStep (the whole stands in unbuilt/app/editor/flow/FlowStep.kt): cases 10 and
+ * 12 (below) and case 11, the engine's edit mode as observeSelection collects it. Its names are pointed at the build's
  * EditorViewModel: onEvent is send, post updateSheet posted to the main thread's queue (EditorEventHandler
  * case 16, the whole's default case, opens the crop sheet once the call that entered crop mode,
  * itself inside a sheet update, has returned), sheetController.state sheetType, engine.e the editor,
@@ -39,9 +39,21 @@ import app.timeline.EngineTrackEditor
  * and its isActive isPlaying, setEditingEnabled updateCanvasActionMenu (the canvas's actions shown
  * while editing is enabled, a choice), resetZoom(animate = true) adjustCamera's recentring move
  * with padded insets (mask 5, as exitPreviewMode). Left out: the tail's isTextMode and
- * setTextOffset (the text offset kept for the keyboard), which exist nowhere. The other cases
- * (icons, interactions, ripples, the timeline's track list and events, the design tools, the
- * preview, subscription counts) come in with their callers.
+ * setTextOffset (the text offset kept for the keyboard), which exist nowhere. Case 10, the timeline's
+ * track list scrolled to the selected clip's track as CollectOnceJob collects it: EngineViewModel is
+ * the track editor, tracks.allTracks() its track list in the timeline's order; no selection (null)
+ * scrolls nowhere. Case 12, the engine's block events as observeEvents collects them, onto the track
+ * editor: timeline is trackEditor, its engine's block API engine.block, pageId sceneId, editorBlocks
+ * trackItems, tracks trackList (clipMap its other tracks, allTracks its tracks), updateClip
+ * updateItem, currentClip and selectedClipState selectedItem, backgroundBlock selectId, player
+ * gestureHandler (its mirror isPlayingState, playbackTime, isLoopingState), duration() the
+ * duration state; the block API's s getListValue (the children), k getAllKeys (the selection),
+ * u getDoubleOption (the duration), c0 setDoubleValue (the duration); a clip's start is its
+ * timeOffset (ClipSpans gives Kotlin its end); the inverted flag is the ui state's
+ * timelineTrigger. Left out: its tail (the selected block's editing flag through a block query X
+ * that is not identified, the text cursor's position), which calls what exists nowhere. The other
+ * cases (icons, interactions, ripples, the design tools, the preview, subscription counts) come in
+ * with their callers.
  */
 class FlowStep(val collector: Any?, val stepKind: Int, val state: Any?) : FlowCollector<Any?> {
 

@@ -124,6 +124,8 @@ import ui.SurfaceViewSetup
  *   design bar's page toggle (ShutdownEvent) opens and closes the pages overview; the other editors
  *   have a pages button over the canvas that opens it (OnEnterPagesMode). PagesOverview shows it
  *   while the view model's pagesState is set.
+ * - The video editor's timeline (app/timeline/Timeline.kt) over the dock, while the view model's
+ *   state holds the track editor (a video scene's); its events go to the view model.
  * - The dock (shown when the view model's state says so): the editor configuration's dock lambda
  *   (the first commit's dock of the page's editor, editor/handlers/ContentLambda) gives its
  *   DockContainer, whose row (ComposeContentLambda case 4) holds its editor's list of DockButtons
