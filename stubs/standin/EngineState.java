@@ -48,6 +48,7 @@ import org.json.JSONObject;
 public final class EngineState {
     static final String UBQ = "//ly.img.ubq/";
     static final Set<String> DESIGN = Set.of("scene", "page", "graphic", "text", "audio", "group", "stack", "track", "camera", "cutout");
+    static final Set<String> PLAYBACK = Set.of("playback/time", "playback/playing");
     static final Set<String> FILLS = Set.of("color", "gradient/linear", "gradient/radial", "gradient/conical", "image", "video", "pixelStream");
     static final Set<String> SHAPES = Set.of("rect", "line", "ellipse", "polygon", "star", "vector_path");
     static final Set<String> EFFECTS = Set.of("adjustments", "cross_cut", "dot_pattern", "duotone_filter", "extrude_blur", "glow",
@@ -103,8 +104,16 @@ public final class EngineState {
 
         boolean same(Block o) {
             return type.equals(o.type) && parent == o.parent && fill == o.fill && shape == o.shape && blur == o.blur
-                    && children.equals(o.children) && effects.equals(o.effects) && props.equals(o.props)
+                    && children.equals(o.children) && effects.equals(o.effects) && document(props).equals(document(o.props))
                     && metadata.equals(o.metadata) && scopes.equals(o.scopes);
+        }
+
+        /** The properties the history keeps: a page's playback (its time, whether it plays) is no edit. */
+        static Map<String, Object> document(Map<String, Object> props) {
+            if (!props.containsKey("playback/time") && !props.containsKey("playback/playing")) return props;
+            Map<String, Object> kept = new HashMap<>(props);
+            kept.keySet().removeAll(PLAYBACK);
+            return kept;
         }
     }
 
@@ -674,8 +683,16 @@ public final class EngineState {
             else if (!o.same(b)) event(b.id, ChangeEvent.UPDATED);
         }
         for (int id : s.blocks.keySet()) if (!blocks.containsKey(id)) event(id, ChangeEvent.CREATED);
+        Map<Integer, Block> live = new HashMap<>(blocks);
         blocks.clear();
-        for (Block b : s.blocks.values()) blocks.put(b.id, b.copy(b.id));
+        for (Block b : s.blocks.values()) {
+            Block c = b.copy(b.id);
+            // Undo and redo leave the playback where it is.
+            Block now = live.get(b.id);
+            c.props.keySet().removeAll(PLAYBACK);
+            if (now != null) for (String key : PLAYBACK) if (now.props.containsKey(key)) c.props.put(key, now.props.get(key));
+            blocks.put(b.id, c);
+        }
         setActive(s.activeScene);
         if (selected.retainAll(blocks.keySet())) selectionChanged = true;
         stateChanged = true;

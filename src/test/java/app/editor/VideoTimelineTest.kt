@@ -95,6 +95,10 @@ class VideoTimelineTest : EditorDriver() {
     fun playAndPauseMoveThePlayheadWithThePlaybackTime() {
         val timeline = openTimeline()
         val player = timeline.gestureHandler
+        // An edit as the newest step of the history.
+        val page = engine.block.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+        engine.block.setFloatProperty(page, "opacity", 0.5f)
+        engine.editor.addUndoStep()
         clickText("Play")
         run(60)
         assertTrue(player.isPlaying())
@@ -110,6 +114,10 @@ class VideoTimelineTest : EditorDriver() {
         assertEquals(paused, seconds(player.position), 1e-9)
         assertEquals(false, player.isPlayingState.value)
         assertNotNull(nodes().firstOrNull { "Play" in texts(it) })
+        // Playing is no edit: undo takes back the edit, and leaves the playhead.
+        engine.editor.undo()
+        assertEquals(1f, engine.block.getFloatProperty(page, "opacity"))
+        assertEquals(paused, seconds(player.position), 1e-9)
         screenshot()
     }
 
