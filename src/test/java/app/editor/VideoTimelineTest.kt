@@ -122,6 +122,18 @@ class VideoTimelineTest : EditorDriver() {
     }
 
     @Test
+    fun aScrollOfTheTracksSeeks() {
+        val timeline = openTimeline()
+        val density = activity.resources.displayMetrics.density
+        val perSecond = timeline.scaleCalculator.durationToPixels(TimelineDefaults.defaultDuration) * density
+        // The tracks dragged two seconds to the left: the playhead stands two seconds on.
+        dragNode("Playhead", -2 * perSecond)
+        repeat(50) { run() }
+        assertEquals(2.0, seconds(timeline.gestureHandler.position), 0.25)
+        assertEquals(false, timeline.gestureHandler.isPlaying())
+    }
+
+    @Test
     fun aPinchZoomsTheTimeline() {
         val timeline = openTimeline()
         val scale = timeline.scaleCalculator
