@@ -92,6 +92,7 @@ class VideoTimelineTest : EditorDriver() {
     }
 
     @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun playAndPauseMoveThePlayheadWithThePlaybackTime() {
         val timeline = openTimeline()
         val player = timeline.gestureHandler
@@ -99,13 +100,18 @@ class VideoTimelineTest : EditorDriver() {
         val page = engine.block.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         engine.block.setFloatProperty(page, "opacity", 0.5f)
         engine.editor.addUndoStep()
+        val start = tag("Clip 12")!!.positionInRoot.x
         clickText("Play")
         run(60)
         assertTrue(player.isPlaying())
         val playing = seconds(player.position)
         assertTrue("$playing", playing > 0.5)
-        // The mirror (and the bar's time) follow the engine's playback time.
+        // The mirror (and the bar's time) follow the engine's playback time, and the tracks scroll
+        // under the playhead as far.
         assertEquals(playing, seconds(player.currentTime()), 0.05)
+        val perSecond = timeline.scaleCalculator.durationToPixels(TimelineDefaults.defaultDuration) * activity.resources.displayMetrics.density
+        root()!!.measureAndLayoutForTest()
+        assertEquals(start - seconds(player.currentTime()).toFloat() * perSecond, tag("Clip 12")!!.positionInRoot.x, 3f)
         assertEquals("0:0${playing.toInt()} / 0:07", texts(tag("PlaybackTime")!!).single())
         clickText("Pause")
         run(20)
