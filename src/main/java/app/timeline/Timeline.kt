@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -58,10 +59,11 @@ import app.fonts2.FontLabels
 import app.text.TrimState
 import helpers.EngineExtensions
 import kotlinx.coroutines.CoroutineScope
+import ly.img.editor.R
 
 /**
- * The video editor's timeline (the first commit's timeline panel, whose composable is declared
- * nowhere there): a bar with the playhead's time, the timeline's length and the play button (it
+ * The video editor's timeline (the first commit's TimelinePanel, in the unbuilt editor/ui/EditorUi.kt,
+ * calls what exists nowhere; this panel is written for the build): a bar with the playhead's time, the timeline's length and the play button (it
  * sends OnPlayPreview), over [TimelineBaseView], the scrolling tracks. [timeline] is the view model's
  * track editor, which FlowStep case 12 keeps in step with the engine's blocks and playback; clip
  * changes go to [onEvent] (the view model's). Not in the first commit.
@@ -81,7 +83,9 @@ fun Timeline(timeline: EngineTrackEditor, onEvent: (Any) -> Unit, modifier: Modi
                 style = MaterialTheme.typography.labelMedium,
             )
             Spacer(Modifier.weight(1f))
-            TextButton(onClick = { onEvent(OnPlayPreview.INSTANCE) }) { Text(if (playing) "Pause" else "Play") }
+            TextButton(onClick = { onEvent(OnPlayPreview.INSTANCE) }) {
+                Text(stringResource(if (playing) R.string.ly_img_editor_timeline_pause else R.string.ly_img_editor_timeline_play))
+            }
         }
         TimelineBaseView(timeline, Modifier.fillMaxWidth().height(TimelineHeight.dp)) { TimelineTracks(timeline, onEvent) }
     }
