@@ -81,6 +81,7 @@ import app.ui.compose3.UiHelpers
 import app.ui.option.TypeItem
 import app.sheet.opensReplaceCall
 import app.render.RenderTarget
+import app.timeline.Timeline
 import app.state2.StateSource
 import app.upload.result.Failed
 import app.upload.result.Toggle
@@ -123,6 +124,8 @@ import ui.SurfaceViewSetup
  *   design bar's page toggle (ShutdownEvent) opens and closes the pages overview; the other editors
  *   have a pages button over the canvas that opens it (OnEnterPagesMode). PagesOverview shows it
  *   while the view model's pagesState is set.
+ * - The video editor's timeline (app/timeline/Timeline.kt) over the dock, while the view model's
+ *   state holds the track editor (a video scene's); its events go to the view model.
  * - The dock (shown when the view model's state says so): the editor configuration's dock lambda
  *   (the first commit's dock of the page's editor, editor/handlers/ContentLambda) gives its
  *   DockContainer, whose row (ComposeContentLambda case 4) holds its editor's list of DockButtons
@@ -276,11 +279,13 @@ fun EditorHost(
                 else -> SizeFactory.TopBar(navigationIcon, onAction, uiState.isInPreviewMode, uiState.isUndoEnabled, uiState.isRedoEnabled)
             }
         },
-        bottomBar = {
+        bottomBar = { Column {
             // The dock: the editor configuration's dock lambda gives the editor's dock bar (the first
             // commit's DockContainer of its editor's list), drawn as an editor component (its
             // renderDock); its buttons read the engine (its scene's mode), so it shows once loaded.
             val dock = editorContext.dock
+            // The video editor's timeline (its track editor, once the scene is loaded) over its dock.
+            if (loaded && !uiState.isInPreviewMode) uiState.timelineState?.let { Timeline(it, { event -> viewModel.send(event as UploadResult) }) }
             if (loaded && dock != null && uiState.isDockVisible && !uiState.isInPreviewMode) Box(Modifier.fillMaxWidth().testTag("Dock")) {
                 // The dock and its buttons' factories read the editor's scope from DefaultStates.defaultState.
                 CompositionLocalProvider(DefaultStates.defaultState provides editorScope) {
@@ -288,7 +293,7 @@ fun EditorHost(
                     Render((dock as Function3<Any?, Any?, Any?, Any?>).invoke(editorScope, currentComposer, 0) as EditorComponent)
                 }
             }
-        },
+        } },
         snackbarHost = { SnackbarHost(snackbarHost) },
     ) { padding ->
         // The canvas is there from the start (it starts the engine); it shows once the state says so.
