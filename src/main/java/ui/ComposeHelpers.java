@@ -68,10 +68,13 @@ import kotlin.ranges.RangesKt;
 
 // The part of ComposeHelpers that the build uses (getStringById for the texts of the callers in the
 // build, renderGradientBorder for LoadingSpinnerContent, getShareIcon for the editor toolbar contents,
-// renderSlider and renderTitledSlider for the adjustments sheet's parameter cards);
+// renderSlider and renderTitledSlider for the adjustments sheet's parameter cards, volumeMediumIcon for
+// the volume card's icon);
 // the whole class, with these methods, is still in unbuilt/.
 public abstract class ComposeHelpers {
     public static ImageVector shareIcon;
+    /** The volume card's medium-level icon (VolumeControlLambda case 2), built once. */
+    public static ImageVector volumeMediumIcon;
 
     public static final ImageVector getShareIcon() {
         ImageVector cached = shareIcon;

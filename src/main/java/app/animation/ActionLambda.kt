@@ -15,7 +15,9 @@ import app.ui.option.ItemWithFontSource
 import app.editor.screen.shapeOptions
 import app.ui.option.ItemWithTypeSource
 import app.ui.option.TypeItem
+import app.asset.BlockKind
 import audio.volume.VolumeStream
+import audio.volume.VolumeUiState
 import kotlin.jvm.internal.Lambda
 import adjustment.getEngineLayerSettings
 import adjustment.dataSource
@@ -34,8 +36,9 @@ import ui.fillstroke.getFillStrokeState
  * sheets' (an ItemWithAudioSource, its EffectUiState read again from the engine) and
  * the crop sheet's (app/ruler/CropStates.kt cropUiState, for the first commit's propertySource) and
  * the shape sheet's (an ItemWithFontSource, app/editor/screen/ShapeSheet.kt shapeOptions, for the
- * first commit's fontSource). The branch that rebuilds the volume is not held: its source exists
- * nowhere yet, so this piece throws for it and for every other case. The whole
+ * first commit's fontSource) and the volume sheet's (a VolumeStream: the whole's kind table is the
+ * block's type, its audio target the fill, isMuted and getVolume the block API's isFlagActive and
+ * getScaledFloat). This piece throws for every other case. The whole
  * class, with its other cases, stands in unbuilt/app/animation/ActionLambda.kt.
  */
 class ActionLambda(
@@ -88,7 +91,21 @@ class ActionLambda(
                 } else if (item is PropertyState) {
                     item = PropertyState(item.type, cropUiState(intArg, viewModel.engine))
                 } else if (item is VolumeStream) {
-                    throw IllegalStateException("ActionLambda: the source of ${item.javaClass.name} is not in the build piece.")
+                    val key = (item as VolumeStream).type
+                    val blockApi = viewModel.engine.block
+                    var index = intArg
+                    // For a block that isn't audio, index is redirected to its audio target (its
+                    // fill), so the volume shown belongs to that target. A muted block reports
+                    // volume 0.
+                    if (blockApi.getString(index) != BlockKind.audio.uri) {
+                        index = blockApi.getInt(index)
+                    }
+                    val volume = if (blockApi.isFlagActive(index)) 0.0f else blockApi.getScaledFloat(index)
+                    val volumeState = VolumeUiState(volume)
+                    item = VolumeStream(
+                        key,
+                        volumeState
+                    )
                 } else if (item is ItemWithCategorySource) {
                     val key = (item as ItemWithCategorySource).type
                     val categorySource = readTextProperties(intArg, viewModel.engine)

@@ -3,7 +3,12 @@ package app.animation;
 import adjustment.AdjustmentSourcesKt;
 import adjustment.EditorComposablesKt;
 import app.editor.util2.EditorUiKtKt;
+import app.asset.BlockKind;
 import app.asset.Engine;
+import app.engine.nativecalls.BlockPropertyApi;
+import app.sheettype.LevelSheetType;
+import audio.volume.VolumeStream;
+import audio.volume.VolumeUiState;
 import app.editor.state.EditorViewModel;
 import app.library.ui.LibraryCategory;
 import app.sheet.BlurCard;
@@ -53,7 +58,9 @@ import ui.fillstroke.FillStrokeStatesKt;
  * (ItemWithAudioSource, with the sheet's EffectUiState), the fill and stroke sheets
  * (intents.OpenFillPanelIntent, OpenStrokePanelIntent, an ItemWithContentSource holding the block's
  * colours and the editor's palette as getFillStrokeState reads them),
- * crop (app.sheet.CropTool, the engine's crop mode; its sheet comes through FlowStep case 11) and the timeline (app.sheet.CameraCard, an
+ * crop (app.sheet.CropTool, the engine's crop mode; its sheet comes through FlowStep case 11), the volume
+ * (app.sheettype.LevelSheetType, a VolumeStream: the whole's LevelSheetContent and LevelState; its kind
+ * lookup the block's type, its parent the fill, isDisabled isMuted and getLevel getVolume) and the timeline (app.sheet.CameraCard, an
  * AssetTypeInfo holding the track editor; the uiHost of the whole class is the track editor, its
  * controller the player, whose i() is pause). The other sheet types of kind 6 build
  * their states through factories that exist nowhere yet, so they throw as every other kind does.
@@ -164,6 +171,18 @@ public final class AnimationLambda extends Lambda implements Function1 {
                                 throw new IllegalStateException(message);
                             }
                             content = new AssetTypeInfo(sheetType, host);
+                        } else if (sheetType instanceof LevelSheetType) {
+                            int blockId = EditorViewModel.getIntValue(block);
+                            Engine engine = viewModel.engine;
+                            BlockPropertyApi blockApi = engine.getBlock();
+                            // The level is read from the fill unless the block itself is audio.
+                            if (!BlockKind.audio.uri.equals(blockApi.getString(blockId))) {
+                                blockId = blockApi.getInt(blockId);
+                            }
+                            // A muted block reports level 0 whatever level it has stored.
+                            float level = blockApi.isFlagActive(blockId) ? 0.0F : blockApi.getScaledFloat(blockId);
+                            VolumeUiState levelState = new VolumeUiState(level);
+                            content = new VolumeStream(sheetType, levelState);
                         } else {
                             throw new IllegalStateException("AnimationLambda kind 6 for "
                                     + sheetType.getClass().getName() + " is not in the build piece.");

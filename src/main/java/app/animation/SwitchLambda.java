@@ -2,6 +2,8 @@ package app.animation;
 
 import android.content.Context;
 import android.net.Uri;
+import app.asset.Engine;
+import app.canvas.toolbar.StateDelegate;
 import app.catalog.ApparelUiRoute;
 import app.catalog.CatalogHost;
 import app.catalog.CatalogRoute;
@@ -11,7 +13,15 @@ import app.catalog.SceneCatalogViewModel;
 import app.catalog.CatalogPageLambda;
 import app.catalog.ShapeUiRoute;
 import app.catalog.TypographyUiRoute;
+import app.clip.Clip;
+import app.clip.ClipType;
+import app.common.ValueText;
 import app.editor.flow.ScenePickerLambda;
+import app.editor.state.OnSplit;
+import app.engine.nativecalls.BlockPropertyApi;
+import app.engine.nativecalls.SetTrimOffsetCoroutineKt;
+import app.timeline.TimelineBlocks;
+import app.timeline.TimelineDefaults;
 import app.bringintoview.ComposeLambda;
 import app.navigation.RouteKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,10 +30,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.time.DurationUnit;
 import ly.img.editor.catalog.CatalogActivity;
+import toolbar.ToolbarStateAccess;
 
 /*
- * Build piece of SwitchLambda: the navigation graph (case 28) and the scene-file result (default).
+ * Build piece of SwitchLambda: the timeline's split at the playhead (case 27; its argument the
+ * option bar's OnSplit, its timeline and engine read through ToolbarStateAccess, the playhead the
+ * track editor's player, the clip its selected one, the history step the editor's commit), the
+ * navigation graph (case 28) and the scene-file result (default).
  * The whole class, with its other cases, stands in unbuilt/app/animation/SwitchLambda.java.
  */
 /**
@@ -47,6 +62,81 @@ public final class SwitchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 27: {
+                Intrinsics.checkNotNullParameter((OnSplit) obj, "it");
+                StateDelegate stateDelegate = (StateDelegate) this.second;
+                // Splits the selected clip at the playhead. The playhead must lie inside the clip
+                // with at least defaultDuration on each side; otherwise onError gets a resource id
+                // and no block is changed.
+                long currentTime = ToolbarStateAccess.of(stateDelegate).gestureHandler.getPosition();
+                Clip selectedClip = ToolbarStateAccess.of(stateDelegate).getSelectedItem();
+                // Having no selected clip here is a hard failure, not a reported error.
+                if (selectedClip == null) {
+                    throw new IllegalStateException("Required value was null.".toString());
+                }
+                long defaultDuration = TimelineDefaults.defaultDuration;
+                long clipStart = selectedClip.timeOffset;
+                long clipDuration = selectedClip.duration;
+                long clipEnd = ValueText.durationPlus(clipStart, clipDuration);
+                Function1 onError = (Function1) this.first;
+                // Both bounds are inclusive, so a playhead exactly on the clip's start or end
+                // passes this first check.
+                if (ValueText.durationCompare(currentTime, clipStart) >= 0 && ValueText.durationCompare(currentTime, clipEnd) <= 0) {
+                    // Example: a clip at 2s lasting 10s ends at 12s. If defaultDuration were 1s,
+                    // only playheads from 3s to 11s would be accepted.
+                    if (ValueText.durationCompare(currentTime, ValueText.durationPlus(clipStart, defaultDuration)) >= 0
+                            && ValueText.durationCompare(currentTime, ValueText.durationMinus(clipEnd, defaultDuration)) <= 0) {
+                        StateDelegate editorState = (StateDelegate) this.third;
+                        BlockPropertyApi blockApi = ToolbarStateAccess.blocks(editorState).getBlock();
+                        int id = selectedClip.id;
+                        int newId = blockApi.getIntValue(id);
+                        // For video clips the trim goes to newId's fill (getInt); for every other
+                        // type it goes to newId itself.
+                        int trimTargetId = selectedClip.clipType == ClipType.Video
+                                ? ToolbarStateAccess.blocks(editorState).getBlock().getInt(newId)
+                                : newId;
+                        // Example: a playhead at 5s in a 10s clip starting at 2s gives
+                        // offsetInClip 3s and remainingDuration 7s. newId receives 7 seconds and
+                        // id receives 3 seconds below.
+                        long offsetInClip = ValueText.durationMinus(currentTime, clipStart);
+                        long remainingDuration = ValueText.durationMinus(clipDuration, offsetInClip);
+                        DurationUnit seconds = DurationUnit.SECONDS;
+                        double remainingSeconds = ValueText.durationToDouble(remainingDuration, seconds);
+                        ToolbarStateAccess.blocks(editorState).getBlock().setDoubleValue(remainingSeconds, newId);
+                        if (selectedClip.allowsTrimming) {
+                            BlockPropertyApi trimApi = ToolbarStateAccess.blocks(editorState).getBlock();
+                            // The trim for the new part starts where the split lands, at the
+                            // existing trimOffset plus offsetInClip, e.g. 1s + 3s = 4s.
+                            double trimOffset = ValueText.durationToDouble(ValueText.durationPlus(selectedClip.trimOffset, offsetInClip), seconds);
+                            trimApi.getClass();
+                            TimelineBlocks.blocking((scope, cont) -> SetTrimOffsetCoroutineKt.setTrimOffset(trimApi, trimApi, trimTargetId, trimOffset, cont));
+                            // Rendering is scheduled once the trim call has returned.
+                            Engine.scheduleRender((Engine) trimApi.engine);
+                        }
+                        ToolbarStateAccess.blocks(editorState).getBlock().setDoubleValue(ValueText.durationToDouble(offsetInClip, seconds), id);
+                        if (!selectedClip.isInBackgroundTrack) {
+                            // Background-track clips leave this option untouched. Other clips get
+                            // the absolute split time, clipStart + offsetInClip, e.g. 2s + 3s =
+                            // 5s.
+                            ToolbarStateAccess.blocks(editorState).getBlock().setDoubleOption(ValueText.durationToDouble(ValueText.durationPlus(clipStart, offsetInClip), seconds), newId);
+                        }
+                        // The selection moves from id to newId, so exactly one of the two blocks
+                        // ends up selected.
+                        ToolbarStateAccess.blocks(editorState).getBlock().setBooleanOption(id, false);
+                        ToolbarStateAccess.blocks(editorState).getBlock().setBooleanOption(newId, true);
+                        // History is recorded once, after every block change above, and only on
+                        // the success path.
+                        ToolbarStateAccess.blocks(editorState).getEditor().commit();
+                    } else {
+                        // Playhead too close to the clip's start or end.
+                        onError.invoke(2131820808);
+                    }
+                } else {
+                    // Playhead outside the selected clip.
+                    onError.invoke(2131820807);
+                }
+                return Unit.INSTANCE;
+            }
             case 28: {
                 androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");

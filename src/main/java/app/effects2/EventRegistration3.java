@@ -33,8 +33,10 @@ import kotlin.time.DurationUnit;
  * sliders of the editor do.
  *
  * Kinds: 0 OnReorder (ReorderAction), 1 OnUpdateDuration, 2 OnUpdateTimeOffset, 3 OnUpdateTrim,
- * 4 OnVolumeChange. The view model registers kinds up to 6; no event of the code is left for the
- * others, so they throw.
+ * 4 OnVolumeChange, 5 the option bar's As clip and As overlay (ToggleLayerMenuEvent, which
+ * handleOperation sends for both: a clip of the background track becomes an overlay on the page,
+ * starting where it played; an overlay joins the end of the background track). The view model
+ * registers kinds up to 6; no event of the code is left for kind 6, so it throws.
  */
 public final class EventRegistration3 extends Lambda implements Function1 {
     /** Index 0 is the track editor key and index 1 the engine key. */
@@ -104,6 +106,17 @@ public final class EventRegistration3 extends Lambda implements Function1 {
                 TimelineBlocks.blocking((scope, cont) -> action.invoke(scope, cont));
                 Engine.scheduleRender((Engine) api.engine);
                 return Unit.INSTANCE;
+            }
+            case 5: {
+                Clip clip = selectedClip();
+                EngineTrackEditor timeline = (EngineTrackEditor) this.trackEditor.getValue(properties[0]);
+                if (clip.isInBackgroundTrack) {
+                    api.setIntValue(timeline.sceneId, clip.id);
+                    api.setDoubleOption(seconds(clip.timeOffset), clip.id);
+                } else {
+                    api.setIntValue(timeline.selectId, clip.id);
+                }
+                break;
             }
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);

@@ -4,6 +4,35 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.util.SizeF;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.common.LayoutNodes;
+import app.common.TextValues;
+import app.editor.handlers.VolumeControlLambda;
+import app.ui.components.SliderCallbackLambda;
+import app.ui.components.ValueChangeCheck;
+import app.ui.fonts.ActionLambda;
+import audio.volume.VolumeUiState;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -30,7 +59,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /*
- * Build piece of ScenePickerLambda: the photo editor page (kind 19) and the scene catalog (default).
+ * Build piece of ScenePickerLambda: the volume card (kind 10: the volume sheet's, its mute button and
+ * its slider), the photo editor page (kind 19) and the scene catalog (default).
  * The whole class, with its other kinds, stands in unbuilt/app/editor/flow/ScenePickerLambda.java.
  */
 /**
@@ -141,6 +171,104 @@ public final class ScenePickerLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object first, Object second, Object third) {
         Object empty = Composer.Companion.getEmpty();
         switch (kind) {
+            case 10:
+                {
+                    ColumnScope scopeInstance = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeInstance, "$this$Card");
+                    if ((changed & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        float horizontalMargin = 16;
+                        Modifier commonModifier = app.editor.spacing.EditorUiKt.applySymmetricPaddingDefault(fillWidth, horizontalMargin, 0.0F, 2);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 rowContent = LayoutKt.materializerOf(commonModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        composer.disableReusing();
+                        LayoutNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure, composer);
+                        LayoutNodes.set(ComposeUiNode.Companion.getSetDensity(), density, composer);
+                        LayoutNodes.set(ComposeUiNode.Companion.getSetLayoutDirection(), layoutDirection, composer);
+                        LayoutNodes.materialize(0, rowContent, LayoutNodes.setLast(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()), composer,
+                                2058660585);
+                        float initialValue = ((VolumeUiState) value).volume;
+                        Float valueToTrack = initialValue;
+                        composer.startReplaceableGroup(1157296644);
+                        // The local slider state is keyed on the incoming volume, so a new
+                        // VolumeState.volume replaces it. While the volume stays the same, the
+                        // slider keeps its local value.
+                        boolean sliderChanged = composer.changed(valueToTrack);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (sliderChanged || rememberedValue == empty) {
+                            rememberedValue = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        composer.endReplaceableGroup();
+                        MutableState state = (MutableState) rememberedValue;
+                        composer.startReplaceableGroup(1157296644);
+                        kotlin.jvm.functions.Function1 onVolumeChange = (kotlin.jvm.functions.Function1) callback;
+                        boolean changedVolume = composer.changed(onVolumeChange);
+                        Object buttonAction = composer.rememberedValue();
+                        if (changedVolume || buttonAction == empty) {
+                            buttonAction = new ActionLambda(23, onVolumeChange);
+                            composer.updateRememberedValue(buttonAction);
+                        }
+                        composer.endReplaceableGroup();
+                        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) buttonAction, null, false, null, null,
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-577534276, true, new VolumeControlLambda(state, 2), composer, 54), composer,
+                                196608, 30);
+                        // The slider reads the local state, not VolumeState directly.
+                        float volumeLevel = ((Number) state.getValue()).floatValue();
+                        // Volume is kept in the range 0 to 1.
+                        ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, 1.0F);
+                        Modifier sliderModifier = TextValues.paddingStart(companion, horizontalMargin);
+                        composer.startReplaceableGroup(511388516);
+                        boolean changedVolumeHandler = composer.changed(state) | composer.changed(onVolumeChange);
+                        Object changeHandler = composer.rememberedValue();
+                        if (changedVolumeHandler || changeHandler == empty) {
+                            changeHandler = new SliderCallbackLambda(onVolumeChange, state, 9);
+                            composer.updateRememberedValue(changeHandler);
+                        }
+                        composer.endReplaceableGroup();
+                        kotlin.jvm.functions.Function1 volumeChangeHandler = (kotlin.jvm.functions.Function1) changeHandler;
+                        Float changedTracker = initialValue;
+                        composer.startReplaceableGroup(1618982084);
+                        boolean changedTrackerState = composer.changed(state);
+                        // This check is rebuilt when the initial volume, the state or the callback
+                        // changes. It therefore always holds the volume the current state was
+                        // seeded with.
+                        boolean changedTrackerValue = composer.changed(changedTracker) | changedTrackerState
+                                | composer.changed(onVolumeChange);
+                        Object finishHandler = composer.rememberedValue();
+                        if (changedTrackerValue || finishHandler == empty) {
+                            finishHandler = new ValueChangeCheck(initialValue, onVolumeChange, state, 1);
+                            composer.updateRememberedValue(finishHandler);
+                        }
+                        composer.endReplaceableGroup();
+                        SliderKt.Slider(volumeLevel, volumeChangeHandler, sliderModifier, false, sliderRange, 0,
+                                (kotlin.jvm.functions.Function0) finishHandler, null, null, composer, 384, 424);
+                        LayoutNodes.endGroups(composer, false, true, false, false);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 19:
                 return handleImageResult(first, second, third);
             default:

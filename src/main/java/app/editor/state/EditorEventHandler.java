@@ -282,6 +282,14 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnUpdateTimeOffset.class), new EventRegistration3(trackEditor, engine, 2));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnUpdateTrim.class), new EventRegistration3(trackEditor, engine, 3));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnVolumeChange.class), new EventRegistration3(trackEditor, engine, 4));
+            // As clip and As overlay (handleOperation's ordinals 18 and 19 send the same toggle).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ToggleLayerMenuEvent.class), new EventRegistration3(trackEditor, engine, 5));
+            // The option bar's split at the playhead (SwitchLambda case 27); its errors show in the snackbar.
+            Function1 onSplitError = resId -> {
+               model.sendUiCommand(new ErrorState(((Number) resId).intValue()));
+               return Unit.INSTANCE;
+            };
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnSplit.class), new app.animation.SwitchLambda(onSplitError, trackEditor, engine, 27));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OptionClickEvent.class), new EditorEventHandler2(model, 4));
             dispatcher.register(Reflection.getOrCreateKotlinClass(CanvasMoveEvent.class), new EditorEventHandler2(model, 5));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ToolbarHiddenEvent.class), new EditorEventHandler2(model, 6));

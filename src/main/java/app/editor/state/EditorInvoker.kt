@@ -41,9 +41,9 @@ import scopes.isLifecycleDuplicate
  * whole's MenuOption as OptionType (ShapeOptions SHAPE, FillStroke FILL_STROKE, Attach/DetachBackground
  * AS_CLIP/AS_OVERLAY), supportedShapeTypes MenuItemFactory.fillModes, the shape type read through
  * supportsShapeCall and getIntSetting (getShape); its checks isEditorAdd, ... are scopes' (BlockScopes),
- * canAttachBackground isInBackgroundTrack; handleAction is the view model's handleOptionClick. Left
- * out: Volume, Split and Reorder (no tool in the build would take their tap; Reorder's findParent is
- * getIntIfSet), case 1's gesture check (gestures.selectionFlow, which exists nowhere), case 0's
+ * canAttachBackground isInBackgroundTrack; handleAction is the view model's handleOptionClick; Split
+ * comes with the clip options (addClipOptions, in the whole's place before Attach). Left
+ * out: Reorder (no tool in the build would take its tap; its findParent is getIntIfSet), case 1's gesture check (gestures.selectionFlow, which exists nowhere), case 0's
  * timeline refresh (selectionController.refresh) and case 2's isDisabled (isEditingText stays);
  * case 0's refreshSelection is the view model's refreshSheet (the open sheet rebuilt through
  * ActionLambda).
@@ -107,9 +107,10 @@ class EditorInvoker(
                             isLifecycleDestroy(id, engine) ||
                             isLifecycleDuplicate(id, engine))
 
-                    // Attach and Detach test the same condition with opposite signs, so at most one
-                    // of them is enabled, and only in video scenes.
+                    // Split, Attach and Detach are only enabled in video scenes. Attach and Detach
+                    // test the same condition with opposite signs, so at most one of them is enabled.
                     fun addClipOptions() {
+                        add(OptionType.SPLIT, isVideoBlock(engine) && module.hasProperty(id, "lifecycle/duplicate"))
                         add(OptionType.AS_CLIP, isVideoBlock(engine) && !isInBackgroundTrack(module, id))
                         add(OptionType.AS_OVERLAY, isVideoBlock(engine) && isInBackgroundTrack(module, id))
                     }
@@ -141,7 +142,9 @@ class EditorInvoker(
                             BlockType.Page
                         }
                         isGraphic == BlockKind.audio.uri -> {
+                            add(OptionType.VOLUME, module.hasProperty(id, "fill/change"))
                             add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
+                            add(OptionType.SPLIT, module.hasProperty(id, "lifecycle/duplicate"))
                             add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
                             BlockType.Audio
                         }
@@ -174,6 +177,7 @@ class EditorInvoker(
                                 add(OptionType.FILTER, module.hasProperty(id, "appearance/filter"))
                                 add(OptionType.EFFECT, module.hasProperty(id, "appearance/effect"))
                                 add(OptionType.BLUR, module.hasProperty(id, "appearance/blur"))
+                                add(OptionType.VOLUME, module.hasProperty(id, "fill/change"))
                                 add(OptionType.CROP, module.getBoolean(id) && module.hasProperty(id, "layer/crop"))
                                 add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
                                 add(OptionType.LAYER, hasAnyLayerProps)

@@ -40,6 +40,7 @@ import app.ui.option.EditorOperation;
 import app.ui.option.OptionType;
 import app.sheet.BlurCard;
 import app.sheet.CropTool;
+import app.sheettype.LevelSheetType;
 import app.upload.result.TypeSource;
 import app.library.ui.LibraryCategory;
 import app.clip.Clip;
@@ -476,7 +477,8 @@ public class EditorViewModel extends ViewModel {
      * 4; the whole EditorInvoker's handleAction). Not in the first commit, which calls it: each option
      * runs its EditorOperation through handleOperation (fill-and-stroke opens the fill sheet, or the
      * stroke sheet for a block without a colour or gradient fill); crop and blur open their tools' sheets as the dock
-     * does (DockButtonAction cases 3 and 2). Reorder, volume and split have no tool in the build.
+     * does (DockButtonAction cases 3 and 2), volume its sheet (LevelSheetType); split pauses playback and sends OnSplit (the split at the
+     * playhead); as clip and as overlay run handleOperation's toggle. Reorder has no tool in the build.
      */
     public static final void handleOptionClick(EditorViewModel viewModel, OptionType option) {
         EditorOperation operation;
@@ -506,6 +508,14 @@ public class EditorViewModel extends ViewModel {
                 return;
             case BLUR:
                 viewModel.send(new TypeSource(new BlurCard()));
+                return;
+            case VOLUME:
+                viewModel.send(new TypeSource(new LevelSheetType()));
+                return;
+            case SPLIT:
+                // Playback pauses (handleOperation, without a seek), then the clip splits at the playhead.
+                handleOperation(viewModel, EditorOperation.SPLIT);
+                viewModel.send(OnSplit.INSTANCE);
                 return;
             default:
                 return;

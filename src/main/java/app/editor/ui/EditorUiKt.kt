@@ -215,6 +215,10 @@ var shapeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 @JvmField
 var groupEnterIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+/** The volume card's low-level icon (VolumeControlLambda case 2), built once. */
+@JvmField
+var volumeLowIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
 /** A placeholder (the whole's drawing is built with path runs that exist nowhere), built once. */
 fun getGroupEnterIcon(): androidx.compose.ui.graphics.vector.ImageVector =
     groupEnterIcon ?: app.icons.placeholderIcon("Groupenter").also { groupEnterIcon = it }

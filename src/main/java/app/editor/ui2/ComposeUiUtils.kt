@@ -68,6 +68,9 @@ fun contentScaleFor(assetType: app.library.ui.AssetType): androidx.compose.ui.la
 /** [style] with [fontFamily] (TextStyle.copy, whose compiled name Java cannot spell). */
 fun withFontFamily(style: TextStyle, fontFamily: FontFamily?): TextStyle = style.copy(fontFamily = fontFamily)
 
+/** The x of the offset a drag keeps in [state] (OffsetFactory.packOffset's), for VolumeControlLambda's drag. */
+fun readProgress(state: androidx.compose.runtime.MutableState<*>): Float = (state.value as androidx.compose.ui.geometry.Offset).x
+
 @Composable
 fun EffectOptions(
     uiState: EffectUiState,

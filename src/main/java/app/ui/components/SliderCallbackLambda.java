@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.editor.state.OnChangeFillColor;
 import app.editor.state.OnChangeGradientFillColors;
 import app.editor.state.OnChangeStrokeColor;
+import app.editor.state.OnVolumeChange;
 import app.editor.state.StrokeWidthChange;
 import app.common.DrawValues;
 import app.common.ValueText;
@@ -32,7 +33,8 @@ import kotlin.jvm.internal.Lambda;
  * kind 3, the picker's preset grid (ListItemContent kind 0 its swatches; ColorPalettes' two lists are the
  * whole's baseColors and extraColors; the grid's contentType lambda, Q0.V_2 kind 1, is items' default, none),
  * kind 7, the fill and stroke sheet's picked colour (ui/fillstroke/FillStrokePanel; the whole's FillStrokeMode is
- * the sheet's page, FillStrokeTab), and kind 8, the stroke card's width slider callback (MenuLambda case 4).
+ * the sheet's page, FillStrokeTab), kind 8, the stroke card's width slider callback (MenuLambda case 4),
+ * and kind 9, the volume card's slider (ScenePickerLambda kind 10).
  * The whole class, with its other kinds, stands in unbuilt/app/ui/components/SliderCallbackLambda.java.
  */
 /**
@@ -116,6 +118,11 @@ public final class SliderCallbackLambda extends Lambda implements Function1 {
                 // Unlike kind 0, the callback gets the value wrapped in an event rather than the
                 // bare Float.
                 this.callback.invoke(new StrokeWidthChange(floatValue6));
+                return Unit.INSTANCE;
+            case 9:
+                float floatValue7 = ((Number) obj).floatValue();
+                this.state.setValue(Float.valueOf(floatValue7));
+                this.callback.invoke(new OnVolumeChange(floatValue7));
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("SliderCallbackLambda " + this.kind + " is not in the build");

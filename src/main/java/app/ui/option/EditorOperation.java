@@ -3,7 +3,7 @@ package app.ui.option;
 /**
  * What EditorViewModel.handleOperation does to the selected block. Not in the first commit. The order
  * of the constants is the order handleOperation switches on (its ordinals 0 to 19); the names say what
- * that switch does for each. The option bar's entries are OptionType, a different order:
+ * that switch does for each (SPLIT, after them, takes its default). The option bar's entries are OptionType, a different order:
  * EditorViewModel.handleOptionClick maps one to the other.
  */
 public enum EditorOperation {
@@ -26,5 +26,7 @@ public enum EditorOperation {
     DUPLICATE,
     DELETE,
     AS_CLIP,
-    AS_OVERLAY
+    AS_OVERLAY,
+    /** No branch of the switch (its default): handleOperation pauses playback, then the option bar sends OnSplit. */
+    SPLIT
 }

@@ -1,0 +1,133 @@
+package app.editor
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.asset.BlockKind
+import helpers.EngineExtensions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * The video editor's clip operations through its option bar, behind the licence check: a clip split
+ * at the playhead and the split's errors, a clip made an overlay and back, an audio clip's volume.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h900dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoClipOpsTest : EditorDriver() {
+    private val blocks get() = engine.block
+    private val page get() = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
+
+    /** The page's [block] selected as a tap leaves it (the engine's selection, which the timeline follows). */
+    private fun select(block: Int) {
+        EngineExtensions.deselectAll(engine)
+        blocks.setBooleanOption(block, true)
+        run()
+        // TEMP until the timeline's FlowStep case 12 is merged
+        val t = viewModel()!!.trackEditor!!
+        t.trackList.trackList.clear(); t.trackList.backgroundTrack.clips.clear()
+        blocks.getListValue(page).forEach { t.updateItem(it, null) }
+        t.selectedItem.value = t.trackList.findClip(block)
+        repeat(250) { if (viewModel()!!.trackEditor!!.getSelectedItem()?.id != block) { run(); Thread.sleep(20) } }
+        assertEquals(block, viewModel()!!.trackEditor!!.getSelectedItem()?.id)
+    }
+
+    private fun option(title: String) = clickText(title, nodes(requireNotNull(tag("Options"))))
+
+    private fun titles() = nodes(requireNotNull(tag("Options"))).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    private fun seek(seconds: Double) = viewModel()!!.trackEditor!!.gestureHandler.seekTo(seconds.seconds)
+
+    /** The option bar's Split cuts the selected overlay at the playhead: its second part follows it, selected, as one undo step. */
+    @Test
+    fun splitCutsTheSelectedClipAtThePlayhead() {
+        open("Video")
+        val image = blocks.getListValue(page).first { blocks.getString(it) == BlockKind.graphic.uri }
+        select(image)
+        seek(2.0)
+        option("Split")
+        val children = blocks.getListValue(page)
+        val second = children[children.indexOf(image) + 1]
+        assertEquals(2.0, blocks.getDoubleOption(image), 1e-9)
+        assertEquals(3.0, blocks.getDoubleOption(second), 1e-9)
+        assertEquals(0.0, blocks.getDoubleValue(image), 1e-9)
+        assertEquals(2.0, blocks.getDoubleValue(second), 1e-9)
+        assertEquals(listOf(second), blocks.getAllKeys())
+        engine.editor.undo()
+        assertFalse(second in blocks.getListValue(page))
+        assertEquals(5.0, blocks.getDoubleOption(image), 1e-9)
+    }
+
+    /** A playhead outside the selected clip, or within a second of its ends, splits nothing and shows the code's error. */
+    @Test
+    fun splitOutsideTheClipShowsTheCodesError() {
+        open("Video")
+        val image = blocks.getListValue(page).first { blocks.getString(it) == BlockKind.graphic.uri }
+        blocks.setDoubleOption(2.0, image)
+        engine.editor.addUndoStep()
+        select(image)
+        val count = blocks.getListValue(page).size
+        fun error(text: String) {
+            repeat(250) { if (nodes().none { text in texts(it) }) { run(); Thread.sleep(20) } }
+            assertTrue(text, nodes().any { text in texts(it) })
+        }
+        seek(1.0)
+        option("Split")
+        error("Playhead outside the selected clip")
+        seek(2.5)
+        option("Split")
+        error("Playhead too close to the clip's start or end")
+        assertEquals(count, blocks.getListValue(page).size)
+        assertEquals(5.0, blocks.getDoubleOption(image), 1e-9)
+    }
+
+    /** As Clip moves the selected overlay into the background track; As Overlay puts it back on the page where it played. */
+    @Test
+    fun aClipBecomesAnOverlayAndBack() {
+        open("Video")
+        val timeline = viewModel()!!.trackEditor!!
+        val image = blocks.getListValue(page).first { blocks.getString(it) == BlockKind.graphic.uri }
+        blocks.setDoubleOption(1.5, image)
+        engine.editor.addUndoStep()
+        select(image)
+        assertTrue("As Clip" in titles())
+        option("As Clip")
+        assertEquals(timeline.selectId, blocks.getIntIfSet(image))
+        select(image)
+        assertTrue(timeline.getSelectedItem()!!.isInBackgroundTrack)
+        assertTrue("As Overlay" in titles())
+        val start = blocks.getDoubleValue(image)
+        option("As Overlay")
+        assertEquals(page, blocks.getIntIfSet(image))
+        assertEquals(start, blocks.getDoubleValue(image), 1e-9)
+    }
+
+    /** An audio clip added from the video dock's library: its option bar's Volume opens the volume card, whose slider sets its volume, one undo step. */
+    @Test
+    fun anAudioClipFromTheLibraryChangesItsVolume() {
+        open("Video")
+        clickText("Audio")
+        awaitSheet("Silence")
+        clickText("Silence", dialogNodes())
+        repeat(250) { if (blocks.getListForKey(BlockKind.audio).isEmpty()) { run(); Thread.sleep(20) } }
+        val audio = blocks.getListForKey(BlockKind.audio).single()
+        select(audio)
+        assertEquals(listOf("Volume", "Duplicate", "Split", "Replace", "Delete"), titles())
+        option("Volume")
+        awaitSheet("Volume")
+        val slider = dialogNodes().first { it.config.contains(SemanticsActions.SetProgress) }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(0.4f)
+        run()
+        assertEquals(0.4f, blocks.getScaledFloat(audio), 1e-6f)
+        engine.editor.undo()
+        assertEquals(1.0f, blocks.getScaledFloat(audio), 1e-6f)
+    }
+}
