@@ -35,8 +35,9 @@ import kotlin.time.DurationUnit;
  * Kinds: 0 OnReorder (ReorderAction), 1 OnUpdateDuration, 2 OnUpdateTimeOffset, 3 OnUpdateTrim,
  * 4 OnVolumeChange, 5 the option bar's As clip and As overlay (ToggleLayerMenuEvent, which
  * handleOperation sends for both: a clip of the background track becomes an overlay on the page,
- * starting where it played; an overlay joins the end of the background track). The view model
- * registers kinds up to 6; no event of the code is left for kind 6, so it throws.
+ * starting where it played; an overlay joins the end of the background track), 6 the volume card's
+ * mute button (ScenePickerLambda kind 10's, whose ActionLambda kind 23 sends OnDismissSheet): the
+ * selected clip's sound muted or unmuted. The view model registers kinds up to 6.
  */
 public final class EventRegistration3 extends Lambda implements Function1 {
     /** Index 0 is the track editor key and index 1 the engine key. */
@@ -116,6 +117,11 @@ public final class EventRegistration3 extends Lambda implements Function1 {
                 } else {
                     api.setIntValue(timeline.selectId, clip.id);
                 }
+                break;
+            }
+            case 6: {
+                int target = selectedClip().trimmableId;
+                api.setBooleanValue(target, !api.isFlagActive(target));
                 break;
             }
             default:

@@ -129,5 +129,10 @@ class VideoClipOpsTest : EditorDriver() {
         assertEquals(0.4f, blocks.getScaledFloat(audio), 1e-6f)
         engine.editor.undo()
         assertEquals(1.0f, blocks.getScaledFloat(audio), 1e-6f)
+        // The card's button mutes it: the sheet shows the volume at 0.
+        val mute = dialogNodes().first { "Volume" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        click(generateSequence(mute) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) })
+        assertTrue(blocks.isFlagActive(audio))
+        assertEquals(0f, dialogNodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsProperties.ProgressBarRangeInfo].current, 0f)
     }
 }

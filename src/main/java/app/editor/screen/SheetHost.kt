@@ -44,8 +44,8 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
             if (open.type is OpenFillPanelIntent && state.strokeSupported) FillStrokePanel(state, true, onEvent)
         }
         is app.sheet.opensReplaceCall, is intents.SelectMediaIntent -> app.asset.loader.LibrarySheet(open, viewModel)
-        // The volume card's slider writes as it moves and makes an undo step when it ends.
-        is app.sheettype.LevelSheetType -> adjustment.ContentWithTitle((open as audio.volume.VolumeStream).volumeState, viewModel::send)
+        // The volume card's slider writes as it moves and makes an undo step when it ends; its mute button shows the volume at 0.
+        is app.sheettype.LevelSheetType -> adjustment.ContentWithTitle((open as audio.volume.VolumeStream).volumeState, onEvent)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
     }
 }

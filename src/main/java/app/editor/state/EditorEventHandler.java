@@ -284,6 +284,8 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnVolumeChange.class), new EventRegistration3(trackEditor, engine, 4));
             // As clip and As overlay (handleOperation's ordinals 18 and 19 send the same toggle).
             dispatcher.register(Reflection.getOrCreateKotlinClass(ToggleLayerMenuEvent.class), new EventRegistration3(trackEditor, engine, 5));
+            // The volume card's mute button.
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDismissSheet.class), new EventRegistration3(trackEditor, engine, 6));
             // The option bar's split at the playhead (SwitchLambda case 27); its errors show in the snackbar.
             Function1 onSplitError = resId -> {
                model.sendUiCommand(new ErrorState(((Number) resId).intValue()));
