@@ -13,7 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import kotlin.time.Duration.Companion.seconds
+import app.engine.nativecalls.SetPlaybackTimeAction
+import kotlinx.coroutines.runBlocking
 
 /**
  * The video editor's clip operations through its option bar, behind the licence check: a clip split
@@ -44,7 +45,8 @@ class VideoClipOpsTest : EditorDriver() {
 
     private fun titles() = nodes(requireNotNull(tag("Options"))).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
-    private fun seek(seconds: Double) = viewModel()!!.trackEditor!!.gestureHandler.seekTo(seconds.seconds)
+    /** The playhead moved to [seconds], as a scrub of the timeline moves the page's playback time. */
+    private fun seek(seconds: Double) = runBlocking { SetPlaybackTimeAction(blocks, blocks, page, seconds).invoke() }
 
     /** The option bar's Split cuts the selected overlay at the playhead: its second part follows it, selected, as one undo step. */
     @Test
