@@ -27,17 +27,12 @@ class VideoClipOpsTest : EditorDriver() {
     private val blocks get() = engine.block
     private val page get() = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
 
-    /** The page's [block] selected as a tap leaves it (the engine's selection, which the timeline follows). */
+    /** The clip of [block] tapped on the timeline (after a tap elsewhere cleared the selection): the engine's selection, which the option bar follows. */
     private fun select(block: Int) {
         EngineExtensions.deselectAll(engine)
-        blocks.setBooleanOption(block, true)
-        run()
-        // TEMP until the timeline's FlowStep case 12 is merged
-        val t = viewModel()!!.trackEditor!!
-        t.trackList.trackList.clear(); t.trackList.backgroundTrack.clips.clear()
-        blocks.getListValue(page).forEach { t.updateItem(it, null) }
-        t.selectedItem.value = t.trackList.findClip(block)
-        repeat(250) { if (viewModel()!!.trackEditor!!.getSelectedItem()?.id != block) { run(); Thread.sleep(20) } }
+        repeat(250) { if (tag("Clip $block") == null || viewModel()!!.trackEditor!!.getSelectedItem() != null) { run(); Thread.sleep(20) } }
+        click(requireNotNull(tag("Clip $block")))
+        repeat(250) { if (viewModel()!!.trackEditor!!.getSelectedItem()?.id != block || tag("Options") == null) { run(); Thread.sleep(20) } }
         assertEquals(block, viewModel()!!.trackEditor!!.getSelectedItem()?.id)
     }
 
@@ -48,47 +43,48 @@ class VideoClipOpsTest : EditorDriver() {
     /** The playhead moved to [seconds], as a scrub of the timeline moves the page's playback time. */
     private fun seek(seconds: Double) = runBlocking { SetPlaybackTimeAction(blocks, blocks, page, seconds).invoke() }
 
+    /** The scene's first overlay: a shape from 1 s to 4 s. */
+    private fun overlay() = blocks.getListValue(page).first { blocks.getString(it) == BlockKind.graphic.uri }
+
     /** The option bar's Split cuts the selected overlay at the playhead: its second part follows it, selected, as one undo step. */
     @Test
     fun splitCutsTheSelectedClipAtThePlayhead() {
         open("Video")
-        val image = blocks.getListValue(page).first { blocks.getString(it) == BlockKind.graphic.uri }
-        select(image)
-        seek(2.0)
+        val clip = overlay()
+        select(clip)
+        seek(2.5)
         option("Split")
         val children = blocks.getListValue(page)
-        val second = children[children.indexOf(image) + 1]
-        assertEquals(2.0, blocks.getDoubleOption(image), 1e-9)
-        assertEquals(3.0, blocks.getDoubleOption(second), 1e-9)
-        assertEquals(0.0, blocks.getDoubleValue(image), 1e-9)
-        assertEquals(2.0, blocks.getDoubleValue(second), 1e-9)
+        val second = children[children.indexOf(clip) + 1]
+        assertEquals(1.5, blocks.getDoubleOption(clip), 1e-9)
+        assertEquals(1.5, blocks.getDoubleOption(second), 1e-9)
+        assertEquals(1.0, blocks.getDoubleValue(clip), 1e-9)
+        assertEquals(2.5, blocks.getDoubleValue(second), 1e-9)
         assertEquals(listOf(second), blocks.getAllKeys())
         engine.editor.undo()
         assertFalse(second in blocks.getListValue(page))
-        assertEquals(5.0, blocks.getDoubleOption(image), 1e-9)
+        assertEquals(3.0, blocks.getDoubleOption(clip), 1e-9)
     }
 
     /** A playhead outside the selected clip, or within a second of its ends, splits nothing and shows the code's error. */
     @Test
     fun splitOutsideTheClipShowsTheCodesError() {
         open("Video")
-        val image = blocks.getListValue(page).first { blocks.getString(it) == BlockKind.graphic.uri }
-        blocks.setDoubleOption(2.0, image)
-        engine.editor.addUndoStep()
-        select(image)
+        val clip = overlay()
+        select(clip)
         val count = blocks.getListValue(page).size
         fun error(text: String) {
             repeat(250) { if (nodes().none { text in texts(it) }) { run(); Thread.sleep(20) } }
             assertTrue(text, nodes().any { text in texts(it) })
         }
-        seek(1.0)
+        seek(0.5)
         option("Split")
         error("Playhead outside the selected clip")
-        seek(2.5)
+        seek(1.5)
         option("Split")
         error("Playhead too close to the clip's start or end")
         assertEquals(count, blocks.getListValue(page).size)
-        assertEquals(5.0, blocks.getDoubleOption(image), 1e-9)
+        assertEquals(3.0, blocks.getDoubleOption(clip), 1e-9)
     }
 
     /** As Clip moves the selected overlay into the background track; As Overlay puts it back on the page where it played. */
@@ -96,20 +92,21 @@ class VideoClipOpsTest : EditorDriver() {
     fun aClipBecomesAnOverlayAndBack() {
         open("Video")
         val timeline = viewModel()!!.trackEditor!!
-        val image = blocks.getListValue(page).first { blocks.getString(it) == BlockKind.graphic.uri }
-        blocks.setDoubleOption(1.5, image)
-        engine.editor.addUndoStep()
+        val image = overlay()
         select(image)
         assertTrue("As Clip" in titles())
         option("As Clip")
-        assertEquals(timeline.selectId, blocks.getIntIfSet(image))
+        // It joins the end of the background track (two clips of 3 s and 4 s): it plays from 7 s.
+        assertEquals(image, blocks.getListValue(timeline.selectId).last())
         select(image)
         assertTrue(timeline.getSelectedItem()!!.isInBackgroundTrack)
         assertTrue("As Overlay" in titles())
-        val start = blocks.getDoubleValue(image)
+        assertEquals(7.0, blocks.getDoubleValue(image), 1e-9)
         option("As Overlay")
         assertEquals(page, blocks.getIntIfSet(image))
-        assertEquals(start, blocks.getDoubleValue(image), 1e-9)
+        assertEquals(7.0, blocks.getDoubleValue(image), 1e-9)
+        engine.editor.undo()
+        assertEquals(timeline.selectId, blocks.getIntIfSet(image))
     }
 
     /** An audio clip added from the video dock's library: its option bar's Volume opens the volume card, whose slider sets its volume, one undo step. */

@@ -292,6 +292,8 @@ public final class EditorEventHandler extends Lambda implements Function1 {
                return Unit.INSTANCE;
             };
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnSplit.class), new app.animation.SwitchLambda(onSplitError, trackEditor, engine, 27));
+            // The player controls' play button plays or pauses the timeline's player.
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnPlayPreview.class), new PlayPreviewHandler(model));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OptionClickEvent.class), new EditorEventHandler2(model, 4));
             dispatcher.register(Reflection.getOrCreateKotlinClass(CanvasMoveEvent.class), new EditorEventHandler2(model, 5));
             dispatcher.register(Reflection.getOrCreateKotlinClass(ToolbarHiddenEvent.class), new EditorEventHandler2(model, 6));
