@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -44,7 +47,9 @@ import app.clip.Clip
 import app.clip.ClipType
 import app.clip.TrimDragEndLambda
 import app.clip.TrimDragLambda
+import app.coroutines.jobs.CollectOnceJob
 import app.coroutines.jobs.LaunchDelayedEffect
+import app.coroutines.jobs.ObserveSourceJob
 import app.coroutines.jobs.ScrollFlingEffect
 import app.coroutines.jobs.ToggleSyncEffect
 import app.editor.state.OnPlayPreview
@@ -87,7 +92,7 @@ fun Timeline(timeline: EngineTrackEditor, onEvent: (Any) -> Unit, modifier: Modi
  * sideways with half the view's width before and after it, under the playhead, a line at the
  * view's centre. While playing, the scroll follows the playback time (LaunchDelayedEffect,
  * DelayScaledJob); a finger's scroll pauses the player (ToggleSyncEffect), seeks to the time under
- * the playhead (ScrollFlingEffect), and resumes when it ends if it played before.
+ * the playhead (ScrollFlingEffect), and resumes when it ends if it played before; a pinch zooms it.
  */
 @Composable
 fun TimelineBaseView(timeline: EngineTrackEditor, modifier: Modifier, content: @Composable BoxWithConstraintsScope.() -> Unit) {
@@ -109,7 +114,8 @@ fun TimelineBaseView(timeline: EngineTrackEditor, modifier: Modifier, content: @
     LaunchedEffect(dragged, time, scale.scale) {
         (LaunchDelayedEffect(dragged, scope, scrollState, scale, player, density, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    BoxWithConstraints(modifier) {
+    // A pinch zooms the timeline (ObserveSourceJob: the scale, then the clips' widths).
+    BoxWithConstraints(modifier.pointerInput(timeline) { ObserveSourceJob(scale, timeline)(this) }) {
         val half = maxWidth / 2
         val body = this
         Row(Modifier.fillMaxHeight().horizontalScroll(scrollState)) {
@@ -121,18 +127,24 @@ fun TimelineBaseView(timeline: EngineTrackEditor, modifier: Modifier, content: @
     }
 }
 
-/** The ruler over the tracks: the overlays' tracks first, the background track last. */
+/**
+ * The ruler over the tracks: the overlays' tracks first, the background track last, in a list that
+ * scrolls to the selected clip's track (CollectOnceJob, FlowStep case 10).
+ */
 @Composable
 private fun TimelineTracks(timeline: EngineTrackEditor, onEvent: (Any) -> Unit) {
     val scale = timeline.scaleCalculator
-    val tracks = timeline.trackList
     val selected = timeline.selectedItem.value as Clip?
-    Column(Modifier.width(scale.durationToPixels(timeline.duration).dp)) {
+    val listState = rememberLazyListState()
+    LaunchedEffect(timeline, listState) { CollectOnceJob(timeline, listState)() }
+    Column(Modifier.width(scale.durationToPixels(timeline.duration).dp).fillMaxHeight()) {
         TimeRuler(timeline.duration, scale, 20f, 0f)
-        for (track in tracks.trackList.toList() + tracks.backgroundTrack) {
-            Box(Modifier.fillMaxWidth().height(TrackHeight.dp).padding(vertical = 2.dp)) {
-                for (clip in track.clips.toList()) {
-                    ClipItem(clip, clip.id == selected?.id, timeline, onEvent)
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
+            items(timeline.trackList.allTracks()) { track ->
+                Box(Modifier.fillMaxWidth().height(TrackHeight.dp).padding(vertical = 2.dp)) {
+                    for (clip in track.clips.toList()) {
+                        ClipItem(clip, clip.id == selected?.id, timeline, onEvent)
+                    }
                 }
             }
         }

@@ -59,7 +59,7 @@ class VideoTimelineTest : EditorDriver() {
         assertEquals(setOf(6, 9, 10), overlays.keys)
         assertEquals(ClipType.Text, overlays.getValue(10).clipType)
         assertEquals(2.0 to 4.0, seconds(overlays.getValue(10).timeOffset) to seconds(overlays.getValue(10).duration))
-        // The background track's length is the timeline's, written back to the page.
+        // The background track's length is the timeline's, and the page's.
         assertEquals(7.0, seconds(timeline.duration), 1e-9)
         val page = engine.block.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         assertEquals(7.0, engine.block.getDoubleOption(page), 1e-9)
@@ -111,6 +111,34 @@ class VideoTimelineTest : EditorDriver() {
         assertEquals(false, player.isPlayingState.value)
         assertNotNull(nodes().firstOrNull { "Play" in texts(it) })
         screenshot()
+    }
+
+    @Test
+    fun aPinchZoomsTheTimeline() {
+        val timeline = openTimeline()
+        val scale = timeline.scaleCalculator
+        val before = scale.scale
+        val width = tag("Clip 10")!!.size.width.toFloat()
+        // Two fingers on the tracks move apart, from 60 to 180 pixels.
+        val centre = tag("Playhead")!!.boundsInRoot.center
+        val view = root() as View
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int, spread: Float, count: Int = 2) {
+            val properties = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(count) { MotionEvent.PointerCoords().apply { x = centre.x + (if (it == 0) -spread else spread) / 2; y = centre.y; pressure = 1f; size = 1f } }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+            run(20)
+        }
+        send(MotionEvent.ACTION_DOWN, 0, 60f, 1)
+        send(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 1, 60f)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, it + 1, 60f + 12f * it) }
+        send(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 12, 180f)
+        send(MotionEvent.ACTION_UP, 13, 180f, 1)
+        run()
+        val after = scale.scale
+        assertTrue("$before -> $after", after > before * 1.5f)
+        // The clips are as much wider.
+        assertEquals(width * after / before, tag("Clip 10")!!.size.width.toFloat(), 2f)
     }
 
     /** A finger dragged [dx] pixels sideways (past the touch slop, which a drag does not count) from the node tagged [tag]. */
