@@ -64,6 +64,14 @@ class VideoClipOpsTest : EditorDriver() {
         engine.editor.undo()
         assertFalse(second in blocks.getListValue(page))
         assertEquals(3.0, blocks.getDoubleOption(clip), 1e-9)
+        // A clip of the background track (3 s, then one of 4 s): its second part follows it in the track.
+        val background = viewModel()!!.trackEditor!!.selectId
+        select(blocks.getListValue(background).first())
+        seek(1.25)
+        option("Split")
+        val track = blocks.getListValue(background)
+        assertEquals(listOf(1.25, 1.75, 4.0), track.map { blocks.getDoubleOption(it) })
+        assertEquals(listOf(0.0, 1.25, 3.0), track.map { blocks.getDoubleValue(it) })
     }
 
     /** A playhead outside the selected clip, or within a second of its ends, splits nothing and shows the code's error. */
