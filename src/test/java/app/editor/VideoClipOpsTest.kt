@@ -4,7 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.asset.BlockKind
+import app.engine.nativecalls.SetPlaybackTimeAction
 import helpers.EngineExtensions
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,12 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import app.engine.nativecalls.SetPlaybackTimeAction
-import kotlinx.coroutines.runBlocking
 
 /**
  * The video editor's clip operations through its option bar, behind the licence check: a clip split
- * at the playhead and the split's errors, a clip made an overlay and back, an audio clip's volume.
+ * at the playhead and the split's errors, a clip made an overlay and back, an audio clip's volume and
+ * mute.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h900dp")
