@@ -283,6 +283,16 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnUpdateTimeOffset.class), new EventRegistration3(trackEditor, engine, 2));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnUpdateTrim.class), new EventRegistration3(trackEditor, engine, 3));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnVolumeChange.class), new EventRegistration3(trackEditor, engine, 4));
+            // As clip and As overlay (handleOperation's ordinals 18 and 19 send the same toggle).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(ToggleLayerMenuEvent.class), new EventRegistration3(trackEditor, engine, 5));
+            // The volume card's mute button.
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnDismissSheet.class), new EventRegistration3(trackEditor, engine, 6));
+            // The option bar's split at the playhead (SwitchLambda case 27); its errors show in the snackbar.
+            Function1 onSplitError = resId -> {
+               model.sendUiCommand(new ErrorState(((Number) resId).intValue()));
+               return Unit.INSTANCE;
+            };
+            dispatcher.register(Reflection.getOrCreateKotlinClass(OnSplit.class), new app.animation.SwitchLambda(onSplitError, trackEditor, engine, 27));
             // The player controls' play button plays or pauses the timeline's player.
             dispatcher.register(Reflection.getOrCreateKotlinClass(OnPlayPreview.class), new PlayPreviewHandler(model));
             dispatcher.register(Reflection.getOrCreateKotlinClass(OptionClickEvent.class), new EditorEventHandler2(model, 4));
