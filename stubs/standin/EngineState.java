@@ -475,6 +475,8 @@ public final class EngineState {
         c.parent = p.id;
         changed(p);
         changed(c);
+        // A track's children play one after another: a moved child moves its siblings' starts too.
+        if (p.is("track")) for (int sibling : p.children) changed(blocks.get(sibling));
     }
 
     void destroy(Block b) {

@@ -901,7 +901,7 @@ class EditorTest : EditorDriver() {
     @Test
     fun theVideoDockIsItsOwnList() {
         open("Video")
-        assertEquals(listOf("Gallery", "Camera", "Overlays", "Text", "Stickers", "Audio"), dockLabels())
+        assertEquals(listOf("Gallery", "Camera", "Overlays", "Text", "Stickers", "Audio", activity.getString(2131820949)), dockLabels())
     }
 
     /** The photo editor's bar (TopAppBarSlot variant 1): undo takes the step back, the preview toggle hides the dock. */

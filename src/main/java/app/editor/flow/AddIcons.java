@@ -22,9 +22,9 @@ import app.scene.camera.GetMode;
  * to 29; ToolLambdas and IconProvider pass them), with the in-app camera's (17, 18) that
  * IconProvider names; the photo editor's dock buttons (variants 0 to 6), the video editor's
  * (8 to 13, with the overlays button's icon and label, 19 and 20) and the video dock's arrangement
- * (7). The R8 outlines of the icons' paths are written out where they are called; the icons'
- * build-once caches are this piece's own. Variant 14 (the video dock's reorder button) and the
- * reorder icon, label and check (21 to 23) wait on the whole.
+ * (7), with the reorder button (14: its icon, label and enabled check, 21 to 23, follow the engine
+ * through ReorderFlows.kt). The R8 outlines of the icons' paths are written out where they are
+ * called; the icons' build-once caches are this piece's own.
  */
 public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    // The photo editor's dock buttons (0 to 6, DockButtonAction case 8), the video dock's arrangement
@@ -44,6 +44,10 @@ public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin
    public static final AddIcons variant11 = new AddIcons(3, 11);
    public static final AddIcons variant12 = new AddIcons(3, 12);
    public static final AddIcons variant13 = new AddIcons(3, 13);
+   public static final AddIcons variant14 = new AddIcons(3, 14);
+   public static final AddIcons variant21 = new AddIcons(3, 21);
+   public static final AddIcons variant22 = new AddIcons(3, 22);
+   public static final AddIcons variant23 = new AddIcons(3, 23);
    public static final AddIcons variant19 = new AddIcons(3, 19);
    public static final AddIcons variant20 = new AddIcons(3, 20);
    public static final AddIcons variant15 = new AddIcons(3, 15);
@@ -552,6 +556,87 @@ public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin
                composer.endReplaceableGroup();
                composer.endReplaceableGroup();
                return button;
+            }
+         case 14:
+            {
+               StateSource receiver = (StateSource) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
+               composer.startReplaceableGroup(1174292571);
+               composer.startReplaceableGroup(1283502052);
+               // The reorder (DockButtonAction case 13, the timeline sheet): variants 21 to 23.
+               StateSource state = (StateSource) composer.consume(DefaultStates.defaultState);
+               // The engine is read from the editor of the consumed state. Both the starting scope
+               // and the event flow use this engine.
+               app.asset.Engine engine = state.getState().getEngine();
+               composer.startReplaceableGroup(-492369756);
+               Object rememberedScope = composer.rememberedValue();
+               // This remember has no key and no check of `changed(state)`, unlike the plain
+               // buttons. The starting scope is computed once for this slot, and later changes
+               // reach the button only through the flow below.
+               if (rememberedScope == Composer.Companion.getEmpty()) {
+                  // Initially enabled only when the background track has at least two clips.
+                  Integer blockId = IconProvider.findFirstMatchingIndex(engine);
+                  boolean hasSeveralChildren = blockId != null && engine.getBlock().getListValue(blockId).size() >= 2;
+                  rememberedScope = new FlaggedDockScope(state, hasSeveralChildren);
+                  composer.updateRememberedValue(rememberedScope);
+               }
+               composer.endReplaceableGroup();
+               FlaggedDockScope initialScope = (FlaggedDockScope) rememberedScope;
+               composer.startReplaceableGroup(-492369756);
+               Object rememberedFlow = composer.rememberedValue();
+               if (rememberedFlow == Composer.Companion.getEmpty()) {
+                  // Recomputes the scope whenever the engine reports block events.
+                  kotlin.jvm.internal.Ref.ObjectRef lastScope = new kotlin.jvm.internal.Ref.ObjectRef();
+                  kotlinx.coroutines.flow.Flow eventFlow = app.subscription.BlockEventsKt.subscribe(engine.getEventApi(), java.util.Collections.emptyList());
+                  MappedFlow engineEvents = new MappedFlow(eventFlow, engine, 0);
+                  kotlinx.coroutines.flow.Flow updates = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.onStart(engineEvents, new StartAction(engine)));
+                  kotlinx.coroutines.flow.Flow latestFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(updates, new LatestBlock(engine));
+                  rememberedFlow = new MappedFlow(new ScopeFlow(latestFlow, lastScope, initialScope), state, 1);
+                  composer.updateRememberedValue(rememberedFlow);
+               }
+               composer.endReplaceableGroup();
+               FlaggedDockScope scope = (FlaggedDockScope) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) rememberedFlow, initialScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+               DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.reorderId.getValue()).id, DockButtonAction.SystemCamera, variant21, variant22, null, ToolLambdas.defaultTool, scope, variant23, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
+               return button;
+            }
+         case 21:
+            {
+               DockScope scope = (DockScope) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
+               composer.startReplaceableGroup(287543588);
+               ImageVector icon = app.ui.reorder.ReorderIcons.getReorderIcon();
+               composer.endReplaceableGroup();
+               return icon;
+            }
+         case 22:
+            {
+               DockScope scope = (DockScope) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
+               composer.startReplaceableGroup(137752446);
+               String label = StringResources_androidKt.stringResource(2131820949, composer, 0);
+               composer.endReplaceableGroup();
+               return label;
+            }
+         case 23:
+            {
+               DockScope scope = (DockScope) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
+               composer.startReplaceableGroup(2134595294);
+               // This cast throws ClassCastException for a plain `DockScope`. This branch only
+               // works where the caller supplies a `FlaggedDockScope`, as case 14 does.
+               FlaggedDockScope flaggedScope = (FlaggedDockScope) scope;
+               composer.endReplaceableGroup();
+               return flaggedScope.preserveFlag;
             }
          case 19:
             {

@@ -203,10 +203,8 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 return necessary8;
             }
             case 9: {
-                // The video editor's dock buttons: AddIcons variants 8 to 13 (gallery, camera,
-                // overlays, text, stickers, audio). The whole adds variant 14 last, the reorder
-                // button, whose enabled state follows the engine's events through flows that exist
-                // nowhere; it is left out.
+                // The video editor's dock buttons: AddIcons variants 8 to 14 (gallery, camera,
+                // overlays, text, stickers, audio, reorder).
                 ListenerRegistry imageState9 = (ListenerRegistry) scope;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageState9, "$this$remember");
                 imageState9.addListener(AddIcons.variant8);
@@ -215,6 +213,7 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 imageState9.addListener(AddIcons.variant11);
                 imageState9.addListener(AddIcons.variant12);
                 imageState9.addListener(AddIcons.variant13);
+                imageState9.addListener(AddIcons.variant14);
                 kotlin.Unit necessary9 = kotlin.Unit.INSTANCE;
                 return necessary9;
             }

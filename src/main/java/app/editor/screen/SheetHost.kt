@@ -46,6 +46,8 @@ internal fun SheetContent(open: TypeItem, viewModel: EditorViewModel) {
         is app.sheet.opensReplaceCall, is intents.SelectMediaIntent -> app.asset.loader.LibrarySheet(open, viewModel)
         // The volume card's slider writes as it moves and makes an undo step when it ends; its mute button shows the volume at 0.
         is app.sheettype.LevelSheetType -> adjustment.ContentWithTitle((open as audio.volume.VolumeStream).volumeState, onEvent)
+        // The video dock's reorder: the background track's clips, dragged into a new order.
+        is app.sheet.CameraCard -> adjustment.TimelineScreen((open as app.ui.swappable.AssetTypeInfo).fileSource, viewModel::send)
         else -> Text(open.type?.javaClass?.simpleName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
     }
 }
