@@ -302,8 +302,8 @@ public class ShadowBlockNativeApi {
         return id;
     }
 
-    /** The length in seconds of the WAV file at [uri], loaded as the engine loads its resources. */
-    static double wavSeconds(int context, String uri) {
+    /** The length in seconds of the WAV or MP4 file at [uri], loaded as the engine loads its resources. */
+    static double mediaSeconds(int context, String uri) {
         try {
             java.io.File file;
             if (uri.startsWith("file:") && !uri.startsWith("file:///android_asset/")) file = new java.io.File(new java.net.URI(uri));
@@ -313,6 +313,7 @@ public class ShadowBlockNativeApi {
                 file = success.file;
             }
             try {
+                if (!uri.endsWith(".wav")) return mp4Seconds(java.nio.file.Files.readAllBytes(file.toPath()));
                 javax.sound.sampled.AudioFileFormat format = javax.sound.sampled.AudioSystem.getAudioFileFormat(file);
                 return format.getFrameLength() / (double) format.getFormat().getFrameRate();
             } finally {
@@ -324,14 +325,30 @@ public class ShadowBlockNativeApi {
         }
     }
 
+    /** An ISO MP4 file's length: its movie header's (moov > mvhd) duration over its time scale. */
+    private static double mp4Seconds(byte[] data) {
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(data);
+        for (int at = 0, end = data.length; at + 8 <= end; ) {
+            int size = in.getInt(at);
+            String type = new String(data, at + 4, 4, java.nio.charset.StandardCharsets.US_ASCII);
+            if (type.equals("moov")) { end = at + size; at += 8; continue; }
+            if (type.equals("mvhd")) {
+                // Version 0: 32-bit times, the time scale after the creation and modification times.
+                return data[at + 8] == 0 ? Integer.toUnsignedLong(in.getInt(at + 24)) / (double) in.getInt(at + 20) : in.getLong(at + 32) / (double) in.getInt(at + 28);
+            }
+            if (size < 8) break;
+            at += size;
+        }
+        throw new Fail("Not a media file the stand-in engine reads");
+    }
+
     @Implementation
     protected void getAVResourceTotalDuration(int context, int block, NativeCallback<Double, Unit> callback) {
         call(context, callback, s -> {
             Block b = s.block(block);
-            // A WAV file's length is read from its header; other media the stand-in does not decode.
+            // A WAV or MP4 file's length is read from its header; the stand-in decodes no media.
             String uri = b.is("audio") ? s.string(b, "audio/fileURI") : b.is("fill/video") ? s.string(b, "fill/video/fileURI") : "";
-            if (uri.endsWith(".wav")) return wavSeconds(context, uri);
-            throw new Fail("The stand-in engine decodes no media, so the resource's duration is unknown");
+            return mediaSeconds(context, uri);
         });
     }
 

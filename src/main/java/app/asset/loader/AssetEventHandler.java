@@ -16,6 +16,7 @@ import app.ui.events.OnPopStack;
 import app.ui.events.OnReset;
 import app.ui.events.OnEnterSearchMode;
 import app.ui.events.OnAddUri;
+import app.ui.events.OnAddCameraRecordings;
 import app.ui.events.OnReplaceUri;
 import app.ui.events.OnReplaceAsset;
 import app.ui.events.OnFetch;
@@ -43,9 +44,9 @@ import ly.img.engine.AssetLicense;
  * leaving a category's search mode (variant 7), fetching a category (variant 8), a search text
  * change (variant 10), replacing a block's content with an asset (variant 11) or with a picked file (variant 12, OnReplaceUri), adding an asset to the scene
  * (variant 13), the library screens' navigation (5 reset, 6 drill down, 9 pop), an asset's credits
- * (variant 4, OnAssetLongClick), the dispose callback of the library's sheet (variant 0), and, for
- * any other variant, their registration on an EventDispatcher. The camera recordings variant waits on
- * what it calls (see the README).
+ * (variant 4, OnAssetLongClick), the in-app camera's recordings (variant 3, OnAddCameraRecordings),
+ * the dispose callback of the library's sheet (variant 0), and, for any other variant, their
+ * registration on an EventDispatcher.
  */
 public final class AssetEventHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -116,6 +117,16 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     // event into AddUriCoroutine.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(assetEngine), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, cont) -> AddUriCoroutineKt.AddUriCoroutine(assetEngine, it.assetSource, it.uri, it.addToBackgroundTrack, cont));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    OnAddCameraRecordings it2 = (OnAddCameraRecordings) obj;
+                    Intrinsics.checkNotNullParameter(it2, "it");
+                    EffectChannel assetEngine2 = this.$this_viewModel$inlined;
+                    assetEngine2.getClass();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetEngine2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, cont) -> AddCameraRecordingsCoroutineKt.AddCameraRecordingsCoroutine(assetEngine2, it2.recordings, it2.assetSource, cont));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -230,6 +241,7 @@ public final class AssetEventHandler extends Lambda implements Function1 {
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddAsset.class), new AssetEventHandler(store, 13));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnReplaceUri.class), new AssetEventHandler(store, 12));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddUri.class), new AssetEventHandler(store, 2));
+                    $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAddCameraRecordings.class), new AssetEventHandler(store, 3));
                     $this$$receiver.register(Reflection.getOrCreateKotlinClass(OnAssetLongClick.class), new AssetEventHandler(store, 4));
                     return Unit.INSTANCE;
                 }

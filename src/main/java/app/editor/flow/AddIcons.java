@@ -20,7 +20,7 @@ import app.scene.camera.GetMode;
  * Piece of the dock's composable lambdas (the whole class is in unbuilt/): the icons and labels of
  * the design editor's images, shapes, stickers and system camera buttons (variants 15, 16 and 24
  * to 29; ToolLambdas and IconProvider pass them), with the in-app camera's (17, 18) that
- * IconProvider names; the photo editor's dock buttons (variants 0 to 6), the video editor's
+ * IconProvider.createIndexedIcon passes; the photo editor's dock buttons (variants 0 to 6), the video editor's
  * (8 to 13, with the overlays button's icon and label, 19 and 20) and the video dock's arrangement
  * (7). The R8 outlines of the icons' paths are written out where they are called; the icons'
  * build-once caches are this piece's own. Variant 14 (the video dock's reorder button) and the
@@ -472,10 +472,21 @@ public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin
                ((Number) changedArg).intValue();
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$add");
                composer.startReplaceableGroup(-1999716992);
-               // The whole tries the in-app camera's button (IconProvider.createIndexedIcon, its
-               // click DockButtonAction case 11) and falls back to the system camera's when building
-               // it fails. The in-app camera is not in the build: the system camera's button.
-               DockButton button = IconProvider.createIndexedAltIcon(6, composer);
+               // This inner group contains only the attempt that may fail. The fallback call after
+               // it runs in the outer group.
+               composer.startReplaceableGroup(-1833201741);
+               DockButton button;
+               // The in-app camera's button (its click DockButtonAction case 11); any error from
+               // building it falls back to the system camera's button.
+               try {
+                  button = IconProvider.createIndexedIcon(6, composer);
+               } catch (Throwable error) {
+                  button = null;
+               }
+               composer.endReplaceableGroup();
+               if (button == null) {
+                  button = IconProvider.createIndexedAltIcon(6, composer);
+               }
                composer.endReplaceableGroup();
                return button;
             }
@@ -792,10 +803,29 @@ public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin
          // Any index not matched above ends up here. Its receiver must still be a `DockScope`, or
          // the cast throws.
          case 17:
+            {
+               DockScope scope = (DockScope) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
+               composer.startReplaceableGroup(-128229506);
+               ImageVector icon = app.ui.AppUiUtils.getAddCameraIcon();
+               composer.endReplaceableGroup();
+               return icon;
+            }
          case 18:
-            // The in-app camera's icon and label (its button's click, DockButtonAction case 11,
-            // waits on the in-app camera).
-            throw new IllegalStateException("AddIcons variant " + this.index + " is not in the build piece.");
+            {
+               DockScope scope = (DockScope) receiverArg;
+               Composer composer = (Composer) composerArg;
+               ((Number) changedArg).intValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
+               // This resource id is also used by the `default` branch, under a different group
+               // key.
+               composer.startReplaceableGroup(1208156376);
+               String label = StringResources_androidKt.stringResource(2131820780, composer, 0);
+               composer.endReplaceableGroup();
+               return label;
+            }
          default:
             {
                DockScope scope = (DockScope) receiverArg;

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
 import app.asset.SceneMode;
+import app.camera.ReturnCallback;
 import app.editor.state.EditorViewModel;
 import app.editor.util.EditorHelpersKt;
 import app.library.ui.LibraryCategory;
@@ -36,7 +37,8 @@ import java.io.File;
  * library cases read the editor's asset library (the registry of the first commit's names).
  * The tool panels are the intents the view model opens: adjustments (OpenAdjustPanelIntent),
  * effect (OpenEffectPanelIntent), filter (OpenFilterPanelIntent) and blur (app.sheet.BlurCard).
- * Cases 16 and 17 are the
+ * Case 11 is the in-app camera (its request, the camera's input and contract, with
+ * UploadContinuation.NONE); cases 16 and 17 are the
  * system camera and gallery: their requests (ShapeLibraryResult in the whole class, the build's
  * UploadSession) carry the contract, its input and the continuation that takes the result
  * (CameraCaptureTarget, UploadContinuation.REPLACE); the camera's file is made in the application
@@ -228,6 +230,21 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 viewModel10.send(new TypeSource(libraryTarget10));
                 kotlin.Unit necessary10 = kotlin.Unit.INSTANCE;
                 return necessary10;
+            }
+            case 11: {
+                DockScope button = (DockScope) scope;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
+                // Reads the active license from the engine synchronously. It then sends the
+                // license with the editor's user id in the camera's input (the whole's ClipRequest,
+                // PickerRequest and ResultHandler are the camera's J6.i_2, J6.f and J6.b_2).
+                ReturnCallback unlockCallback11 = new ReturnCallback(0);
+                EditorState state11 = button.context;
+                String license11 = state11.getEngine().getEditor().getActiveLicense();
+                J6.f shapeRequest11 = new J6.f(new J6.i_2(license11, state11.userId), new J6.b_2());
+                // This request uses UploadContinuation.NONE, while case 17 uses REPLACE.
+                state11.getViewModel().send(new UploadSession(unlockCallback11, shapeRequest11, UploadContinuation.NONE));
+                kotlin.Unit necessary11 = kotlin.Unit.INSTANCE;
+                return necessary11;
             }
             case 12: {
                 DockScope button = (DockScope) scope;

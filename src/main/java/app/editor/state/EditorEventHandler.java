@@ -25,6 +25,9 @@ import app.upload.result.Toggle;
 import app.upload.result.TypeSource;
 import app.upload.result.UploadSession;
 import app.upload.result.UriSource;
+import app.upload.result.AssetListSource;
+import app.ui.events.OnAddCameraRecordings;
+import java.util.List;
 import app.asset.loader.EffectChannel;
 import app.source.AssetSource2;
 import app.ui.events.OnAddUri;
@@ -55,7 +58,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * the page's onExport (LaunchCollectorContinuation, StartFlowContinuation; the job kept in
  * updateJob); 4, the sheet closed on Completed: setEventHandler is the view model's
  * updateSheet, engine.e() checkRunning, the editor's exportSceneJson and setName its getEditMode
- * and setEditMode, scrollBy adjustBottomInset; 5, the upload session into the ui state; 11 and 12, redo and undo; 13,
+ * and setEditMode, scrollBy adjustBottomInset; 5, the upload session into the ui state; 6 and 7, a
+ * picked file and the in-app camera's recordings to the library; 11 and 12, redo and undo; 13,
  * the preview toggle) and case 15, the registration of the editor's event handlers, with the
  * registrations whose handlers are in the build: those cases; the selected block's edits
  * (app/effects2 EngineActionHandler kinds 0 to 29 and BlockActionLambda kinds 0 to 7, each keyed
@@ -169,6 +173,14 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             AssetSource2 sourceType = uriSource.sourceType;
             Uri uri = uriSource.uri;
             libraryViewModel.send(new OnAddUri(sourceType, uri, true));
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            AssetListSource listSource = (AssetListSource)argument;
+            EffectChannel libraryViewModel = model.libraryViewModel;
+            AssetSource2 sourceType = listSource.sourceType;
+            List assets = listSource.assets;
+            libraryViewModel.send(new OnAddCameraRecordings(sourceType, assets));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -327,6 +339,8 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             dispatcher.register(Reflection.getOrCreateKotlinClass(Completed.class), new EditorEventHandler(model, 4));
             dispatcher.register(Reflection.getOrCreateKotlinClass(UploadSession.class), new EditorEventHandler(model, 5));
             dispatcher.register(Reflection.getOrCreateKotlinClass(UriSource.class), new EditorEventHandler(model, 6));
+            // The in-app camera's recordings (UploadContinuation.NONE sends them).
+            dispatcher.register(Reflection.getOrCreateKotlinClass(AssetListSource.class), new EditorEventHandler(model, 7));
             // A system picker's or camera's result (EditorEventHandler2 case 27).
             dispatcher.register(Reflection.getOrCreateKotlinClass(LaunchContractResultEvent.class), new EditorEventHandler2(model, 27));
             // The library's upload (EditorEventHandler2 case 24).
