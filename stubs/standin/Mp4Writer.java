@@ -10,20 +10,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-final class Mp4Writer {
+public final class Mp4Writer {
     private final int width, height, timescale;
     private final List<byte[]> samples = new ArrayList<>();
 
     /** Frames of width x height at fps: the track's time scale counts thousandths of a frame. */
-    Mp4Writer(int width, int height, float fps) {
+    public Mp4Writer(int width, int height, float fps) {
         this.width = width;
         this.height = height;
         this.timescale = Math.max(1, Math.round(fps * 1000));
     }
 
-    void add(byte[] jpeg) { samples.add(jpeg); }
+    public void add(byte[] jpeg) { samples.add(jpeg); }
 
-    byte[] finish() {
+    public byte[] finish() {
         byte[] ftyp = box("ftyp", ascii("isom"), u32(512), ascii("isom"), ascii("iso2"), ascii("mp41"));
         int dataSize = 0;
         for (byte[] s : samples) dataSize += s.length;

@@ -40,7 +40,8 @@ public class ShadowBlockNativeApi {
             case "blur": return b.is("graphic") || b.is("page") || b.is("text");
             case "opacity": case "blend mode": return b.is("graphic") || b.is("text") || b.is("page") || b.is("group") || b.is("cutout");
             case "crop": return (b.is("graphic") || b.is("page")) && fill != null && (fill.is("fill/image") || fill.is("fill/video"));
-            case "trim": return b.is("audio") || b.is("fill/video") || (fill != null && fill.is("fill/video"));
+            // A page takes a trim offset too: the library's add to the background track sets one on it.
+            case "trim": return b.is("audio") || b.is("fill/video") || b.is("page") || (fill != null && fill.is("fill/video"));
             default: return false;
         }
     }
