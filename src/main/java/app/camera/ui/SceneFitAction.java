@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import k6.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Variant 0 also sets cameraController.e to TRUE after the engine call. Every other variant makes
  * only the engine call.
  */
-public final class SceneFitAction extends l_2 implements j6.a_2 {
+public final class SceneFitAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final EditorState $state;
 
@@ -19,21 +19,21 @@ public final class SceneFitAction extends l_2 implements j6.a_2 {
     }
 
     @Override
-    public final Object U() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
                     EditorState editorState = this.$state;
                     // sceneIndex starts at -1 in EditorState and is passed as it stands, with no
                     // range check.
-                    editorState.engine.h.y0(editorState.sceneIndex, true);
-                    editorState.cameraController.e.setValue(Boolean.TRUE);
+                    editorState.engine.getBlock().setBooleanProperty(editorState.sceneIndex, true);
+                    editorState.cameraController.pendingState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     EditorState editorState = this.$state;
-                    editorState.engine.h.y0(editorState.sceneIndex, true);
+                    editorState.engine.getBlock().setBooleanProperty(editorState.sceneIndex, true);
                     return Unit.INSTANCE;
                 }
         }
