@@ -69,9 +69,38 @@ import kotlin.ranges.RangesKt;
 // The part of ComposeHelpers that the build uses (getStringById for the texts of the callers in the
 // build, renderGradientBorder for LoadingSpinnerContent, getShareIcon for the editor toolbar contents,
 // renderSlider and renderTitledSlider for the adjustments sheet's parameter cards, volumeMediumIcon for
-// the volume card's icon);
+// the volume card's icon; renderEngineScene for the camera screen, UiState);
 // the whole class, with these methods, is still in unbuilt/.
 public abstract class ComposeHelpers {
+    /**
+     * Starts the camera's engine (with the camera's engine configuration, J6.i_2) and loads the camera
+     * provider beside it (SetupRunner); onResult gets the provider or the failure. (The whole's restart
+     * lambda, ComposableSlotLambda case 2, is written out.)
+     */
+    public static final void renderEngineScene(app.asset.Engine engine, J6.i_2 engineConfiguration, Function0 loadScene, Function1 onResult, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "engine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engineConfiguration, "engineConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadScene, "loadScene");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
+        composer.startRestartGroup(-866610883);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.savedstate.SavedStateRegistryOwner lifecycleOwner = (androidx.savedstate.SavedStateRegistryOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Keyed on Unit, so the effect starts once when this call enters the composition. Later
+        // changes to engine, configuration or callbacks do not restart it; it keeps the values it
+        // first captured.
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) new app.camera.SetupRunner(context, engine, engineConfiguration, lifecycleOwner, loadScene, onResult), composer, 6);
+        // endRestartGroup returns null when nothing in this group can be invalidated. Otherwise
+        // updateScope is what re-runs this function with the same arguments.
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((restartComposer, ignored) -> {
+                renderEngineScene(engine, engineConfiguration, loadScene, onResult, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     public static ImageVector shareIcon;
     /** The volume card's medium-level icon (VolumeControlLambda case 2), built once. */
     public static ImageVector volumeMediumIcon;

@@ -10,12 +10,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.camera.video.Recording;
+import app.camera.record.RecordingManager;
+import app.text.input.TextInputBridge;
+import app.timer.option.Handler;
+import app.timer.option.RecordingStateFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import timeline.UriAssetRef;
 
 /*
  * Build piece of BringIntoViewLambda: case 3, a picker menu's entry (ui/components/MenuLambda case 0), and
  * case 11, the stroke card's width slider finish (MenuLambda case 4; its receiver is the card's FillStroke,
  * whose sliderValue the whole reads as a field named value, and its event, named ValueCommitted there, is
- * the first commit's other sliders' finish, OnConfirmCrop). The whole class, with its other cases, stands
+ * the first commit's other sliders' finish, OnConfirmCrop), and case 1, the camera's close confirmed
+ * (its recording view model, which the whole names CameraViewModel, is RecordingManager, which holds the
+ * running recording itself; the clips' files are deleted by the Handler that deletes dropped clips,
+ * which the whole names DeleteRecordingsLambda). The whole class, with its other cases, stands
  * in unbuilt/app/bringintoview/BringIntoViewLambda.java.
  */
 public final class BringIntoViewLambda extends Lambda implements Function0 {
@@ -51,6 +72,33 @@ public final class BringIntoViewLambda extends Lambda implements Function0 {
                     ((Function1) this.firstCapture).invoke(OnConfirmCrop.INSTANCE);
                 }
                 return Unit.INSTANCE;
+            }
+            if (this.caseIndex == 1) {
+                ((MutableState) this.secondCapture).setValue(false);
+                RecordingManager cameraViewModel = (RecordingManager) this.receiver;
+                Recording recording = cameraViewModel.activeRecording;
+                if (recording != null) {
+                    recording.close();
+                }
+                cameraViewModel.activeRecording = null;
+                List videoList = cameraViewModel.getState().recordings;
+                // Deletion and the state reset happen only when recordings exist.
+                if (!videoList.isEmpty()) {
+                    List videos = new ArrayList();
+                    for (Object clip : videoList) {
+                        for (Object video : ((app.camera.Recording) clip).videos) {
+                            videos.add(((UriAssetRef) video).uri);
+                        }
+                    }
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new Handler(videos));
+                    cameraViewModel.setState(RecordingStateFactory.copy(cameraViewModel.getState(), null, kotlin.collections.CollectionsKt.emptyList(), 0L, false, null, 29));
+                }
+                Activity activity = TextInputBridge.findActivity((Context) this.firstCapture);
+                if (activity != null) {
+                    activity.finish();
+                    return Unit.INSTANCE;
+                }
+                throw new IllegalStateException("Required value was null.".toString());
             }
             throw new UnsupportedOperationException("BringIntoViewLambda " + this.caseIndex + " is not in the build");
     }

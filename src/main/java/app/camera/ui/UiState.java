@@ -112,7 +112,7 @@ public final class UiState extends Lambda implements kotlin.jvm.functions.Functi
                             CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                             CameraBridges.SystemBarsColor(CameraBridges.background(composer.consume(colorSchemeLocal)), composer, 0);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
-                            Modifier fillModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
+                            Modifier fillModifier = app.common.ValueText.fillMaxSize(modifierCompanion);
                             long backgroundColor = CameraBridges.background(composer.consume(colorSchemeLocal));
                             Shape shape = RectangleShapeKt.getRectangleShape();
                             Modifier modifier = CameraBridges.background(WindowInsetsPadding_androidKt.systemBarsPadding(CameraBridges.background(fillModifier, backgroundColor, shape)),
@@ -189,11 +189,11 @@ public final class UiState extends Lambda implements kotlin.jvm.functions.Functi
                             // the gate instead.
                             if ((Boolean) permissionsGranted.getValue() && cameraProvider != null) {
                                 composer.startReplaceableGroup(1882897922);
-                                app.ui.util2.ComposeHelpers.renderCameraScreen(boxScope, SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), cameraProvider, editorState, composer, 4662);
+                                app.ui.util2.ComposeHelpers.renderCameraScreen(boxScope, app.common.ValueText.fillMaxSize(modifierCompanion), cameraProvider, editorState, composer, 4662);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(1882898188);
-                                Modifier gateModifier = CameraBridges.gatePadding(boxScope.align(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), Alignment.Companion.getTopCenter()));
+                                Modifier gateModifier = CameraBridges.gatePadding(boxScope.align(app.common.ValueText.fillMaxSize(modifierCompanion), Alignment.Companion.getTopCenter()));
                                 boolean granted = (Boolean) permissionsGranted.getValue();
                                 // loading is true only until a result arrives. A failed result
                                 // gives loading false with error set, and a successful one leaves
@@ -256,7 +256,7 @@ public final class UiState extends Lambda implements kotlin.jvm.functions.Functi
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CameraBridges.CameraTheme(true, ComposableLambdaKt.rememberComposableLambda(-116781281, true, new UiState(this.$activity, 0), composer, 54), composer, 54, 0);
+                        CameraBridges.CameraTheme(true, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-116781281, true, new UiState(this.$activity, 0), composer, 54), composer, 54, 0);
                     }
                     return Unit.INSTANCE;
                 }
