@@ -8,6 +8,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import J6.f;
 
+import ly.img.camera.CameraActivity;
+
 /**
  * The in-app camera's request (DockButtonAction case 11, variant 0): starts CameraActivity with
  * the camera's input (the extra "imgly_camera_input") and reads back its recordings (the extra
@@ -22,7 +24,7 @@ public final class ReturnCallback extends ActivityResultContract<f, CameraResult
 
     @Override
     public Intent createIntent(Context context, f input) {
-        return new Intent().setClassName(context, "ly.img.camera.CameraActivity").putExtra("imgly_camera_input", input);
+        return new Intent(context, CameraActivity.class).putExtra("imgly_camera_input", input);
     }
 
     @Override
