@@ -154,6 +154,8 @@ public final class EngineState {
     final Map<Integer, Float> rotateStart = new HashMap<>();
     private final LinkedHashSet<Long> events = new LinkedHashSet<>();
     private boolean selectionChanged, stateChanged, activeChanged, textChanged;
+    /** An engine update (a frame) ran: block events are bundled until then, as the engine delivers them. */
+    boolean updated;
 
     private EngineState(int id) {
         this.id = id;
@@ -259,12 +261,15 @@ public final class EngineState {
 
     void textChanged() { textChanged = true; }
 
-    /** Delivers what the last call changed to the subscriptions, outside the lock. */
+    /**
+     * Delivers what the last call changed to the subscriptions, outside the lock; block events
+     * wait for the end of the next engine update, so a subscription made after a load still gets them.
+     */
     void flush() {
         List<Runnable> out = new ArrayList<>();
         synchronized (LOCK) {
             for (Sub sub : subs.values()) {
-                if (sub.kind == EVENTS && !events.isEmpty()) {
+                if (sub.kind == EVENTS && !events.isEmpty() && updated) {
                     List<DesignBlockEvent> list = new ArrayList<>();
                     for (long e : events) {
                         int block = (int) (e >> 2);
@@ -288,7 +293,8 @@ public final class EngineState {
                 NativeCallback<Object, ?> cb = textCallback;
                 out.add(() -> cb.onSuccess(data));
             }
-            events.clear();
+            if (updated) events.clear();
+            updated = false;
             selectionChanged = stateChanged = activeChanged = textChanged = false;
         }
         for (Runnable r : out) {

@@ -68,6 +68,7 @@ public class ShadowCoreNativeApi {
         return EngineState.direct(ctx, false, s -> {
             s.viewWidth = width;
             s.viewHeight = height;
+            s.updated = true;
             return s.advancePlayback(FRAME_MILLIS / 1000.0);
         });
     }
@@ -75,7 +76,10 @@ public class ShadowCoreNativeApi {
     @Implementation
     protected boolean update(int ctx) {
         SystemClock.sleep(FRAME_MILLIS);
-        return EngineState.direct(ctx, false, s -> s.advancePlayback(FRAME_MILLIS / 1000.0));
+        return EngineState.direct(ctx, false, s -> {
+            s.updated = true;
+            return s.advancePlayback(FRAME_MILLIS / 1000.0);
+        });
     }
 
     private static final long FRAME_MILLIS = 16;

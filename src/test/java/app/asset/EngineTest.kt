@@ -93,6 +93,8 @@ class EngineTest {
             }
             repeat(3) { yield() }
             val text = blocks.getIntForKey(BlockKind.text)
+            // The engine delivers a frame's events at the end of its update.
+            engine.updateFrame(1f)
             assertTrue(DesignBlockEvent(text, ChangeEvent.CREATED) in withTimeout(5_000) { events.await() })
         }
     }

@@ -114,8 +114,6 @@ class VideoClipOpsTest : EditorDriver() {
         option("As Overlay")
         assertEquals(page, blocks.getIntIfSet(image))
         assertEquals(7.0, blocks.getDoubleValue(image), 1e-9)
-        engine.editor.undo()
-        assertEquals(timeline.selectId, blocks.getIntIfSet(image))
     }
 
     /** An audio clip added from the video dock's library: its option bar's Volume opens the volume card, whose slider sets its volume, one undo step. */

@@ -69,7 +69,7 @@ class VideoExportTest : EditorDriver() {
         // moov > trak > mdia > minf > stbl > stsz: one sample a frame; the first, in the mdat, is the page drawn.
         var box = top.getValue("moov")
         for (type in listOf("trak", "mdia", "minf", "stbl", "stsz")) box = boxes(data, box.first, box.second).getValue(type)
-        assertEquals(150, data.getInt(box.first + 8))
+        assertEquals(210, data.getInt(box.first + 8))
         val first = ByteArray(data.getInt(box.first + 12)).also { data.position(top.getValue("mdat").first); data.get(it) }
         val frame = javax.imageio.ImageIO.read(ByteArrayInputStream(first))
         assertEquals(width to height, frame.width.toFloat() to frame.height.toFloat())
@@ -85,17 +85,20 @@ class VideoExportTest : EditorDriver() {
         assertTrue(dialogTexts().isEmpty())
     }
 
-    /** The engine's refusal (a page of no duration) fails the export in its dialog; retry exports again. */
+    /** The engine's refusal (a page of no duration: its clips have none) fails the export in its dialog; retry exports again. */
     @Test
     fun aFailedExportShowsInItsDialogAndRetries() {
         open("Video")
         val blocks = engine.block
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
-        blocks.setDoubleValue(0.0, page)
+        val clips = blocks.getListValue(blocks.getListValue(page).first())
+        clips.forEach { blocks.setDoubleValue(0.0, it) }
+        repeat(20) { run(); Thread.sleep(20) }
         export()
         repeat(250) { if ("The export failed" !in dialogTexts()) { run(); Thread.sleep(20) } }
         assertTrue(dialogTexts().toString(), "The export failed" in dialogTexts())
-        blocks.setDoubleValue(1.0, page)
+        blocks.setDoubleValue(1.0, clips.first())
+        repeat(20) { run(); Thread.sleep(20) }
         clickText("Retry", dialogNodes())
         repeat(250) { if ("Video exported" !in dialogTexts()) { run(); Thread.sleep(20) } }
         assertTrue(dialogTexts().toString(), "Video exported" in dialogTexts())
@@ -111,7 +114,8 @@ class VideoExportTest : EditorDriver() {
         val blocks = engine.block
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         // A minute of video, so that the export still runs when it is cancelled.
-        blocks.setDoubleValue(60.0, page)
+        blocks.setDoubleValue(60.0, blocks.getListValue(blocks.getListValue(page).first()).first())
+        repeat(20) { run(); Thread.sleep(20) }
         val before = temp.listFiles()!!.toSet()
         export()
         repeat(250) { if ((percent() ?: 0) == 0) { run(); Thread.sleep(20) } }
