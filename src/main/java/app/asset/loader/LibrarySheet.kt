@@ -38,6 +38,7 @@ import app.editor.state.MimeUploadHandler
 import app.editor.ui2.ContentLoadingState
 import app.editor.ui2.ContentState
 import app.library.model.WrappedAsset
+import app.library.ui.AssetType
 import app.library.ui.Section
 import app.library.ui.Sections
 import app.library.ui.SectionsDefaults
@@ -45,6 +46,7 @@ import app.source.AssetSource2
 import app.library.ui2.LibraryUiUtils
 import app.ui.AppUiUtils
 import app.ui.compose3.UiHelpers
+import app.ui.video.AudioPreview
 import app.ui.events.LibraryEvent
 import app.ui.events.OnAssetLongClick
 import app.ui.events.ShowAssetCredits
@@ -155,7 +157,9 @@ private fun LibrarySection(section: Section, state: Any?, onDrillDown: (Sections
         }
     }
     // A row showing fewer assets than its sources hold (the state's expandContent) ends with the "more" card, drilling down as the title does.
-    if (assetType != null) AppUiUtils.assetRow(assets, (state as ContentState).expandContent, onAsset, onLongClick, onDrillDown, assetType, currentComposer, 0)
+    // An audio section's row has its preview player (its items' preview controls).
+    if (assetType == AssetType.Audio) AudioPreview { AppUiUtils.assetRow(assets, (state as ContentState).expandContent, onAsset, onLongClick, onDrillDown, assetType, currentComposer, 0) }
+    else if (assetType != null) AppUiUtils.assetRow(assets, (state as ContentState).expandContent, onAsset, onLongClick, onDrillDown, assetType, currentComposer, 0)
 }
 
 /**

@@ -71,6 +71,8 @@ import app.ui.buttons.TransitionSpec
 import kotlinx.coroutines.CoroutineScope
 import app.ui.events.LibraryEvent
 import app.ui.events.OnSearchTextChange
+import app.ui.video.LocalAudioPreview
+import app.ui.video.VideoAssetItem
 import ly.img.editor.R
 import state.LibraryUiState
 
@@ -322,6 +324,9 @@ abstract class LibraryUiUtils {
 		@Composable
 		@JvmStatic
 		fun AssetThumbnail(wrappedAsset: WrappedAsset, assetType: AssetType, onAssetClick: (WrappedAsset) -> Unit, onAssetLongClick: (WrappedAsset) -> Unit) {
+			// An audio asset of an audio section is its preview item, as renderAssetContent hands audio on.
+			val preview = LocalAudioPreview.current
+			if (assetType == AssetType.Audio && preview != null) return VideoAssetItem(wrappedAsset, preview.first, preview.second, onAssetClick, onAssetLongClick)
 			val label = wrappedAsset.asset.label ?: wrappedAsset.asset.id
 			val thumbUri = wrappedAsset.asset.meta?.let { it["thumbUri"] ?: it["uri"] }
 			var loaded by remember(thumbUri) { mutableStateOf(false) }
