@@ -26,6 +26,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -259,7 +261,8 @@ abstract class ComposeHelpers {
                 }
                 Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
                     Box {
-                        IconButton({ timerMenu.value = true }, enabled = idle) { TimerBarContent(state.timer, 1).invoke(currentComposer, 0) }
+                        val timerTitle = stringResource(state.timer.titleRes)
+                        IconButton({ timerMenu.value = true }, Modifier.semantics { contentDescription = timerTitle }, enabled = idle) { TimerBarContent(state.timer, 1).invoke(currentComposer, 0) }
                         DropdownMenu(timerMenu.value, { timerMenu.value = false }) {
                             val select = TimerMenuItemClick({ timer: TimerOption -> recorder.setTimer(timer) }, {}, timerMenu)
                             for (option in listOf(TimerOffOption.OFF, TimerThreeOption.THREE)) {
