@@ -67,19 +67,8 @@ public final class FakeCamera {
 
     private static final Size SIZE = new Size(1280, 720);
 
-    private static java.util.concurrent.CountDownLatch connected = new java.util.concurrent.CountDownLatch(0);
-
-    /** Connects the device that config(false) leaves unplugged: CameraX's start, waiting on it, goes on. */
-    public static void connect() {
-        connected.countDown();
-    }
-
-    /**
-     * The configuration of the two cameras; unless [plugged], CameraX's start waits (on its own thread)
-     * until connect(), so that a test can let the screen settle before the camera comes.
-     */
-    public static CameraXConfig config(boolean plugged) {
-        connected = new java.util.concurrent.CountDownLatch(plugged ? 0 : 1);
+    /** The configuration of the two cameras. */
+    public static CameraXConfig config() {
         // The device's encoders, which CameraX looks up before it records (the Recorder's shadow encodes).
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("standin.avc.encoder").setIsEncoder(true)
                 .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
@@ -127,14 +116,7 @@ public final class FakeCamera {
             return OptionsBundle.from(options);
         };
         return new CameraXConfig.Builder()
-                .setCameraFactoryProvider((context, threads, selector, timeout, config, calculator) -> {
-                    try {
-                        connected.await(10, java.util.concurrent.TimeUnit.SECONDS);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                    return factory;
-                })
+                .setCameraFactoryProvider((context, threads, selector, timeout, config, calculator) -> factory)
                 .setDeviceSurfaceManagerProvider((context, manager, ids) -> surfaces)
                 .setUseCaseConfigFactoryProvider(context -> configs)
                 .build();
