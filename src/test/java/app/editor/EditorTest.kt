@@ -759,6 +759,8 @@ class EditorTest : EditorDriver() {
         val blocks = engine.block
         val page = blocks.getListValue(requireNotNull(engine.scene.getSceneId())).single()
         val before = blocks.getListValue(page).size
+        // The manifest declares CAMERA (the in-app camera's), so the system camera needs it granted.
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
         clickText("Camera")
         val request = shadowOf(activity).nextStartedActivityForResult
         @Suppress("DEPRECATION")
