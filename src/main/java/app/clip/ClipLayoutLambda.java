@@ -49,29 +49,10 @@ public final class ClipLayoutLambda extends Lambda implements Function0 {
         this.fifth = widthState;
     }
 
-    // Builds the layout node of an embedded view
-    public ClipLayoutLambda(Context context,
-                     Function1 callback,
-                     n0.j_2 parentContext,
-                     M0.d_2 dispatcher,
-                     v0.j_2 registry,
-                     String tag) {
-        super(0);
-        // Mode 1 slots: first is the Context, then parent context, dispatcher, registry and tag in
-        // that order.
-        this.mode = 1;
-        this.first = context;
-        this.callback = callback;
-        this.second = parentContext;
-        this.third = dispatcher;
-        this.fourth = registry;
-        this.fifth = tag;
-    }
-
     @Override
     public Object invoke() {
         switch (this.mode) {
-            case 0: {
+            default: {
                 g0_2.a(
                         (EngineTrackEditor) this.second,
                         (MutableState) this.third,
@@ -80,22 +61,10 @@ public final class ClipLayoutLambda extends Lambda implements Function0 {
                 // The track update runs first. The offset reported afterwards is the current
                 // widthState value converted through the time scale.
                 float progress = ComposeUiUtils.progress((MutableState) this.fifth);
-                long duration = ((TimeScale) this.first).toDuration(progress);
+                long duration = ((TimeScale) this.first).pixelsToDuration(progress);
                 OnUpdateTimeOffset event = new OnUpdateTimeOffset(duration);
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
-            }
-            default: {
-                // Stored as n0.j_2 but read back as n0.u_2, so the argument passed to the
-                // constructor must really be an n0.u_2.
-                n0.u_2 parentContext = (n0.u_2) this.second;
-                M0.d_2 dispatcher = (M0.d_2) this.third;
-                Context context = (Context) this.first;
-                Function1 callback = this.callback;
-                v0.j_2 registry = (v0.j_2) this.fourth;
-                String tag = (String) this.fifth;
-                m1.l_2 node = new m1.l_2(context, callback, parentContext, dispatcher, registry, tag);
-                return node.getLayoutNode();
             }
         }
     }

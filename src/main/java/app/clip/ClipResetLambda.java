@@ -53,7 +53,7 @@ public final class ClipResetLambda extends Lambda implements Function0 {
         float width = ComposeUiUtils.floatOf(this.widthState);
         // Uses the same TimeScale conversion as the time offset report in ClipLayoutLambda, but
         // here the result is sent as a duration.
-        long duration = this.timeScale.toDuration(width);
+        long duration = this.timeScale.pixelsToDuration(width);
         OnUpdateDuration event = new OnUpdateDuration(duration);
         this.callback.invoke(event);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.clip;
 import androidx.compose.material3.g0_2;
 import androidx.compose.runtime.MutableState;
 
+import app.editor.ui2.OffsetFactory;
 import app.text.DragMode;
 import app.timeline.EngineTrackEditor;
 
@@ -32,12 +33,12 @@ public final class DragGestureLambda extends Lambda implements Function1 {
     public Object invoke(Object offsetArg) {
         switch (this.mode) {
             case 0: {
-                long position = ((C0.c)offsetArg).a;
+                long position = OffsetFactory.packedValue(offsetArg);
                 g0_2.b(this.trackEditor, this.durationState, this.offsetState, DragMode.Move);
                 return Unit.INSTANCE;
             }
             default: {
-                long position = ((C0.c)offsetArg).a;
+                long position = OffsetFactory.packedValue(offsetArg);
                 g0_2.b(this.trackEditor, this.durationState, this.offsetState, DragMode.Trailing);
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package app.timeline
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
@@ -36,6 +37,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
@@ -45,7 +48,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.clip.Clip
+import app.clip.ClipLayoutLambda
+import app.clip.ClipResetLambda
 import app.clip.ClipType
+import app.clip.DragGestureLambda
 import app.clip.TrimDragEndLambda
 import app.clip.TrimDragLambda
 import app.coroutines.jobs.CollectOnceJob
@@ -56,6 +62,7 @@ import app.coroutines.jobs.ToggleSyncEffect
 import app.editor.state.OnPlayPreview
 import app.editor.state.OnUpdateTrim
 import app.fonts2.FontLabels
+import app.text.DragMode
 import app.text.TrimState
 import helpers.EngineExtensions
 import kotlinx.coroutines.CoroutineScope
@@ -158,7 +165,11 @@ private fun TimelineTracks(timeline: EngineTrackEditor, onEvent: (Any) -> Unit) 
 /**
  * One clip at its start, as long as it lasts. A tap selects it alone (in the engine and in the
  * track editor); the selected clip's trim handles (TrimDragLambda, TrimDragEndLambda) move its start or
- * end while dragged and, let go, send the trim (OnUpdateTrim: trim offset, time offset, duration).
+ * end while dragged and, let go, send the trim (the leading one OnUpdateTrim: trim offset, time offset,
+ * duration; the trailing one, a DragMode.Trailing drag, ClipResetLambda's OnUpdateDuration). An overlay,
+ * long pressed, is selected and dragged in time (a DragMode.Move drag), and let go, sends its start
+ * (ClipLayoutLambda's OnUpdateTimeOffset); the background track's clips keep their order's times (its
+ * reorder sheet moves them). While dragged, playback pauses (g0_2) and the clip is drawn over the others.
  */
 @Composable
 private fun ClipItem(clip: Clip, selected: Boolean, timeline: EngineTrackEditor, onEvent: (Any) -> Unit) {
@@ -169,15 +180,28 @@ private fun ClipItem(clip: Clip, selected: Boolean, timeline: EngineTrackEditor,
     val overshoot = remember(clip) { mutableStateOf(0f) }
     val label = remember(clip) { mutableStateOf(FontLabels.formatDuration(false, clip.duration)) }
     val trim = remember(clip) { mutableStateOf<TrimState?>(null) }
+    val drag = remember(clip) { mutableStateOf<DragMode?>(null) }
+    val wasPlaying = remember(clip) { mutableStateOf(false) }
+    val density = LocalDensity.current.density
+    val select = {
+        EngineExtensions.deselectAll(timeline.engine)
+        timeline.engine.block.setBooleanOption(clip.id, true)
+        timeline.selectedItem.value = clip
+    }
     Box(
-        Modifier.offset(x = start.value.dp).width(width.value.dp).fillMaxHeight()
+        Modifier.offset(x = start.value.dp).width(width.value.dp).fillMaxHeight().zIndex(if (drag.value != null) 1f else 0f)
             .background(clipColor(clip.clipType), RoundedCornerShape(4.dp))
             .border(if (selected) 2.dp else 0.dp, if (selected) MaterialTheme.colorScheme.primary else Color.Transparent, RoundedCornerShape(4.dp))
-            .clickable {
-                EngineExtensions.deselectAll(timeline.engine)
-                timeline.engine.block.setBooleanOption(clip.id, true)
-                timeline.selectedItem.value = clip
-            }
+            .clickable(onClick = select)
+            .then(if (clip.isInBackgroundTrack) Modifier else Modifier.pointerInput(start) {
+                detectDragGesturesAfterLongPress(
+                    onDragStart = { select(); DragGestureLambda(timeline, drag, wasPlaying, 0).invoke(it) },
+                    onDragEnd = { ClipLayoutLambda(onEvent, scale, timeline, drag, wasPlaying, start).invoke() },
+                ) { change, amount ->
+                    start.value = maxOf(0f, start.value + amount.x / density)
+                    change.consume()
+                }
+            })
             .testTag("Clip ${clip.id}")
     ) {
         Text(
@@ -195,45 +219,46 @@ private fun ClipItem(clip: Clip, selected: Boolean, timeline: EngineTrackEditor,
             // The start may move back to the footage's start (or the timeline's), the end on to the footage's end.
             val leadingMax = width.value + if (footage != null) minOf(trimmed, start.value) else start.value
             val trailingMax = if (footage != null) footage - trimmed else Float.MAX_VALUE
-            // Let go, a handle's drag (the lambda it moved, with the states it moved) becomes the clip's trim.
-            val done = { drag: Function2<Any?, Any?, Any?> -> finishTrim(drag, scale, onEvent) }
+            // Let go, the leading handle's drag (with the states it moved) becomes the clip's trim, the trailing one's its length.
+            val leading = TrimDragLambda(overshoot, minimum, leadingMax, width, scale, label, clip, trim, start)
             TrimHandle(Modifier.align(Alignment.CenterStart).testTag("TrimStart"), trim.value?.takeIf { it.leading }?.atLimit == true, clip,
-                TrimDragLambda(overshoot, minimum, leadingMax, width, scale, label, clip, trim, start), done)
+                leading, {}) { finishTrim(leading, scale, onEvent) }
             TrimHandle(Modifier.align(Alignment.CenterEnd).testTag("TrimEnd"), trim.value?.takeIf { !it.leading }?.atLimit == true, clip,
-                TrimDragEndLambda(overshoot, minimum, trailingMax, width, scale, label, clip, trim), done)
+                TrimDragEndLambda(overshoot, minimum, trailingMax, width, scale, label, clip, trim), { DragGestureLambda(timeline, drag, wasPlaying, 1).invoke(it) }) {
+                trim.value = null
+                ClipResetLambda(overshoot, onEvent, scale, timeline, drag, wasPlaying, width).invoke()
+            }
         }
     }
 }
 
 /**
- * A finished trim drag: the clip's new start and length (the leading handle moves both, the
- * trailing one the length) as OnUpdateTrim, the trim offset moved as far as the start.
+ * A finished drag of the leading trim handle: the clip's new start and length as OnUpdateTrim, the
+ * trim offset moved as far as the start.
  */
-private fun finishTrim(drag: Function2<Any?, Any?, Any?>, scale: TimeScale, onEvent: (Any) -> Unit) {
-    val leading = drag as? TrimDragLambda
-    val trailing = drag as? TrimDragEndLambda
-    val clip = leading?.clip ?: trailing!!.clip
-    val width = leading?.offsetState ?: trailing!!.offsetState
-    (leading?.trimStart ?: trailing!!.trimStart).value = 0f
-    (leading?.selectedState ?: trailing!!.selectedState).value = null
+private fun finishTrim(drag: TrimDragLambda, scale: TimeScale, onEvent: (Any) -> Unit) {
+    val clip = drag.clip
+    drag.trimStart.value = 0f
+    drag.selectedState.value = null
     val clipStart = scale.durationToPixels(clip.timeOffset)
-    val start = leading?.widthState?.value as Float? ?: clipStart
+    val start = drag.widthState.value as Float
     val trimOffset = scale.pixelsToDuration(maxOf(0f, scale.durationToPixels(clip.trimOffset) + start - clipStart))
-    onEvent(OnUpdateTrim(trimOffset, scale.pixelsToDuration(start), scale.pixelsToDuration(width.value as Float)))
+    onEvent(OnUpdateTrim(trimOffset, scale.pixelsToDuration(start), scale.pixelsToDuration(drag.offsetState.value as Float)))
 }
 
-/** A trim handle: its drag goes to [drag] (in the time scale's pixels); let go, the drag goes to [onEnd]. */
+/** A trim handle: its drag starts with [onStart], goes to [drag] (in the time scale's pixels) and, let go, ends with [onEnd]. */
 @Composable
-private fun TrimHandle(modifier: Modifier, atLimit: Boolean, clip: Clip, drag: Function2<Any?, Any?, Any?>, onEnd: (Function2<Any?, Any?, Any?>) -> Unit) {
+private fun TrimHandle(modifier: Modifier, atLimit: Boolean, clip: Clip, drag: Function2<Any?, Any?, Any?>, onStart: (Offset) -> Unit, onEnd: () -> Unit) {
     val density = LocalDensity.current.density
     val currentDrag by rememberUpdatedState(drag)
+    val currentStart by rememberUpdatedState(onStart)
     val currentEnd by rememberUpdatedState(onEnd)
     Box(
         // Its own node (the clip's click would merge it), so it can be found and dragged.
         modifier.semantics(mergeDescendants = true) {}.width(12.dp).fillMaxHeight()
             .background(if (atLimit) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp))
             .pointerInput(clip) {
-                detectHorizontalDragGestures(onDragEnd = { currentEnd(currentDrag) }) { change, amount ->
+                detectHorizontalDragGestures(onDragStart = { currentStart(it) }, onDragEnd = { currentEnd() }) { change, amount ->
                     currentDrag.invoke(change, amount / density)
                     change.consume()
                 }
