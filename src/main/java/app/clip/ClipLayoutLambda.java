@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two lambdas share this class. mode is fixed by the constructor, and the untyped slots first to
+ * Two lambdas shared this class (mode 1 is left out: README, dropped cases). mode is fixed by the constructor, and the untyped slots first to
  * fifth are cast back in invoke to the types that constructor stored. Mixing them up throws
  * ClassCastException.
  */
