@@ -174,6 +174,9 @@ public final class FakeCamera {
                 case "getCameraControlInternal": return control;
                 case "getCameraState": return state;
                 case "getExtendedConfig": return CameraConfigs.defaultConfig();
+                // Its frames reach the use cases as they are: no transform of its own, so CameraX builds no OpenGL
+                // stage for them (the front camera's mirrored recording would need one; Robolectric has no EGL).
+                case "getHasTransform": return false;
                 case "open": state.postValue(CameraInternal.State.OPEN); return null;
                 case "close": state.postValue(CameraInternal.State.CLOSED); return null;
                 case "release": state.postValue(CameraInternal.State.RELEASED); return Futures.immediateFuture(null);
