@@ -14,6 +14,11 @@ public final class PathSegments {
         return new PathBuilder().moveTo(x, y).verticalLineTo(top).horizontalLineTo(right).verticalLineTo(bottom);
     }
 
+    /** A new path at (x, y), then horizontal to right, vertical to top, horizontal to left. */
+    public static PathBuilder pathWithHorizontalStart(float x, float y, float right, float top, float left) {
+        return new PathBuilder().moveTo(x, y).horizontalLineTo(right).verticalLineTo(top).horizontalLineTo(left);
+    }
+
     /** Horizontal to x1, vertical to y1, horizontal to x2, vertical to y2. */
     public static void appendSteps(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.horizontalLineTo(x1).verticalLineTo(y1).horizontalLineTo(x2).verticalLineTo(y2);

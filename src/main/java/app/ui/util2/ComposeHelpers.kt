@@ -51,6 +51,7 @@ import app.timer.option.RecordingStateFactory
 import app.timer.option.TimerOffOption
 import app.timer.option.TimerOption
 import app.timer.option.TimerThreeOption
+import app.timer.option.TimerTenOption
 import ly.img.editor.R
 import recording.TimestampValue
 import ui.timermenu.TimerBarContent
@@ -265,7 +266,7 @@ abstract class ComposeHelpers {
                         IconButton({ timerMenu.value = true }, Modifier.semantics { contentDescription = timerTitle }, enabled = idle) { TimerBarContent(state.timer, 1).invoke(currentComposer, 0) }
                         DropdownMenu(timerMenu.value, { timerMenu.value = false }) {
                             val select = TimerMenuItemClick({ timer: TimerOption -> recorder.setTimer(timer) }, {}, timerMenu)
-                            for (option in listOf(TimerOffOption.OFF, TimerThreeOption.THREE)) {
+                            for (option in listOf(TimerOffOption.OFF, TimerThreeOption.THREE, TimerTenOption.TEN)) {
                                 DropdownMenuItem({ TimerBarContent(option, 0).invoke(currentComposer, 0) }, { ActionLambda(select, 5, option).invoke() })
                             }
                         }
