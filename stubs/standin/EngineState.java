@@ -542,8 +542,11 @@ public final class EngineState {
         return c;
     }
 
+    /** A block whose selection changes is reported updated in the block events, as the engine does. */
     void select(Block b, boolean on) {
-        if (on ? selected.add(b.id) : selected.remove(b.id)) selectionChanged = true;
+        if (!(on ? selected.add(b.id) : selected.remove(b.id))) return;
+        selectionChanged = true;
+        changed(b);
     }
 
     Block sceneOf(Block b) {

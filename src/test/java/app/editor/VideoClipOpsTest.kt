@@ -9,6 +9,7 @@ import helpers.EngineExtensions
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The video editor's clip operations through its option bar, behind the licence check: a clip split
- * at the playhead and the split's errors, a clip made an overlay and back, an audio clip's volume and
- * mute.
+ * at the playhead and the split's errors, the timeline following the editor's selection, a clip made
+ * an overlay and back, an audio clip's volume and mute.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h900dp")
@@ -73,6 +74,33 @@ class VideoClipOpsTest : EditorDriver() {
         val track = blocks.getListValue(background)
         assertEquals(listOf(1.25, 1.75, 4.0), track.map { blocks.getDoubleOption(it) })
         assertEquals(listOf(0.0, 1.25, 3.0), track.map { blocks.getDoubleValue(it) })
+    }
+
+    /**
+     * A clip the editor selects (the engine's selection, as a tap on the canvas leaves it) is the
+     * timeline's selected clip, and Split cuts it; Back clears the selection, the timeline's too.
+     */
+    @Test
+    fun theTimelineFollowsTheEditorsSelection() {
+        open("Video")
+        val timeline = viewModel()!!.trackEditor!!
+        val clip = overlay()
+        repeat(250) { if (tag("Clip $clip") == null) { run(); Thread.sleep(20) } }
+        EngineExtensions.deselectAll(engine)
+        blocks.setBooleanOption(clip, true)
+        repeat(250) { if (timeline.getSelectedItem()?.id != clip || tag("Options") == null) { run(); Thread.sleep(20) } }
+        assertEquals(clip, timeline.getSelectedItem()?.id)
+        seek(2.5)
+        option("Split")
+        val children = blocks.getListValue(page)
+        val second = children[children.indexOf(clip) + 1]
+        assertEquals(1.5, blocks.getDoubleOption(clip), 1e-9)
+        repeat(250) { if (timeline.getSelectedItem()?.id != second) { run(); Thread.sleep(20) } }
+        assertEquals(second, timeline.getSelectedItem()?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        repeat(250) { if (timeline.getSelectedItem() != null) { run(); Thread.sleep(20) } }
+        assertEquals(emptyList<Int>(), blocks.getAllKeys())
+        assertNull(timeline.getSelectedItem())
     }
 
     /** A playhead outside the selected clip, or within a second of its ends, splits nothing and shows the code's error. */

@@ -272,7 +272,7 @@ abstract class ComposeHelpers {
                         }
                     }
                     RecordButton(recorder, state) { recorder.startStopRecording(context) }
-                    IconButton({ deleteDialog.value = true }, enabled = idle && state.recordings.isNotEmpty()) { Text(stringResource(R.string.camera_delete_last)) }
+                    TextButton({ deleteDialog.value = true }, Modifier.weight(1f, false), enabled = idle && state.recordings.isNotEmpty()) { Text(stringResource(R.string.camera_delete_last)) }
                     TextButton({ ActionLambda(context, 7, state).invoke() }, enabled = idle && state.recordings.isNotEmpty()) { Text(stringResource(R.string.camera_done)) }
                 }
             }
