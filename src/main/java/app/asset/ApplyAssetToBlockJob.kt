@@ -14,7 +14,7 @@ internal suspend fun applyAssetToBlockJob(
     // Both outcomes are reported by block id, not request id; a null message becomes an empty
     // string.
     try {
-        assetSource.applyAsset(asset, requestId)
+        assetSource.applyAsset(asset, blockId)
         AssetNativeApi.INSTANCE.onApplyAssetToBlockSuccess(blockId, callbackId)
     } catch (e: Exception) {
         AssetNativeApi.INSTANCE.onApplyAssetToBlockError(blockId, callbackId, e.message ?: "")
