@@ -1,5 +1,6 @@
 package ui
 
+import android.os.Looper
 import android.view.SurfaceView
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The render view's lifecycle glue over the renderer's stand-in: pause and resume, the render-target
@@ -86,5 +88,19 @@ class RenderLifecycleTest {
         assertNull(engine.renderer)
         assertNull(holder.callback)
         assertNull(rendererAtDispose)
+    }
+
+    @Test
+    fun aFrameQueuedByAResumeIsDroppedOnceTheEngineIsDestroyed() {
+        start()
+        val view = SurfaceView(RuntimeEnvironment.getApplication())
+        val observer = RenderLifecycleObserver(RenderTarget.SURFACE_VIEW, view, mutableStateOf(false), engine)
+        observer.onStateChanged(owner, Lifecycle.Event.ON_PAUSE)
+        observer.onStateChanged(owner, Lifecycle.Event.ON_RESUME)
+
+        engine.destroyEngine()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(engine.isRunning)
     }
 }

@@ -154,7 +154,7 @@ class Engine(val engineType: Int, val engineName: String, val keepAlive: Boolean
     }
 
     fun updateFrame(displayDensity: Float) {
-        if (eventInited) return
+        if (eventInited || !isRunning) return
 
         // A full frame is rendered only when the view has a positive size and a scene exists;
         // otherwise the engine only updates.
