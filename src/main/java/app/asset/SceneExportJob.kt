@@ -11,7 +11,7 @@ internal suspend fun sceneExportJob(
     destinationTempPath: File,
     destinationBakPath: File
 ) {
-    // Any failure while reading the content or writing the files is caught here and not rethrown.
+    // Any failure while reading the content or writing the files is rethrown with the destination path.
     try {
         val content = engine.scene.saveToString(
             id, listOf(
@@ -35,6 +35,6 @@ internal suspend fun sceneExportJob(
             )()
         }
     } catch (e: Exception) {
-        "Unable to write scene to path = $destinationPath"
+        throw Exception("Unable to write scene to path = $destinationPath", e)
     }
 }
