@@ -1,10 +1,8 @@
 package app.asset
 
 import android.net.Uri
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * Registers any missing upload sources, then loads the built-in content for the scene mode and
@@ -21,9 +19,7 @@ internal suspend fun CoroutineScope.uploadAssetLoader(
     engine.mainThreadCheck()
     val sourceApi = engine.asset
     // The upload checks below need the full list of existing source ids before anything is stored.
-    val sources = runBlocking(EmptyCoroutineContext) {
-        engine.asset.findAllSources()
-    }
+    val sources = engine.asset.findAllSources()
     Engine.scheduleRender(engine)
 
     // An upload source is stored only when no source with its identifier exists yet and its type
