@@ -13,9 +13,9 @@ suspend fun loadAssetCoroutine(engine: AssetEngine, source: AssetSource2, uri: U
     nativeEngine.waitForEngineReady()
     val asset = engine.loadAsset(source, uri, null)
     val kind = BlockKind.Image
-    // launch returns at once, so the commit below is not ordered after the asset is applied.
+    // join waits until the asset is applied, so the commit below includes it.
     engine.viewModelScope.launch {
         applyAssetCoroutine(engine, source, asset, blockId, kind)
-    }
+    }.join()
     engine.nativeEngine.editor.commit()
 }
