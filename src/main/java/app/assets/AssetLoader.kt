@@ -108,11 +108,12 @@ class AssetLoader(private val engine: Engine) {
         // Parsing runs on the IO dispatcher, and execution then returns to the engine thread for
         // the engine calls below. AssetManifestParser is that block, a suspend lambda.
         @Suppress("UNCHECKED_CAST")
-        val sourceAssets = withContext(
+        val sourceAssets = try { withContext(
             Dispatchers.IO,
             AssetManifestParser(sourcePath, this@AssetLoader, internalPath?.toString(), null) as suspend CoroutineScope.() -> List<AssetDefinition>,
-        )
-        freeLoadResource(requestId)
+        ) } finally {
+            freeLoadResource(requestId)
+        }
 
         val preexistingSourceIds = engine.asset.findAllSources()
         // The source is created only when absent, so repeated calls for the same id append assets
