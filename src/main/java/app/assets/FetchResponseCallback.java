@@ -51,6 +51,7 @@ public final class FetchResponseCallback implements Callback {
 			Intrinsics.checkNotNullParameter("onFetchAsyncResponse: response = " + response + ", headers = " + headers, "message");
 			final FetchResult.Failed failedResult = new FetchResult.Failed(ex);
 			service.postFetchState(requestId, failedResult);
+			response.close();
 			return;
 		}
 		final ResponseBody body = response.body();
@@ -93,6 +94,7 @@ public final class FetchResponseCallback implements Callback {
 				}
 			}
 			catch (Exception ex) {
+				file.delete();
 				Intrinsics.checkNotNullParameter("onFetchAsyncResponse: response = " + response + ", headers = " + headers, "message");
 				final FetchResult.Failed failedResult = new FetchResult.Failed(ex);
 				service.postFetchState(requestId, failedResult);
