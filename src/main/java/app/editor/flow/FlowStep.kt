@@ -170,7 +170,7 @@ class FlowStep(val collector: Any?, val stepKind: Int, val state: Any?) : FlowCo
                         // Longest track end: start plus duration of each track's final clip.
                         duration = 0.toDuration(DurationUnit.SECONDS)
                         for (track in tracks.getTracks()) {
-                            val lastClip = track.clips.first()
+                            val lastClip = track.clips.lastOrNull() ?: continue
                             duration = maxOf(duration, ClipSpans.end(lastClip))
                         }
                     }
