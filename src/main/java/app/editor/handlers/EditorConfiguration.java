@@ -52,8 +52,9 @@ public final class EditorConfiguration {
         Function4 composableFunction4 = this.overlay;
         Function3 contentLambda32 = this.dock;
         StringBuilder sb = new StringBuilder();
+        sb.append("EditorConfiguration(theme = ");
         sb.append(this.theme);
-        sb.append("EditorConfiguration(uiMode = ");
+        sb.append(", uiMode = ");
         sb.append(this.uiMode);
         sb.append(", , navigationIcon = ");
         sb.append(this.navigationIcon);
