@@ -46,7 +46,9 @@ public final class TempFileWriteCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNull(tempFile);
             // Writing starts at the buffer's current position. Because copies from create share
             // the same buffer, a later run writes only the bytes still remaining.
-            new FileOutputStream(tempFile).getChannel().write(buffer);
+            try (FileOutputStream out = new FileOutputStream(tempFile)) {
+                out.getChannel().write(buffer);
+            }
             return tempFile;
         } catch (Throwable thrown) {
             // Rethrows any failure unchanged, checked exceptions such as IOException included,
