@@ -18,7 +18,7 @@ public suspend fun BaseApi.addUndoStep(scene: BaseApi) {
         (nativeApi as EditorNativeApi).addUndoStep(scene.engine.getEngineId(), impl)
         Engine.scheduleRender(engine)
         val handle = impl.handle
-        val engineId = engine.getEngineId()
+        val engineId = scene.engine.getEngineId()
         continuation.invokeOnCancellation { releaseCallback(engineId, handle) }
     }
 }
