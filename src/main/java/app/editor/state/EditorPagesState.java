@@ -45,9 +45,8 @@ public final class EditorPagesState {
 
     @Override
     public final int hashCode() {
-        // selectedPage is dereferenced directly here, so hashCode requires a non-null
-        // selectedPage.
-        return Float.hashCode(this.pageAspectRatio) + ((this.dockOptions.hashCode() + ((this.pages.hashCode() + ((this.selectedPage.hashCode() + (Integer.hashCode(this.sessionId) * 31)) * 31)) * 31)) * 31);
+        // A null selectedPage contributes 0, matching equals, which accepts a null selectedPage.
+        return Float.hashCode(this.pageAspectRatio) + ((this.dockOptions.hashCode() + ((this.pages.hashCode() + (((this.selectedPage == null ? 0 : this.selectedPage.hashCode()) + (Integer.hashCode(this.sessionId) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
