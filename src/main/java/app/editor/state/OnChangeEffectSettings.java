@@ -39,7 +39,7 @@ public final class OnChangeEffectSettings implements EditorAction {
     @Override
     public final int hashCode() {
         // For example, adjustment hash 3 and value hash 5 give 3*31 + 5 = 98.
-        return this.value.hashCode() + (this.adjustment.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + (this.adjustment.hashCode() * 31);
     }
 
     @Override
