@@ -119,12 +119,12 @@ suspend fun TextLayerAdjuster(
             )
         }
 
-        // Vertical pans leave 48 units of margin beyond the block's bottom edge.
+        // Vertical pans leave 48 units of margin beyond the block's bottom or top edge.
         val verticalMargin = 48
         if (viewportBottom < boundingRect.centerY()) {
             targetPanY = convertToPixels(engine, verticalMargin + boundingRect.bottom - viewportBottom) + pageHeight
         } else if (boundingRect.centerY() < 64.0f) {
-            targetPanY = pageHeight - convertToPixels(engine, verticalMargin + viewportBottom - boundingRect.bottom)
+            targetPanY = pageHeight - convertToPixels(engine, verticalMargin + viewModel.currentInsets.top - boundingRect.top)
         }
 
         // setState runs only when a pan changed, and only under the "layer/move" flag.
