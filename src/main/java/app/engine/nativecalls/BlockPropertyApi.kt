@@ -287,7 +287,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
             )
             prepare(exportEngine)
             export(exportEngine)
-          },
+          }.also { if (continuation.isActive) exportEngine.destroyEngine() },
         )
       }
     }
