@@ -50,10 +50,10 @@ public final class FontData {
 
     @Override
     public final int hashCode() {
-        int v = this.typeface.hashCode() * 0x1F;
+        int v = (this.typeface == null ? 0 : this.typeface.hashCode()) * 0x1F;
         // Weight adds its numeric value, so weights 400 and 700 add 400 and 700 before the next
         // multiply by 31.
-        int v1 = ((this.uri.hashCode() + v) * 0x1F + this.weight.getWeight()) * 0x1F;
+        int v1 = ((this.uri.hashCode() + v) * 0x1F + (this.weight == null ? 0 : this.weight.getWeight())) * 0x1F;
         return this.style.hashCode() + v1;
     }
 
