@@ -75,9 +75,12 @@ public final class AudioMetadataLoader extends SuspendLambda implements Function
                         // Artwork goes to a new temp file on every call. Only its file uri is
                         // returned, so the caller owns the file.
                         File artworkFile = File.createTempFile("artwork", null);
-                        FileOutputStream fileOutputStream = new FileOutputStream(artworkFile);
-                        fileOutputStream.write(embeddedPicture);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(artworkFile)) {
+                            fileOutputStream.write(embeddedPicture);
+                        } catch (Exception e) {
+                            artworkFile.delete();
+                            throw e;
+                        }
                         artworkUri = Uri.fromFile(artworkFile);
                     }
                     return new AudioMetadata(title, durationSeconds != null ? durationSeconds.toString() : null, artworkUri != null ? artworkUri.toString() : null);
