@@ -22,7 +22,7 @@ public final class MenuItemClickAction extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke() {
-        this.dropdownExpanded.setValue(true);
+        this.dropdownExpanded.setValue(false);
         this.sheetOpen.setValue(true);
         return Unit.INSTANCE;
     }
