@@ -42,8 +42,8 @@ class EdgeToEdgeStyler(
         // The compat controller picks its implementation by API level itself.
         val controller = WindowInsetsControllerCompat(window, this.view)
 
-        controller.setAppearanceLightStatusBars(!darkIcons)
-        controller.setAppearanceLightNavigationBars(!darkIcons)
+        controller.setAppearanceLightStatusBars(darkIcons)
+        controller.setAppearanceLightNavigationBars(darkIcons)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Passing false lets content draw behind the status and navigation bars, so the view
