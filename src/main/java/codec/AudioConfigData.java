@@ -37,7 +37,7 @@ public final class AudioConfigData {
     String str = mimeType;
     int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
     // Same 31-multiplier scheme as VideoConfigData, with the seek flag added last.
-    return (this.setMediaFormatInfos.hashCode() + iHashCode) * 31
+    return ((this.setMediaFormatInfos == null ? 0 : this.setMediaFormatInfos.hashCode()) + iHashCode) * 31
         + (this.needSeekCorrection ? 1 : 0);
   }
 
