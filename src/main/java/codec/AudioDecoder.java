@@ -58,7 +58,7 @@ public final class AudioDecoder  {
      * format only logs a failure, creation is by MIME type.
      */
     private MediaCodec initDecoder() {
-        MediaCodec mediaCodecCreateDecoderByType;
+        MediaCodec mediaCodecCreateDecoderByType = null;
         try {
             MediaFormat currentFormat = this.mediaFormat;
             // The result of the lookup is not used. Any exception is logged, and
@@ -78,6 +78,9 @@ public final class AudioDecoder  {
         } catch (Exception e2) {
             Log.e(TAG, "Error finding Audio-Decoder for format calling createDecoderByType. Format Unsupported!", e2);
             this.decodeMode = 5;
+            if (mediaCodecCreateDecoderByType != null) {
+                mediaCodecCreateDecoderByType.release();
+            }
             throw sneakyThrow(e2);
         }
         // The codec is started, and input made active, only after configure has succeeded.
