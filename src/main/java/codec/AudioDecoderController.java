@@ -66,9 +66,11 @@ public final class AudioDecoderController {
    */
   public final void setTargetFrame(int newFrame) {
     if (targetFrame != newFrame) {
-      if (!started) {
-        started = true;
-        thread.start();
+      synchronized (this) {
+        if (!started) {
+          started = true;
+          thread.start();
+        }
       }
       LockCondition lockCondition = syncLock;
       ReentrantLock reentrantLock = (ReentrantLock) lockCondition.first;
