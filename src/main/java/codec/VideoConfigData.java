@@ -31,7 +31,7 @@ public final class VideoConfigData {
   public final int hashCode() {
     String str = mimeType;
     // Same scheme as AudioConfigData, minus the seek flag.
-    return this.setMediaFormatInfos.hashCode() + (str == null ? 0 : str.hashCode()) * 31;
+    return (this.setMediaFormatInfos == null ? 0 : this.setMediaFormatInfos.hashCode()) + (str == null ? 0 : str.hashCode()) * 31;
   }
 
   @Override
