@@ -275,7 +275,7 @@ public final class VideoDecoder {
               // Set before configure, so a throw from configure or start still leaves the codec
               // marked for stop().
               this.started = true;
-              codec2.configure(this.currentSource.createFormat(), this.surface, null, 0);
+              codec2.configure(format, this.surface, null, 0);
               codec2.start();
               this.state = 4;
             }
