@@ -124,7 +124,7 @@ public final class VideoDecoderController {
   public final void bindTexture(int i) {
     TextureSurface textureSurface = this.textureSurface;
     if (textureSurface != null) {
-      if (textureSurface.getTextureId() == i && textureSurface.isInvalid()) {
+      if (textureSurface.getTextureId() == i && !textureSurface.isInvalid()) {
         return;
       }
       textureSurface.release();
@@ -163,11 +163,11 @@ public final class VideoDecoderController {
     // The session is cleared first, so the wait loop in configureSurface stops waiting.
     this.session = null;
     if (videoDecoder != null) {
-      videoDecoder.released = true;
       ReentrantLock reentrantLock = videoDecoder.lock;
       reentrantLock.lock();
       try {
         if (!videoDecoder.released) {
+          videoDecoder.released = true;
           try {
             MediaCodec mediaCodec = videoDecoder.codec;
             if (mediaCodec != null) {
