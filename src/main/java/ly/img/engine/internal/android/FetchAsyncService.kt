@@ -93,6 +93,7 @@ class FetchAsyncService {
 				it.scope.cancel()
 				it.pendingJobs.forEach { call -> call.cancel() }
 				it.pendingJobs.clear()
+				it.fetchMapping.values.forEach { result -> (result as? FetchResult.Success)?.file?.delete() }
 				it.fetchMapping.clear()
 			}
 		}
@@ -102,7 +103,9 @@ class FetchAsyncService {
 	private fun createCall(request: Request): Call? {
 		val context = appContext ?: throw RuntimeException("You need to call ApplicationContextHolder.init(applicationContext) first.")
 		return if (ContextCompat.checkSelfPermission(context, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED) {
-			// Every created call is tracked so that removeInstance can reach it.
+			// Every unfinished call is tracked so that removeInstance can reach it.
+			val dispatcher = getHttpClient().dispatcher
+			pendingJobs.retainAll((dispatcher.queuedCalls() + dispatcher.runningCalls()).toSet())
 			getHttpClient().newCall(request).also { pendingJobs.add(it) }
 		} else {
 			null
