@@ -109,7 +109,7 @@ public final class VideoEncoderState extends CodecSelector {
         int outWidth = size.getWidth();
         int outHeight = size.getHeight();
         if(size.getWidth() > limiter.getWidth() || size.getHeight() > limiter.getHeight() ) {
-            if((size.getWidth() / butMin(limiter.getWidth(), 1f)) <= (size.getHeight() / butMin(limiter.getHeight(), 1f))) {
+            if((size.getWidth() / butMin(limiter.getWidth(), 1f)) >= (size.getHeight() / butMin(limiter.getHeight(), 1f))) {
                 int newHeight = size.getHeight();
                 outWidth = limiter.getWidth();
                 outHeight = MathKt.roundToInt(((double)( newHeight * outWidth)) / size.getWidth());
