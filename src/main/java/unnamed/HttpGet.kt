@@ -14,6 +14,6 @@ internal suspend fun httpGet(url: String): String = withContext(Dispatchers.IO) 
     // IllegalArgumentException.
     val isSuccess = code in 200..<300
     val stream = if (isSuccess) conn.inputStream else conn.errorStream
-    val text = BufferedReader(InputStreamReader(stream, Charsets.UTF_8)).use { it.readText() }
+    val text = stream?.let { s -> BufferedReader(InputStreamReader(s, Charsets.UTF_8)).use { it.readText() } } ?: ""
     if (isSuccess) text else throw IllegalArgumentException(text)
 }
