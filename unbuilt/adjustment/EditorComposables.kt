@@ -1287,7 +1287,7 @@ fun app.core.B_2.getTextAfterCursor(n: Int): Y0.e_2 {
     val tr = b
     val start = Y0.B_2.c(tr)
     val end = Y0.B_2.c(tr) + n
-    val strEnd = app.support.X.length
+    val strEnd = a.length
     return a.subSequence(start, Math.min(end, strEnd))
 }
 
