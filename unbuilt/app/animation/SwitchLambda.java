@@ -102,7 +102,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 float consumed = sign * ((Z.k0) this.second).a(scroll);
                 // Any shortfall cancels instead of finishing silently; e.g. delta 10 with only 6
                 // consumed cancels.
-                if (consumed < delta) {
+                if (Math.abs(consumed) < Math.abs(delta)) {
                     String message = new StringBuilder("Scroll animation cancelled because scroll was not consumed (").append(consumed).append(" < ").append(delta).append(')').toString();
                     CancellationException cancellationException = new CancellationException(message);
                     // initCause may be called only once on a Throwable, so fixing the cause to
@@ -236,7 +236,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 float sign = ((Z.e_2) this.first).i0 ? 1.0f : -1.0f;
                 float scroll = sign * delta;
                 float consumed = sign * ((Z.k0) this.second).a(scroll);
-                if (consumed < delta) {
+                if (Math.abs(consumed) < Math.abs(delta)) {
                     String message = new StringBuilder("Scroll animation cancelled because scroll was not consumed (").append(consumed).append(" < ").append(delta).append(')').toString();
                     CancellationException cancellationException = new CancellationException(message);
                     cancellationException.initCause(null);
