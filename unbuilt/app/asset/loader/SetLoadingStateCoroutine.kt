@@ -12,8 +12,8 @@ suspend fun setLoadingStateCoroutine(
     engine: AssetEngine,
     loadState: LibraryCategory
 ) {
-    if (immediate) {
-        // When immediate is true, the update waits 500 ms first.
+    if (!immediate) {
+        // When immediate is false, the update waits 500 ms first.
         delay(500L)
     }
     stateHolder.job?.cancel(null)
@@ -34,8 +34,8 @@ suspend fun setLoadingStateCoroutine(
         )
         if (flow.compareAndSet(oldState, newState)) break
     }
-    // Entering the loading state ends here; only leaving it loads the category.
-    if (loading) {
+    // Leaving the loading state ends here; only entering it loads the category.
+    if (!loading) {
         return
     }
     engine.loadLibraryCategory(loadState)
