@@ -77,7 +77,7 @@ public final /* synthetic */ class RecorderControlLambda extends FunctionReferen
 
     @Override // j6.Function0
     public final Object invoke() {
-        MediaCodec mediaCodecCreateDecoderByType;
+        MediaCodec mediaCodecCreateDecoderByType = null;
         Object obj = this.receiver;
         // Every throwable, checked or not, is rethrown unchanged through sneakyThrow. Callers
         // therefore see the original exception type.
@@ -95,6 +95,7 @@ public final /* synthetic */ class RecorderControlLambda extends FunctionReferen
                         editorState.pageBlockId = ((Number) sceneModule.pages().get(0)).intValue();
                         editorState.rectBlockId = ((Number) blockPropertyApi.findByName("Rect").get(0)).intValue();
                         editorState.rectChoice = blockPropertyApi.getFill(editorState.rectBlockId);
+                        return Unit.INSTANCE;
                     }
                     sceneModule.getClass();
                     // This runs the scene-creation coroutine to completion on the calling thread.
@@ -286,6 +287,9 @@ public final /* synthetic */ class RecorderControlLambda extends FunctionReferen
                     } catch (Exception e2) {
                         Log.e("CodecService-AudioDecoder", "Error finding Audio-Decoder for format calling createDecoderByType. Format Unsupported!", e2);
                         audioDecoder.decodeMode = 5;
+                        if (mediaCodecCreateDecoderByType != null) {
+                            mediaCodecCreateDecoderByType.release();
+                        }
                         throw e2;
                     }
                     // The codec is started, and ready is set, only after configure has succeeded.
