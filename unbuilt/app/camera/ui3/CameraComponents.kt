@@ -376,7 +376,7 @@ fun CameraControls(
             .background(LocalCameraColors.current.controlsBackground, RectangleShape)
             .padding(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 28.dp)
     ) {
-        if (disableControls) {
+        if (!disableControls) {
             CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.n()) {
                 Row(
                     modifier = Modifier.fillMaxSize(),
@@ -652,10 +652,12 @@ suspend fun centerSelectedItem(listState: LazyListState, selectedIndex: MutableS
         }
         return
     }
-    // scrollToItem brings the item to the start of the viewport. The recursive call is expected to
-    // find it laid out and then centre it with an instant scroll.
+    // scrollToItem brings the item to the start of the viewport. When the item is then laid out,
+    // the recursive call centres it with an instant scroll.
     listState.scrollToItem(selectedIndex.value)
-    centerSelectedItem(listState, selectedIndex, false)
+    if (listState.layoutInfo.visibleItemsInfo.any { it.index == selectedIndex.value }) {
+        centerSelectedItem(listState, selectedIndex, false)
+    }
 }
 
 @Composable
