@@ -210,6 +210,7 @@ class SwitchLambda(val discriminator: Int, val fn: Any?) : Lambda<Any?>(0), () -
                 // surface as themselves and not as a null or partial decode.
                 val err1 = inputStream.error
                 if (err1 != null) {
+                    Closeables.closeWithSuppressed(rawSrc, err1)
                     throw err1
                 }
 
@@ -255,6 +256,7 @@ class SwitchLambda(val discriminator: Int, val fn: Any?) : Lambda<Any?>(0), () -
 
                 val err2 = inputStream.error
                 if (err2 != null) {
+                    Closeables.closeWithSuppressed(rawSrc, err2)
                     throw err2
                 }
 
