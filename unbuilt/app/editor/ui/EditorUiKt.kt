@@ -177,9 +177,8 @@ fun getFillStyle(block: Int, engine: Engine): Fill? {
                 Engine.afterNativeCall(sceneModule.engine)
                 colors.first().toRgbaColor(engine)
             } else {
-                // The cast requires the stored colour to be an RGBAColor; any other colour kind
-                // throws ClassCastException.
-                sceneModule.getColor(block, "fill/solid/color") as RGBAColor
+                // Any colour kind other than RGBAColor is converted to RGBA first.
+                sceneModule.getColor(block, "fill/solid/color").toRgbaColor(engine)
             }
             SolidFill(rgbaToLong(rgba))
         }
