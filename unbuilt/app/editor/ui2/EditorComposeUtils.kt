@@ -481,9 +481,9 @@ fun applyDirectionalInset(modifier: Modifier, enabled: Boolean, direction: Resol
                             // comparison with Ltr or Rtl depends on enabled, and shouldMirror
                             // inverts the outcome.
                             val mirrored = if (enabled) {
-                                (direction == ResolvedTextDirection.Ltr) == shouldMirror
+                                (direction == ResolvedTextDirection.Ltr) != shouldMirror
                             } else {
-                                (direction == ResolvedTextDirection.Rtl) == shouldMirror
+                                (direction == ResolvedTextDirection.Rtl) != shouldMirror
                             }
                             if (mirrored) {
                                 scale(scaleX = -1f, scaleY = 1f) {
