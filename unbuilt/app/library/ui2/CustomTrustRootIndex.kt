@@ -18,8 +18,8 @@ data class CustomTrustRootIndex(
         return try {
             // Delegates to the trust manager's own lookup for an anchor matching the certificate's
             // issuer and signature.
-            val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
-            trustAnchor.trustedCert
+            val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor?
+            trustAnchor?.trustedCert
         } catch (e: IllegalAccessException) {
             // An access failure means the reflective setup is unusable, so it is raised as an
             // assertion rather than treated as a missing issuer.
