@@ -162,9 +162,9 @@ public final class AssetCardContent extends Lambda implements Function2 {
                     composer.q(false);
                 } else {
                     composer.V(-1472270707);
-                    // Progress fades with the card. For example, progress 0.5 at alpha 0.8 draws
-                    // 0.4.
-                    float value = ((Number) this.progress.getValue()).floatValue() * ((Number) this.alphaState.getValue()).floatValue();
+                    // Progress fades with the card through the alpha modifier; the drawn value
+                    // stays the real progress.
+                    float value = ((Number) this.progress.getValue()).floatValue();
                     b0.m_2 childData3 = new b0.m_2(childAlignment, false);
                     modifier.f0(childData3);
                     G0_2.a(value, L0.c.h(b0.d0_2.l(childData3, 56), ((Number) this.alphaState.getValue()).floatValue()), color, 3.0f, D0.t.i_3, 1, composer, 28032, 0);
