@@ -66,8 +66,8 @@ public final class SliderSnapLambda extends Lambda implements ComposableFunction
                   // and 10, so 6.7 becomes 6.
                   int segments = steps + 1;
                   if (segments >= 0) {
-                     float distance = value;
-                     float closest = distance;
+                     float distance = Float.MAX_VALUE;
+                     float closest = value;
                      int index = 0;
                      while (true) {
                         float fraction = (float) index / segments;
@@ -115,8 +115,8 @@ public final class SliderSnapLambda extends Lambda implements ComposableFunction
                if (steps > 0) {
                   int segments = steps + 1;
                   if (segments >= 0) {
-                     float distance = value;
-                     float closest = distance;
+                     float distance = Float.MAX_VALUE;
+                     float closest = value;
                      int index = 0;
                      while (true) {
                         float fraction = (float) index / segments;
