@@ -63,13 +63,13 @@ public final class TextStyleTransitionLambda extends Lambda implements Function2
     public final long targetColor;
 
     public TextStyleTransitionLambda(float fraction, long containerColor, Function2 content, int changed, boolean animate, long targetColor) {
+        super(2);
         this.fraction = fraction;
         this.containerColor = containerColor;
         this.content = content;
         this.changed = changed;
         this.animate = animate;
         this.targetColor = targetColor;
-        super(2);
     }
 
     /**
