@@ -12,15 +12,18 @@ suspend fun ToggleLoadingStep(
 ) {
     // loading is set before queue and options are read, so it is true for the whole run.
     viewModel.loading.value = true
-    val queue = viewModel.queue
-    val options = viewModel.options
-    BlockingBridge.run(
-        DispatchBlock(
-            interactionSource,
-            queue,
-            block,
-            options
+    try {
+        val queue = viewModel.queue
+        val options = viewModel.options
+        BlockingBridge.run(
+            DispatchBlock(
+                interactionSource,
+                queue,
+                block,
+                options
+            )
         )
-    )
-    viewModel.loading.value = false
+    } finally {
+        viewModel.loading.value = false
+    }
 }
