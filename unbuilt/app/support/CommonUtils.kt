@@ -960,7 +960,7 @@ public abstract class CommonUtils(engine: B_2) {
       }
 
     @JvmStatic
-    public fun resolveDimension(requested: Int, actual: Int, padding: Int): Z4.b_2? {
+    public fun resolveDimension(requested: Int, actual: Int, padding: Int): F3.b_2? {
       // WRAP_CONTENT maps to F3.b_2.j without reading actual.
       if (requested == ViewGroup.LayoutParams.WRAP_CONTENT) return F3.b_2.j
       // MATCH_PARENT (-1), or any value not above padding, falls back to the actual size.
