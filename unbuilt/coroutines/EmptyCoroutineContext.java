@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
+   private Object readResolve() {
+      return INSTANCE;
+   }
+
    /**
     * No key is ever present, but a null key is still rejected.
     */
