@@ -252,11 +252,11 @@ fun ColorSelectionRow(
       }
       colorList = colors
     } else {
-      // Defaults: the no-color swatch is shown, the row is disabled (isEnabled false) and the
+      // Defaults: the no-color swatch is shown, the row is enabled (isEnabled true) and the
       // color list is empty, which leaves only the optional no-color swatch and the custom button.
       showNoColor = if (noColorDefaulted != 0) true else showNoColor
       if (enabledDefaulted != 0) {
-        isEnabled = false
+        isEnabled = true
       }
       if (colorsDefaulted != 0) {
         colorList = emptyList()
