@@ -45,7 +45,7 @@ public final class Event {
     if (o instanceof Event) {
       Event that = (Event) o;
       return payload.equals(that.payload)
-          && priority.equals(that.priority);
+          && (priority == null ? that.priority == null : priority.equals(that.priority));
     }
     return false;
   }
@@ -60,7 +60,7 @@ public final class Event {
     h$ *= 1000003;
     h$ ^= payload.hashCode();
     h$ *= 1000003;
-    h$ ^= priority.hashCode();
+    h$ ^= (priority == null) ? 0 : priority.hashCode();
     h$ *= 1000003;
     h$ ^= 0;
     h$ *= 1000003;
