@@ -1299,11 +1299,15 @@ public abstract class ComposeHelpers {
         for (Map.Entry entry : (Set<Map.Entry>) hyperLinks.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            // Entries with a null key or value are ignored. Every other entry adds exactly one
-            // styled span and one "URL" annotation, starting at the index returned by the search
-            // from offset 0 and spanning key.length() characters.
+            // Entries with a null key or value, or whose key does not occur in fullText, are
+            // ignored. Every other entry adds exactly one styled span and one "URL" annotation,
+            // starting at the index returned by the search from offset 0 and spanning
+            // key.length() characters.
             if (key != null && value != null) {
                 int start = StringSearch.indexOf(fullText, key, 0, false, 6);
+                if (start < 0) {
+                    continue;
+                }
                 int end = key.length() + start;
                 builder.addStyle(new SpanStyling(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 12287), start, end);
                 builder.annotations.add(new AnnotationRange(start, end, value, "URL"));
