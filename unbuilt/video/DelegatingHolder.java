@@ -166,9 +166,9 @@ public final class DelegatingHolder implements DisplayListener, ImageLoadTarget,
 
     public static DelegatingHolder parseConsentState(String uninitialized) {
         EnumMap<ConsentType, ConsentSource> enumMap = new EnumMap<ConsentType, ConsentSource>(ConsentType.class);
-        // The string must start with '1' and be at least as long as the number of consent types.
+        // The string must start with '1' and be longer than the number of consent types.
         // Otherwise an empty type-6 holder is returned.
-        if(uninitialized.length() < ConsentType.values().length || uninitialized.charAt(0) != '1') {
+        if(uninitialized.length() <= ConsentType.values().length || uninitialized.charAt(0) != '1') {
             return new DelegatingHolder(6);
         } else {
             int i1 = 1;
