@@ -217,9 +217,11 @@ public final class VideoDecoderController {
    * actually changes.
    */
   public final void seek(int newFrame) {
-    if (!this.started) {
-      this.started = true;
-      this.thread.start();
+    synchronized (this) {
+      if (!this.started) {
+        this.started = true;
+        this.thread.start();
+      }
     }
     LockCondition lockCondition = this.syncLock;
     ReentrantLock reentrantLock = (ReentrantLock) lockCondition.first;
