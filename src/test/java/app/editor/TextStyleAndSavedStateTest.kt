@@ -30,8 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * A template's text styled with the shipped typeface's fonts (issue 17), and the scene kept across
- * process death (J20): the engine's saved state written from the activity's and recovered by
+ * A template's text styled with the shipped typeface's fonts, and the scene kept across
+ * process death: the engine's saved state written from the activity's and recovered by
  * startEngine's RecoverSceneJob.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +95,7 @@ class TextStyleAndSavedStateTest : EditorDriver() {
     }
 
     /**
-     * J20: with the editor's engine registered in its page's saved-state registry (the back stack
+     * With the editor's engine registered in its page's saved-state registry (the back stack
      * entry's, as startEngine registers it), the activity's saved state writes the open scene to the
      * scenes folder; after the engine is gone, the recovery startEngine runs loads it into a fresh
      * engine with the same pages and blocks, the edit made before the save included.

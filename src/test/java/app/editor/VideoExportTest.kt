@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The video editor's export (J19): its top bar's export runs the video page's VideoExportTask, an
+ * The video editor's export: its top bar's export runs the video page's VideoExportTask, an
  * MP4 of the page over its duration, through the engine's exportVideo with its progress in the
  * export dialog (EditorEventHandler2 case 1, the page's videoExportStatus).
  */

@@ -8,7 +8,7 @@ import app.analytics.AppFlagProvider
 import app.camera.ui.UiState
 
 /**
- * The in-app camera (issue 19): runs the app's init, then shows the first commit's UiState (variant 1:
+ * The in-app camera: runs the app's init, then shows the first commit's UiState (variant 1:
  * the camera's theme around the screen). Its input is the intent's "imgly_camera_input" extra, which
  * the activity's saved state hands to the camera's view model. Not in the first commit (written from
  * its callers).
