@@ -113,7 +113,7 @@ public final class PanelLambda extends Lambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.endReplaceableGroup();
-                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, (Function2) MenuComposables.trashContent, composer2, 196608, 30);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, (Function2) MenuComposables.duplicateContent, composer2, 196608, 30);
                 }
                 if (canvasActionMenuUiState.isDeleteAllowed) {
                     composer2.startReplaceableGroup(1157296644);
@@ -124,7 +124,7 @@ public final class PanelLambda extends Lambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceableGroup();
-                    IconButtonKt.IconButton((Function0) rememberedValue2, null, false, null, null, (Function2) MenuComposables.duplicateContent, composer2, 196608, 30);
+                    IconButtonKt.IconButton((Function0) rememberedValue2, null, false, null, null, (Function2) MenuComposables.trashContent, composer2, 196608, 30);
                 }
             }
             composer2.endReplaceableGroup();

@@ -16,8 +16,8 @@ public abstract class MenuComposables {
     public static final ComposableLambda trashContent;
 
     static {
-        trashContent = EditorUiKt.composableLambda(1199333812, false, MenuIconLambda.trashIcon);
-        duplicateContent = EditorUiKt.composableLambda(-1167819555, false, MenuIconLambda.duplicateIcon);
+        duplicateContent = EditorUiKt.composableLambda(1199333812, false, MenuIconLambda.duplicateIcon);
+        trashContent = EditorUiKt.composableLambda(-1167819555, false, MenuIconLambda.trashIcon);
         bringForwardContent = EditorUiKt.composableLambda(1734654460, false, MenuIconLambda.bringForwardIcon);
         bringBackwardContent = EditorUiKt.composableLambda(-1062031643, false, MenuIconLambda.bringBackwardIcon);
     }

@@ -23,8 +23,8 @@ public final class MenuIconLambda extends Lambda implements Function2 {
      * The first constructor argument is the Lambda arity. invoke takes two arguments, so it must
      * stay 2.
      */
-    public static final MenuIconLambda trashIcon = new MenuIconLambda(2, 0);
-    public static final MenuIconLambda duplicateIcon = new MenuIconLambda(2, 1);
+    public static final MenuIconLambda duplicateIcon = new MenuIconLambda(2, 0);
+    public static final MenuIconLambda trashIcon = new MenuIconLambda(2, 1);
     public static final MenuIconLambda bringForwardIcon = new MenuIconLambda(2, 2);
     public static final MenuIconLambda bringBackwardIcon = new MenuIconLambda(2, 3);
     public final int flag;
