@@ -32,11 +32,11 @@ public final class RulerDrawer extends Lambda implements Function1 {
    public final MutableState currentValue;
    public final int majorEvery;
    public final long selectedMajorColor;
-   public final long majorColor;
    public final long selectedMinorColor;
+   public final long majorColor;
    public final long minorColor;
 
-   public RulerDrawer(List ticks, float baseOffset, int mode, long primaryColor, long secondaryColor, float strokeWidth, BoxWithConstraintsScope indicator, float tickSpacing, int tickCount, float indicatorHeight, MutableState currentValue, int majorEvery, long selectedMajorColor, long majorColor, long selectedMinorColor, long minorColor) {
+   public RulerDrawer(List ticks, float baseOffset, int mode, long primaryColor, long secondaryColor, float strokeWidth, BoxWithConstraintsScope indicator, float tickSpacing, int tickCount, float indicatorHeight, MutableState currentValue, int majorEvery, long selectedMajorColor, long selectedMinorColor, long majorColor, long minorColor) {
       super(1);
       this.ticks = ticks;
       this.baseOffset = baseOffset;
@@ -51,8 +51,8 @@ public final class RulerDrawer extends Lambda implements Function1 {
       this.currentValue = currentValue;
       this.majorEvery = majorEvery;
       this.selectedMajorColor = selectedMajorColor;
-      this.majorColor = majorColor;
       this.selectedMinorColor = selectedMinorColor;
+      this.majorColor = majorColor;
       this.minorColor = minorColor;
    }
 
@@ -87,12 +87,12 @@ public final class RulerDrawer extends Lambda implements Function1 {
          // ticks between zero and the current value are highlighted
          boolean highlighted = current < 0.0F && tick <= 0.0F && tick > ((Number)currentValue.getValue()).floatValue()
                || ((Number)currentValue.getValue()).floatValue() > 0.0F && tick >= 0.0F && tick < ((Number)currentValue.getValue()).floatValue();
-         // Multiples of majorEvery pick selectedMajorColor when highlighted and selectedMinorColor
+         // Multiples of majorEvery pick selectedMajorColor when highlighted and majorColor
          // otherwise. majorEvery must be nonzero or the remainder throws. Negative multiples also
          // give remainder 0.
          long color = highlighted
-               ? (rounded % majorEvery == 0 ? this.selectedMajorColor : this.majorColor)
-               : (rounded % majorEvery == 0 ? this.selectedMinorColor : this.minorColor);
+               ? (rounded % majorEvery == 0 ? this.selectedMajorColor : this.selectedMinorColor)
+               : (rounded % majorEvery == 0 ? this.majorColor : this.minorColor);
          DrawValues.drawLine(canvas, color, start, DrawValues.offsetMinus(start, OffsetKt.Offset(0.0F, DrawValues.toPx(canvas, this.indicatorHeight))), DrawValues.toPx(canvas, strokeWidth));
       }
 
