@@ -54,15 +54,14 @@ public final class RenderLifecycleObserver implements LifecycleEventObserver {
                 }
                 renderTarget.bind(view, mutableState, engine);
                 engineSceneEditor = engine.getEditor();
-                // Resume turns the editor module off and pause turns it on, so the two stay
-                // mirrored.
-                engineSceneEditor.setEnabled(false);
+                // Resume unpauses the engine and pause pauses it, so the two stay mirrored.
+                engineSceneEditor.setAppPaused(false);
             } else {
                 if (event != Lifecycle.Event.ON_PAUSE) {
                     return;
                 }
                 mutableState.setValue(Boolean.TRUE);
-                engine.getEditor().setEnabled(true);
+                engine.getEditor().setAppPaused(true);
                 // Set last, so the next ON_RESUME knows it must unfreeze.
                 engine.setResumed(true);
             }

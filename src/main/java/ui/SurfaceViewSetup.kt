@@ -19,7 +19,7 @@ suspend fun CoroutineScope.SurfaceViewSetup(
     surfaceViewHolder: SurfaceViewHolder?,
     onSizeChanged: () -> Unit,
     onSetupDone: () -> Unit,
-    visibleState: MutableState<Boolean>,
+    appIsPaused: MutableState<Boolean>,
     surfaceView: View,
 ): Unit {
     // A startEngine failure goes to errorHandler instead of propagating, and no further setup or
@@ -27,8 +27,8 @@ suspend fun CoroutineScope.SurfaceViewSetup(
     val engineResult = runCatching { engine.startEngine(sourceId, sourceUrl, params) }
     engineResult.exceptionOrNull()?.let { errorHandler(it) }
     if (engineResult.isSuccess) {
-        // The editor module starts enabled only if visibleState is already true.
-        engine.editor.setEnabled(visibleState.value)
+        // The engine starts paused only if appIsPaused is already true.
+        engine.editor.setAppPaused(appIsPaused.value)
         val clearColor = clearColorValue.fromColorLong()
         engine.editor.setColor("clearColor", clearColor)
         if (surfaceType == RenderTarget.SURFACE_VIEW) {
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.SurfaceViewSetup(
                 holder.view.holder.addCallback(holder.callback)
             }
         }
-        surfaceType.bind(surfaceView, visibleState, engine)
+        surfaceType.bind(surfaceView, appIsPaused, engine)
         onSetupDone()
     }
 }

@@ -63,12 +63,12 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                         if (engine.getRenderer() == null) {
                             engine.attachSurfaceView(surfaceView);
                         }
-                        engineSceneEditor.setEnabled(false);
+                        engineSceneEditor.setAppPaused(false);
                         return;
                     }
                     if (ordinal == 3) {
                         // Setting the flag here is what lets the next resume restore rendering.
-                        engineSceneEditor.setEnabled(true);
+                        engineSceneEditor.setAppPaused(true);
                         engine.setResumed(true);
                         return;
                     }

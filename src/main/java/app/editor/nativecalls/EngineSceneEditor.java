@@ -74,7 +74,7 @@ public final class EngineSceneEditor
         return (Boolean) result;
     }
 
-    public void setEnabled(boolean value) {
+    public void setAppPaused(boolean value) {
         runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SetAppPausedKt.setAppPaused(scope, this, this, value, cont));
         Engine.scheduleRender((Engine) this.engine);
     }
