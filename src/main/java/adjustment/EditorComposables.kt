@@ -71,7 +71,7 @@ fun getEngineLayerSettings(
     engine: Engine
 ): TypeSource {
     val blockApi = engine.block
-    val hasOpacity = blockApi.hasProperty(block, "layer/opacity")
+    val hasOpacity = blockApi.isAllowedByScope(block, "layer/opacity")
     val context = EmptyCoroutineContext
     var alpha: Float? = null
     // alpha stays null unless the block has layer/opacity and it is enabled.
@@ -87,7 +87,7 @@ fun getEngineLayerSettings(
 
     // blendName stays null when the property is absent or disabled.
     var blendName: BlendMode? = null
-    if (blockApi.hasProperty(block, "layer/blendMode")) {
+    if (blockApi.isAllowedByScope(block, "layer/blendMode")) {
         val blendEnabled = runBlocking(context) { SupportsBlendModeQuery(blockApi, blockApi, block) }
         Engine.scheduleRender(blockApi.engine)
         if (blendEnabled as Boolean) {

@@ -16,20 +16,20 @@ public final class BlockHelpers {
 
     /** A block the user may not select gets no canvas menu. */
     public static boolean isHiddenFromMenu(int id, Engine engine) {
-        return !engine.getBlock().hasProperty(id, "editor/select");
+        return !engine.getBlock().isAllowedByScope(id, "editor/select");
     }
 
     /** Whether the block may be moved in the layer order (bring forward, send backward). */
     public static boolean hasEditAction(int id, Engine engine) {
-        return engine.getBlock().hasProperty(id, "editor/add");
+        return engine.getBlock().isAllowedByScope(id, "editor/add");
     }
 
     public static boolean canDuplicate(int id, Engine engine) {
-        return engine.getBlock().hasProperty(id, "lifecycle/duplicate");
+        return engine.getBlock().isAllowedByScope(id, "lifecycle/duplicate");
     }
 
     public static boolean canDelete(int id, Engine engine) {
-        return engine.getBlock().hasProperty(id, "lifecycle/destroy");
+        return engine.getBlock().isAllowedByScope(id, "lifecycle/destroy");
     }
 
     /** A block can come forward while a sibling is drawn above it. */

@@ -11,13 +11,13 @@ import app.asset.Engine
 // block sits in a group it can select.
 
 /** Whether the editor may add the block ("editor/add"). */
-fun isEditorAdd(block: Int, engine: Engine): Boolean = engine.block.hasProperty(block, "editor/add")
+fun isEditorAdd(block: Int, engine: Engine): Boolean = engine.block.isAllowedByScope(block, "editor/add")
 
 /** Whether the block may be deleted ("lifecycle/destroy"). */
-fun isLifecycleDestroy(block: Int, engine: Engine): Boolean = engine.block.hasProperty(block, "lifecycle/destroy")
+fun isLifecycleDestroy(block: Int, engine: Engine): Boolean = engine.block.isAllowedByScope(block, "lifecycle/destroy")
 
 /** Whether the block may be duplicated ("lifecycle/duplicate"). */
-fun isLifecycleDuplicate(block: Int, engine: Engine): Boolean = engine.block.hasProperty(block, "lifecycle/duplicate")
+fun isLifecycleDuplicate(block: Int, engine: Engine): Boolean = engine.block.isAllowedByScope(block, "lifecycle/duplicate")
 
 /** Whether the block's parent is a group, the one its select-group option selects. */
 fun isGroupBlock(block: Int, engine: Engine): Boolean {

@@ -17,5 +17,5 @@ import app.timeline.isValid
 fun isPageOptionEnabled(dockScope: DockScope, key: String, checkValid: Boolean): Boolean {
     val engine = dockScope.context.getEngine()
     val page = getSelectedIndex(engine)
-    return (!checkValid || isValid(engine.block, page)) && engine.block.hasProperty(page, key)
+    return (!checkValid || isValid(engine.block, page)) && engine.block.isAllowedByScope(page, key)
 }

@@ -101,8 +101,8 @@ class EditorInvoker(
                     // Page blocks never get Layer; for other blocks, any one of blend mode,
                     // opacity, add, destroy or duplicate enables it.
                     val hasAnyLayerProps = !blockIsPageKind() &&
-                        (module.hasProperty(id, "layer/blendMode") ||
-                            module.hasProperty(id, "layer/opacity") ||
+                        (module.isAllowedByScope(id, "layer/blendMode") ||
+                            module.isAllowedByScope(id, "layer/opacity") ||
                             isEditorAdd(id, engine) ||
                             isLifecycleDestroy(id, engine) ||
                             isLifecycleDuplicate(id, engine))
@@ -110,7 +110,7 @@ class EditorInvoker(
                     // Split, Attach and Detach are only enabled in video scenes. Attach and Detach
                     // test the same condition with opposite signs, so at most one of them is enabled.
                     fun addClipOptions() {
-                        add(OptionType.SPLIT, isVideoBlock(engine) && module.hasProperty(id, "lifecycle/duplicate"))
+                        add(OptionType.SPLIT, isVideoBlock(engine) && module.isAllowedByScope(id, "lifecycle/duplicate"))
                         add(OptionType.AS_CLIP, isVideoBlock(engine) && !isInBackgroundTrack(module, id))
                         add(OptionType.AS_OVERLAY, isVideoBlock(engine) && isInBackgroundTrack(module, id))
                     }
@@ -121,8 +121,8 @@ class EditorInvoker(
                     // shape for every other fill.
                     val category = when {
                         isGraphic == BlockKind.text.uri -> {
-                            add(OptionType.EDIT, module.hasProperty(id, "text/edit"))
-                            add(OptionType.FORMAT, module.hasProperty(id, "text/character"))
+                            add(OptionType.EDIT, module.isAllowedByScope(id, "text/edit"))
+                            add(OptionType.FORMAT, module.isAllowedByScope(id, "text/character"))
                             add(OptionType.FILL_STROKE, true)
                             add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
                             add(OptionType.LAYER, hasAnyLayerProps)
@@ -137,15 +137,15 @@ class EditorInvoker(
                             BlockType.Group
                         }
                         blockIsPageKind() -> {
-                            add(OptionType.FILL_STROKE, module.hasProperty(id, "fill/change") || module.hasProperty(id, "stroke/change"))
+                            add(OptionType.FILL_STROKE, module.isAllowedByScope(id, "fill/change") || module.isAllowedByScope(id, "stroke/change"))
                             add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                             BlockType.Page
                         }
                         isGraphic == BlockKind.audio.uri -> {
-                            add(OptionType.VOLUME, module.hasProperty(id, "fill/change"))
+                            add(OptionType.VOLUME, module.isAllowedByScope(id, "fill/change"))
                             add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
-                            add(OptionType.SPLIT, module.hasProperty(id, "lifecycle/duplicate"))
-                            add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
+                            add(OptionType.SPLIT, module.isAllowedByScope(id, "lifecycle/duplicate"))
+                            add(OptionType.REPLACE, module.isAllowedByScope(id, "fill/change"))
                             BlockType.Audio
                         }
                         isGraphic == BlockKind.graphic.uri -> {
@@ -154,43 +154,43 @@ class EditorInvoker(
                                     add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
                                     add(OptionType.LAYER, hasAnyLayerProps)
                                     addClipOptions()
-                                    add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
+                                    add(OptionType.REPLACE, module.isAllowedByScope(id, "fill/change"))
                                     add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                                     BlockType.Sticker
                                 } else {
-                                    add(OptionType.ADJUSTMENTS, module.hasProperty(id, "appearance/adjustments"))
-                                    add(OptionType.FILTER, module.hasProperty(id, "appearance/filter"))
-                                    add(OptionType.EFFECT, module.hasProperty(id, "appearance/effect"))
-                                    add(OptionType.BLUR, module.hasProperty(id, "appearance/blur"))
+                                    add(OptionType.ADJUSTMENTS, module.isAllowedByScope(id, "appearance/adjustments"))
+                                    add(OptionType.FILTER, module.isAllowedByScope(id, "appearance/filter"))
+                                    add(OptionType.EFFECT, module.isAllowedByScope(id, "appearance/effect"))
+                                    add(OptionType.BLUR, module.isAllowedByScope(id, "appearance/blur"))
                                     // Crop needs both getBoolean(id) and the crop property.
-                                    add(OptionType.CROP, module.getBoolean(id) && module.hasProperty(id, "layer/crop"))
+                                    add(OptionType.CROP, module.getBoolean(id) && module.isAllowedByScope(id, "layer/crop"))
                                     add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
                                     add(OptionType.LAYER, hasAnyLayerProps)
-                                    add(OptionType.FILL_STROKE, module.hasProperty(id, "stroke/change"))
+                                    add(OptionType.FILL_STROKE, module.isAllowedByScope(id, "stroke/change"))
                                     addClipOptions()
-                                    add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
+                                    add(OptionType.REPLACE, module.isAllowedByScope(id, "fill/change"))
                                     add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                                     BlockType.Image
                                 }
                             } else if (fillKind == VideoFillKind.video) {
-                                add(OptionType.ADJUSTMENTS, module.hasProperty(id, "appearance/adjustments"))
-                                add(OptionType.FILTER, module.hasProperty(id, "appearance/filter"))
-                                add(OptionType.EFFECT, module.hasProperty(id, "appearance/effect"))
-                                add(OptionType.BLUR, module.hasProperty(id, "appearance/blur"))
-                                add(OptionType.VOLUME, module.hasProperty(id, "fill/change"))
-                                add(OptionType.CROP, module.getBoolean(id) && module.hasProperty(id, "layer/crop"))
+                                add(OptionType.ADJUSTMENTS, module.isAllowedByScope(id, "appearance/adjustments"))
+                                add(OptionType.FILTER, module.isAllowedByScope(id, "appearance/filter"))
+                                add(OptionType.EFFECT, module.isAllowedByScope(id, "appearance/effect"))
+                                add(OptionType.BLUR, module.isAllowedByScope(id, "appearance/blur"))
+                                add(OptionType.VOLUME, module.isAllowedByScope(id, "fill/change"))
+                                add(OptionType.CROP, module.getBoolean(id) && module.isAllowedByScope(id, "layer/crop"))
                                 add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
                                 add(OptionType.LAYER, hasAnyLayerProps)
-                                add(OptionType.FILL_STROKE, module.hasProperty(id, "stroke/change"))
+                                add(OptionType.FILL_STROKE, module.isAllowedByScope(id, "stroke/change"))
                                 addClipOptions()
-                                add(OptionType.REPLACE, module.hasProperty(id, "fill/change"))
+                                add(OptionType.REPLACE, module.isAllowedByScope(id, "fill/change"))
                                 add(OptionType.SELECT_GROUP, isGroupBlock(id, engine))
                                 BlockType.Video
                             } else {
-                                add(OptionType.FILL_STROKE, module.hasProperty(id, "fill/change") || module.hasProperty(id, "stroke/change"))
+                                add(OptionType.FILL_STROKE, module.isAllowedByScope(id, "fill/change") || module.isAllowedByScope(id, "stroke/change"))
                                 // Shape options need a shape type MenuItemFactory supports (the whole's
                                 // supportedShapeTypes) as well as the shape/change property.
-                                add(OptionType.SHAPE, MenuItemFactory.fillModes.any { it.uri == geometry } && module.hasProperty(id, "shape/change"))
+                                add(OptionType.SHAPE, MenuItemFactory.fillModes.any { it.uri == geometry } && module.isAllowedByScope(id, "shape/change"))
                                 add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
                                 add(OptionType.LAYER, hasAnyLayerProps)
                                 addClipOptions()

@@ -171,12 +171,12 @@ public abstract class MenuItemFactory {
                             || Intrinsics.areEqual(fillKind, FillKind.linearGradient)
                             || Intrinsics.areEqual(fillKind, FillKind.radialGradient)
                             || Intrinsics.areEqual(fillKind, FillKind.conicalGradient))
-                            && engine.getBlock().hasProperty(objectHandle, "fill/change");
+                            && engine.getBlock().isAllowedByScope(objectHandle, "fill/change");
                 }
                 // Stroke is offered independently of fill: it needs the option check and the
                 // "stroke/change" property.
                 boolean showStroke = engine.getBlock().getBooleanOption(objectHandle)
-                        && engine.getBlock().hasProperty(objectHandle, "stroke/change");
+                        && engine.getBlock().isAllowedByScope(objectHandle, "stroke/change");
 
                 // The current fill style is read only when fill is shown and the further flag is
                 // set. Otherwise null is passed on, so consumers of FillStroke must accept a shown

@@ -176,7 +176,7 @@ fun readTextProperties(blockId: Int, engine: Engine): EditorUiState {
     ) { getBoolean(blockApi, blockApi, blockId, "text/clipLinesOutsideOfFrame") }
     Engine.scheduleRender(blockApi.engine)
     val clipLines = clipLinesResult as Boolean
-    val resizable = blockApi.hasProperty(blockId, "layer/resize")
+    val resizable = blockApi.isAllowedByScope(blockId, "layer/resize")
     // A null result falls back to NORMAL; fontWeight and fontStyle below do the same.
     val textCase = (textCases(blockApi, blockId).firstOrNull() as TextCase?) ?: TextCase.NORMAL
     val paragraphSpacing = blockApi.getFloatProperty(blockId, "text/paragraphSpacing")

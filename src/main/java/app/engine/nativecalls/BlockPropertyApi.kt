@@ -174,7 +174,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     Engine.scheduleRender(engine)
   }
 
-  fun hasProperty(block: Int, property: String?): Boolean {
+  fun isAllowedByScope(block: Int, property: String?): Boolean {
     val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isAllowedByScope(id, block, property, callback) } }
     Engine.scheduleRender(engine)
     return value
