@@ -20,7 +20,7 @@ public final class CameraOffsetAction implements Function1<Integer, Unit> {
 
     @Override
     public Unit invoke(Integer camera) {
-        engine.getBlock().setFloatOption(camera, positionY);
+        engine.getBlock().setPositionY(camera, positionY);
         return Unit.INSTANCE;
     }
 }

@@ -42,18 +42,18 @@ public final class SliderLayout extends Lambda implements Function1 {
         blockModule.setModeValue(intValue, SizeUnit.PERCENT);
         // Waits for the position read to finish before using it, so the code after it runs with
         // the result.
-        Object result = blockModule.getFloatValue(intValue);
+        Object result = blockModule.getPositionX(intValue);
         // Refreshes the engine that owns the module after the read.
         Engine.scheduleRender((Engine) blockModule.engine);
         float floatValue = ((Number) result).floatValue();
         blockModule.setModeOption(intValue, SizeUnit.PERCENT);
-        float floatSetting = blockModule.getFloatSetting(intValue);
+        float floatSetting = blockModule.getPositionY(intValue);
         int modalIndex = this.$modalIndex;
         blockModule.setModeValue(modalIndex, SizeUnit.PERCENT);
         // Offsets by 5 from what was read: x 100 gives 105 and a setting of 40 gives 35.
-        blockModule.setFloatValue(modalIndex, floatValue + 5);
+        blockModule.setPositionX(modalIndex, floatValue + 5);
         blockModule.setModeOption(modalIndex, SizeUnit.PERCENT);
-        blockModule.setFloatOption(modalIndex, floatSetting - 5);
+        blockModule.setPositionY(modalIndex, floatSetting - 5);
         // The index's modes are replaced only after modalIndex has been written.
         blockModule.setModeValue(intValue, SizeUnit.values()[this.$normalIndex]);
         blockModule.setModeOption(intValue, SizeUnit.values()[this.$increaseModalIndex]);

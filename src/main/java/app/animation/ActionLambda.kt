@@ -100,7 +100,7 @@ class ActionLambda(
                     if (blockApi.getString(index) != BlockKind.audio.uri) {
                         index = blockApi.getInt(index)
                     }
-                    val volume = if (blockApi.isFlagActive(index)) 0.0f else blockApi.getScaledFloat(index)
+                    val volume = if (blockApi.isMuted(index)) 0.0f else blockApi.getScaledFloat(index)
                     val volumeState = VolumeUiState(volume)
                     item = VolumeStream(
                         key,

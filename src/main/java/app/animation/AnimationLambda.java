@@ -148,7 +148,7 @@ public final class AnimationLambda extends Lambda implements Function1 {
                             // Crop switches the engine into crop mode.
                             viewModel.pendingIntent = sheetType;
                             Engine engine = viewModel.engine;
-                            engine.getBlock().setBooleanFlag(EditorViewModel.getIntValue(block), "editor/select", true);
+                            engine.getBlock().setScopeEnabled(EditorViewModel.getIntValue(block), "editor/select", true);
                             int intValue = ((Number) block.getValue()).intValue();
                             engine.getBlock().setBooleanOption(intValue, true);
                             engine.getEditor().setEditMode("Crop");
@@ -180,7 +180,7 @@ public final class AnimationLambda extends Lambda implements Function1 {
                                 blockId = blockApi.getInt(blockId);
                             }
                             // A muted block reports level 0 whatever level it has stored.
-                            float level = blockApi.isFlagActive(blockId) ? 0.0F : blockApi.getScaledFloat(blockId);
+                            float level = blockApi.isMuted(blockId) ? 0.0F : blockApi.getScaledFloat(blockId);
                             VolumeUiState levelState = new VolumeUiState(level);
                             content = new VolumeStream(sheetType, levelState);
                         } else {

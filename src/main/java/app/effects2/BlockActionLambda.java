@@ -242,7 +242,7 @@ public final class BlockActionLambda extends Lambda implements Function1 {
                         // The old blur is reset only after the new one is attached to the design
                         // block.
                         if (blurBlock != null) {
-                            blocks.resetProperty(blurBlock);
+                            blocks.destroy(blurBlock);
                         }
                     }
                     // Enabling runs on both paths, so a disabled blur is turned back on even when

@@ -79,7 +79,7 @@ public final class EventRegistration3 extends Lambda implements Function1 {
                 if (background == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                api.setIntValues(background, action.block, action.newIndex);
+                api.insertChild(background, action.block, action.newIndex);
                 break;
             }
             case 1:
@@ -121,7 +121,7 @@ public final class EventRegistration3 extends Lambda implements Function1 {
             }
             case 6: {
                 int target = selectedClip().trimmableId;
-                api.setBooleanValue(target, !api.isFlagActive(target));
+                api.setBooleanValue(target, !api.isMuted(target));
                 break;
             }
             default:

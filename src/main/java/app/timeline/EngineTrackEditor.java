@@ -93,8 +93,8 @@ public final class EngineTrackEditor {
             blockPropertyApi.getClass();
             TimelineBlocks.blocking((scope, cont) -> new SetAlwaysOnBottomAction(blockPropertyApi, blockPropertyApi, blockId, true).invoke(scope, cont));
             Engine.scheduleRender(blockPropertyApi.engine);
-            blockPropertyApi.clearProperty(blockId);
-            blockPropertyApi.setBooleanFlag(blockId, "editor/select", false);
+            blockPropertyApi.fillParent(blockId);
+            blockPropertyApi.setScopeEnabled(blockId, "editor/select", false);
         }
         this.selectId = blockId;
         this.trackItems = CollectionsKt.emptyList();
@@ -252,11 +252,11 @@ public final class EngineTrackEditor {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadDurationTask(this, targetId, id).invoke(scope, cont));
                 durationLoaded = false;
             }
-            flagActive = blockPropertyApi.isFlagActive(targetId);
+            flagActive = blockPropertyApi.isMuted(targetId);
             scaledFloat = blockPropertyApi.getScaledFloat(targetId);
         }
 
-        boolean selectable = blockPropertyApi.hasKey(id, "editor/select");
+        boolean selectable = blockPropertyApi.isScopeEnabled(id, "editor/select");
         Clip newClip = new Clip(id, clipType, targetId, choice, shapeId, blurId, effectIds, name, duration, totalDuration,
                 timeOffset, supportsTrim, selectable, trimOffset, flagActive, scaledFloat, inBackground, durationLoaded);
 

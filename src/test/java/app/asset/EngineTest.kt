@@ -163,7 +163,7 @@ class EngineTest {
     fun aDestroyedBlockFailsWithTheEngineException() {
         val (_, page, text) = designWithText("Gone")
         val blocks = engine.block
-        blocks.resetProperty(text)
+        blocks.destroy(text)
         assertEquals(emptyList<Int>(), blocks.getListValue(page))
         assertThrows(EngineException::class.java) { blocks.getStringProperty(text, "text/text") }
     }

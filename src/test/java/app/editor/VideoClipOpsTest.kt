@@ -166,7 +166,7 @@ class VideoClipOpsTest : EditorDriver() {
         // The card's button mutes it: the sheet shows the volume at 0.
         val mute = dialogNodes().first { "Volume" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         click(generateSequence(mute) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) })
-        assertTrue(blocks.isFlagActive(audio))
+        assertTrue(blocks.isMuted(audio))
         assertEquals(0f, dialogNodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsProperties.ProgressBarRangeInfo].current, 0f)
     }
 }

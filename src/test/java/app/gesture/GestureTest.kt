@@ -106,7 +106,7 @@ class GestureTest {
         assertEquals(1.5f, zoom(), 1e-4f)
         assertEquals((Math.PI / 2).toFloat(), engine.block.getFloatProperty(block, "rotation"), 1e-4f)
         // The fingers never dragged the block: only the camera moved (zoom 1.5, then the pan).
-        assertEquals(0f, engine.block.getFloatValue(block), 0f)
+        assertEquals(0f, engine.block.getPositionX(block), 0f)
         assertEquals(RectF(50f, 50f, 200f, 200f), screenRect())
     }
 

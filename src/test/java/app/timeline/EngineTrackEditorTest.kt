@@ -55,7 +55,7 @@ class EngineTrackEditorTest {
         assertEquals(BlockKind.track.uri, blocks.getString(background))
         assertEquals(page, blocks.getIntIfSet(background))
         assertTrue(blocks.isAlwaysOnBottom(background))
-        assertFalse(blocks.hasKey(background, "editor/select"))
+        assertFalse(blocks.isScopeEnabled(background, "editor/select"))
         assertEquals(background, EngineTrackEditor(engine, scope).selectId)
 
         // Audio tracks go last, all others first; a block in the background track goes there.
@@ -87,7 +87,7 @@ class EngineTrackEditorTest {
         // The select block refreshes its children; a destroyed block drops its thumbnail entry.
         editor.updateItem(background, null)
         assertEquals(behindClip, tracks.backgroundTrack.clips.single())
-        blocks.resetProperty(text)
+        blocks.destroy(text)
         editor.updateItem(text, tracks.findClip(text))
         assertNull(editor.trackManager.jobs[text])
     }

@@ -35,14 +35,14 @@ fun loadScene(state: EditorState) = runBlocking {
     state.previousIndex = block.getIntForKey(BlockKind.page)
     AppendChildCall(block, block, scene, state.previousIndex)
     val backdrop = block.getIntForKey(BlockKind.graphic)
-    block.setIntSetting(backdrop, block.getCount())
+    block.setIntSetting(backdrop, block.createShape())
     val color = block.getIntForType(FillKind.color)
     // Opaque black, appended before the Rect.
     block.setColorProperty(color, "fill/color/value", RGBAColor(0f, 0f, 0f, 1f))
     block.setFill(block, backdrop, color)
     AppendChildCall(block, block, state.previousIndex, backdrop)
     state.sceneIndex = block.getIntForKey(BlockKind.graphic)
-    block.setIntSetting(state.sceneIndex, block.getCount())
+    block.setIntSetting(state.sceneIndex, block.createShape())
     // Named "Rect" so that a later run finds it; it shows once the camera's frames arrive.
     setNameCoroutine(block, block, state.sceneIndex, "Rect")
     block.setBooleanProperty(state.sceneIndex, false)

@@ -231,7 +231,7 @@ public final class EditorEventHandler2 extends Lambda implements Function1 {
                         runBlocking((scope, continuation) -> SetWidthSuspendKt.SetWidthSuspend(blockAPI, blockAPI, newPageBlock, width, false, continuation));
                         runBlocking((scope, continuation) -> SetHeightCallKt.setHeightCall(blockAPI, blockAPI, newPageBlock, height, false, continuation));
                         ComposeUtils.ensureFill(blockAPI, newPageBlock, FillKind.color);
-                        blockAPI.setIntValues(pageValue2, newPageBlock, onAddPage.index);
+                        blockAPI.insertChild(pageValue2, newPageBlock, onAddPage.index);
                         api.getEditor().addUndoStep();
                     }
                 }

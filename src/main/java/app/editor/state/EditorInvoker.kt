@@ -163,7 +163,7 @@ class EditorInvoker(
                                     add(OptionType.EFFECT, module.isAllowedByScope(id, "appearance/effect"))
                                     add(OptionType.BLUR, module.isAllowedByScope(id, "appearance/blur"))
                                     // Crop needs both getBoolean(id) and the crop property.
-                                    add(OptionType.CROP, module.getBoolean(id) && module.isAllowedByScope(id, "layer/crop"))
+                                    add(OptionType.CROP, module.supportsCrop(id) && module.isAllowedByScope(id, "layer/crop"))
                                     add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
                                     add(OptionType.LAYER, hasAnyLayerProps)
                                     add(OptionType.FILL_STROKE, module.isAllowedByScope(id, "stroke/change"))
@@ -178,7 +178,7 @@ class EditorInvoker(
                                 add(OptionType.EFFECT, module.isAllowedByScope(id, "appearance/effect"))
                                 add(OptionType.BLUR, module.isAllowedByScope(id, "appearance/blur"))
                                 add(OptionType.VOLUME, module.isAllowedByScope(id, "fill/change"))
-                                add(OptionType.CROP, module.getBoolean(id) && module.isAllowedByScope(id, "layer/crop"))
+                                add(OptionType.CROP, module.supportsCrop(id) && module.isAllowedByScope(id, "layer/crop"))
                                 add(OptionType.DUPLICATE, isLifecycleDuplicate(id, engine))
                                 add(OptionType.LAYER, hasAnyLayerProps)
                                 add(OptionType.FILL_STROKE, module.isAllowedByScope(id, "stroke/change"))

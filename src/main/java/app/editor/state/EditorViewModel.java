@@ -282,7 +282,7 @@ public class EditorViewModel extends ViewModel {
                 float cursorYInScene = EditorUiKt.convertToPixels(engine, cursorY);
                 // The camera target puts the cursor on the band's bottom edge. The same target is
                 // used whether the cursor is below the band or above it.
-                float cameraY = block.getFloatSetting(EditorUiKt.getPageIndex(engine)) + cursorYInScene
+                float cameraY = block.getPositionY(EditorUiKt.getPageIndex(engine)) + cursorYInScene
                         - visibleBottomInScene;
                 if (cursorY > visibleBottom || cursorY < margin + insets.getTop()) {
                     // The move runs with the "layer/move" scope on the camera, because
@@ -336,7 +336,7 @@ public class EditorViewModel extends ViewModel {
             EngineTrackEditor editor = viewModel.trackEditor;
             if (editor != null) {
                 Clip clip = editor.getSelectedItem();
-                if (clip != null && !editor.engine.getBlock().getBooleanFlag(clip.id)) {
+                if (clip != null && !editor.engine.getBlock().isVisibleAtCurrentPlaybackTime(clip.id)) {
                     PlayerController player = editor.gestureHandler;
                     // Keeps the playhead inside the clip, one margin away from each end. For
                     // example, a clip starting at 10 s that lasts 4 s allows positions from 10 s +
@@ -621,7 +621,7 @@ public class EditorViewModel extends ViewModel {
                     // is visible at the current time, is not an audio or page block, and has at
                     // least one of edit, duplicate or delete.
                     if (TimelineBlocks.isValid(block, id) && !BlockHelpers.isHiddenFromMenu(id, engine)
-                            && block.getBooleanFlag(id)) {
+                            && block.isVisibleAtCurrentPlaybackTime(id)) {
                         String type = block.getString(id);
                         if (!Intrinsics.areEqual(type, "//ly.img.ubq/audio")
                                 && !Intrinsics.areEqual(type, "//ly.img.ubq/page")) {

@@ -98,40 +98,40 @@ suspend fun TextLayerAdjuster(
         val viewportBottom = viewModel.canvasHeight - viewModel.currentInsets.bottom
         val pageIndex = getPageIndex(engine)
         val blockModule = engine.block
-        val initialPanX = blockModule.getFloatValue(pageIndex)
-        val pageHeight = blockModule.getFloatSetting(pageIndex)
+        val initialPanX = blockModule.getPositionX(pageIndex)
+        val initialPanY = blockModule.getPositionY(pageIndex)
 
         var targetPanX = initialPanX
-        var targetPanY = pageHeight
+        var targetPanY = initialPanY
 
         // Visible width is camera resolution width divided by pixel ratio, e.g. 1080 / 2.5 = 432.
-        val pixelRatio = blockModule.getFloatProperty(pageIndex, "camera/resolution/width") /
+        val visibleWidth = blockModule.getFloatProperty(pageIndex, "camera/resolution/width") /
             blockModule.getFloatProperty(pageIndex, "camera/pixelRatio")
         val centerX = boundingRect.centerX()
         // A block centred past the right edge is panned so it ends up centred in the visible
         // width.
-        if (centerX > pixelRatio) {
-            val panDelta = pixelRatio / 2f - boundingRect.width() / 2f
-            targetPanX = convertToPixels(engine, boundingRect.right - pixelRatio + panDelta) + initialPanX
+        if (centerX > visibleWidth) {
+            val panDelta = visibleWidth / 2f - boundingRect.width() / 2f
+            targetPanX = convertToPixels(engine, boundingRect.right - visibleWidth + panDelta) + initialPanX
         } else if (centerX < 0f) {
             targetPanX = initialPanX - convertToPixels(engine,
-                pixelRatio / 2f - boundingRect.width() / 2f - boundingRect.left
+                visibleWidth / 2f - boundingRect.width() / 2f - boundingRect.left
             )
         }
 
         // Vertical pans leave 48 units of margin beyond the block's bottom or top edge.
         val verticalMargin = 48
         if (viewportBottom < boundingRect.centerY()) {
-            targetPanY = convertToPixels(engine, verticalMargin + boundingRect.bottom - viewportBottom) + pageHeight
+            targetPanY = convertToPixels(engine, verticalMargin + boundingRect.bottom - viewportBottom) + initialPanY
         } else if (boundingRect.centerY() < 64.0f) {
-            targetPanY = pageHeight - convertToPixels(engine, verticalMargin + viewModel.currentInsets.top - boundingRect.top)
+            targetPanY = initialPanY - convertToPixels(engine, verticalMargin + viewModel.currentInsets.top - boundingRect.top)
         }
 
         // setState runs only when a pan changed, and only under the "layer/move" flag.
-        if (targetPanX != initialPanX || targetPanY != pageHeight) {
+        if (targetPanX != initialPanX || targetPanY != initialPanY) {
             setActiveFlags(engine, pageIndex, arrayOf("layer/move")) {
-                blockModule.setFloatValue(it, targetPanX)
-                blockModule.setFloatOption(it, targetPanY)
+                blockModule.setPositionX(it, targetPanX)
+                blockModule.setPositionY(it, targetPanY)
             }
         }
     }

@@ -82,15 +82,15 @@ internal fun setActiveFlags(engine: Engine, selectedBlock: Int, allBlocks: Array
     // afterwards. A flag listed twice is enabled once, because the second check sees it on.
     val addFlag = HashSet<String>()
     allBlocks.forEach {
-        if (!sceneModule.hasKey(selectedBlock, it)) {
-            sceneModule.setBooleanFlag(selectedBlock, it, true)
+        if (!sceneModule.isScopeEnabled(selectedBlock, it)) {
+            sceneModule.setScopeEnabled(selectedBlock, it, true)
             addFlag += it
         }
     }
     block(selectedBlock)
     // Reached only when block returns normally; if it throws, the flags enabled above are not
     // switched off.
-    addFlag.forEach { sceneModule.setBooleanFlag(selectedBlock, it, false) }
+    addFlag.forEach { sceneModule.setScopeEnabled(selectedBlock, it, false) }
 }
 
 /**

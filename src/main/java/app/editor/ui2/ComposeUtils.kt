@@ -61,7 +61,7 @@ abstract class ComposeUtils {
             } else {
                 fill = blockApi.getIntForType(fillType)
                 if (currentFill != null) {
-                    blockApi.resetProperty(currentFill)
+                    blockApi.destroy(currentFill)
                 }
                 runBlocking { blockApi.setFill(blockApi, block, fill) }
                 Engine.scheduleRender(blockApi.engine)

@@ -14,7 +14,7 @@ var appContext: Context? = null
 
 /** Deletes the block from the scene and records one undo step (the layer menu's delete). */
 fun removeLayer(block: Int, engine: Engine) {
-    engine.block.resetProperty(block)
+    engine.block.destroy(block)
     engine.editor.addUndoStep()
 }
 

@@ -51,7 +51,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     return value
   }
 
-  fun getFloatSetting(block: Int): Float {
+  fun getPositionY(block: Int): Float {
     val value = runBlocking(EmptyCoroutineContext) { awaitNative<Float> { id, callback -> (nativeApi as BlockNativeApi).getPositionY(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
@@ -154,13 +154,13 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     return value
   }
 
-  fun getFloatValue(block: Int): Float {
+  fun getPositionX(block: Int): Float {
     val value = runBlocking(EmptyCoroutineContext) { awaitNative<Float> { id, callback -> (nativeApi as BlockNativeApi).getPositionX(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
-  fun isFlagActive(block: Int): Boolean {
+  fun isMuted(block: Int): Boolean {
     val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isMuted(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
@@ -169,7 +169,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
   /**
    * The three ints go to the native call in the same order they are received.
    */
-  fun setIntValues(first: Int, second: Int, third: Int) {
+  fun insertChild(first: Int, second: Int, third: Int) {
     runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).insertChild(id, first, second, third, callback) } }
     Engine.scheduleRender(engine)
   }
@@ -198,7 +198,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     return value
   }
 
-  fun hasKey(block: Int, key: String): Boolean {
+  fun isScopeEnabled(block: Int, key: String): Boolean {
     val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isScopeEnabled(id, block, key, callback) } }
     Engine.scheduleRender(engine)
     return value
@@ -210,13 +210,13 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     return value
   }
 
-  fun getBoolean(block: Int): Boolean {
+  fun supportsCrop(block: Int): Boolean {
     val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).supportsCrop(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
   }
 
-  fun getBooleanFlag(block: Int): Boolean {
+  fun isVisibleAtCurrentPlaybackTime(block: Int): Boolean {
     val value = runBlocking(EmptyCoroutineContext) { awaitNative<Boolean> { id, callback -> (nativeApi as BlockNativeApi).isVisibleAtCurrentPlaybackTime(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
@@ -357,7 +357,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
   /**
    * Always creates a ShapeKind.rect shape. No other kind can be requested through this method.
    */
-  fun getCount(): Int {
+  fun createShape(): Int {
     val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).createShape(id, ShapeKind.rect.uri, callback) } }
     Engine.scheduleRender(engine)
     return value
@@ -368,7 +368,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     Engine.scheduleRender(engine)
   }
 
-  fun clearProperty(block: Int) {
+  fun fillParent(block: Int) {
     runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).fillParent(id, block, callback) } }
     Engine.scheduleRender(engine)
   }
@@ -394,7 +394,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     Engine.scheduleRender(engine)
   }
 
-  fun resetProperty(block: Int) {
+  fun destroy(block: Int) {
     runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).destroy(id, block, callback) } }
     Engine.scheduleRender(engine)
   }
@@ -464,7 +464,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     }
   }
 
-  fun setFloatValue(block: Int, value: Float) {
+  fun setPositionX(block: Int, value: Float) {
     runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setPositionX(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
@@ -513,7 +513,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     return value
   }
 
-  fun setFloatOption(block: Int, value: Float) {
+  fun setPositionY(block: Int, value: Float) {
     runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setPositionY(id, block, value, callback) } }
     Engine.scheduleRender(engine)
   }
@@ -541,7 +541,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     return value
   }
 
-  fun setBooleanFlag(block: Int, key: String, value: Boolean) {
+  fun setScopeEnabled(block: Int, key: String, value: Boolean) {
     runBlocking { awaitNative<Unit> { id, callback -> (nativeApi as BlockNativeApi).setScopeEnabled(id, block, key, value, callback) } }
     Engine.scheduleRender(engine)
   }
