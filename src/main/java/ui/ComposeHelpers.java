@@ -73,11 +73,11 @@ import kotlin.ranges.RangesKt;
 // the whole class, with these methods, is still in unbuilt/.
 public abstract class ComposeHelpers {
     /**
-     * Starts the camera's engine (with the camera's engine configuration, J6.i_2) and loads the camera
+     * Starts the camera's engine (with the camera's engine configuration, EngineConfiguration) and loads the camera
      * provider beside it (SetupRunner); onResult gets the provider or the failure. (The whole's restart
      * lambda, ComposableSlotLambda case 2, is written out.)
      */
-    public static final void renderEngineScene(app.asset.Engine engine, J6.i_2 engineConfiguration, Function0 loadScene, Function1 onResult, Composer composer, int changed) {
+    public static final void renderEngineScene(app.asset.Engine engine, ly.img.camera.EngineConfiguration engineConfiguration, Function0 loadScene, Function1 onResult, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "engine");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engineConfiguration, "engineConfiguration");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadScene, "loadScene");

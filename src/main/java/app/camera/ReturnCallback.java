@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import J6.f;
+import ly.img.camera.CameraInput;
 
 import ly.img.camera.CameraActivity;
 
@@ -17,13 +17,13 @@ import ly.img.camera.CameraActivity;
  * class is the library's PickVisualMedia (case 17 builds that one). Named by the first commit,
  * which does not hold it: written from its caller and the camera's input and result.
  */
-public final class ReturnCallback extends ActivityResultContract<f, CameraResult> {
+public final class ReturnCallback extends ActivityResultContract<CameraInput, CameraResult> {
     /** The first commit's variant of its merged class: 0 is this one. */
     public ReturnCallback(int variant) {
     }
 
     @Override
-    public Intent createIntent(Context context, f input) {
+    public Intent createIntent(Context context, CameraInput input) {
         return new Intent(context, CameraActivity.class).putExtra("imgly_camera_input", input);
     }
 

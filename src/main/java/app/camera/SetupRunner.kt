@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.savedstate.SavedStateRegistryOwner
 import app.asset.Engine
-import J6.i_2 as EngineConfiguration
+import ly.img.camera.EngineConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -44,8 +44,8 @@ class CameraLinkTest : EditorDriver() {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals("ly.img.camera.CameraActivity", request.intent.component!!.className)
         @Suppress("DEPRECATION")
-        val input = request.intent.getParcelableExtra<J6.f>("imgly_camera_input")!!
-        assertEquals(engine.editor.getActiveLicense() to null, input.X.license to input.X.userId)
+        val input = request.intent.getParcelableExtra<ly.img.camera.CameraInput>("imgly_camera_input")!!
+        assertEquals(engine.editor.getActiveLicense() to null, input.engineConfiguration.license to input.engineConfiguration.userId)
         // Done with two recordings: each is a clip of its file, one after the other, at the track's end.
         val recordings = arrayListOf(recording("first.mp4", 10), recording("second.mp4", 25))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("imgly_camera_result", CameraResult(recordings)))

@@ -1,6 +1,8 @@
 package app.camera.ui;
 
-import J6.i_2;
+import ly.img.camera.CameraConfiguration;
+import ly.img.camera.CameraInput;
+import ly.img.camera.EngineConfiguration;
 
 import app.camera.preview.CameraController;
 import app.camera.record.RecordingManager;
@@ -31,10 +33,10 @@ import app.asset.Engine;
  */
 public final class EditorState extends ViewModel {
     public final Engine engine;
-    public final J6.b_2 config;
+    public final CameraConfiguration config;
     public final CameraController cameraController;
     public final Preview preview;
-    public final i_2 source;
+    public final EngineConfiguration source;
     public final RecordingManager viewModel;
     public int previousIndex;
     public int pendingIndex;
@@ -47,17 +49,17 @@ public final class EditorState extends ViewModel {
         createdEngine.mainThreadCheck();
         createdEngine.setResumed(true);
         this.engine = createdEngine;
-        // Without input both source and settings are null. config then falls back to a new J6.b_2,
+        // Without input both source and settings are null. config then falls back to a new CameraConfiguration,
         // so config is never null but source can be, and the screen finishes on a null source.
-        J6.f input = (J6.f) savedStateHandle.get("imgly_camera_input");
-        this.source = input != null ? input.X : null;
-        J6.b_2 settings = input != null ? input.Y : null;
-        J6.b_2 resolvedConfig = settings == null ? new J6.b_2() : settings;
+        CameraInput input = (CameraInput) savedStateHandle.get("imgly_camera_input");
+        this.source = input != null ? input.engineConfiguration : null;
+        CameraConfiguration settings = input != null ? input.cameraConfiguration : null;
+        CameraConfiguration resolvedConfig = settings == null ? new CameraConfiguration() : settings;
         this.config = resolvedConfig;
 
         // Preview use case sized from the configuration.
         Preview.Builder previewBuilder = new Preview.Builder();
-        SizeF previewSize = this.config.i0;
+        SizeF previewSize = this.config.previewSize;
         // Width and height are truncated to int. For example, 1280.9 × 720.5 becomes 1280 × 720.
         Size size = new Size((int) previewSize.getWidth(), (int) previewSize.getHeight());
         ResolutionStrategy resolutionStrategy = new ResolutionStrategy(size, ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER);
@@ -72,7 +74,7 @@ public final class EditorState extends ViewModel {
         captureBuilder.setMirrorMode(optionValue);
         VideoCapture videoCapture = captureBuilder.build();
         this.cameraController = new CameraController(this.preview, videoCapture);
-        this.viewModel = new RecordingManager(this.config.Y, this.config.Z, ViewModelKt.getViewModelScope(this), videoCapture);
+        this.viewModel = new RecordingManager(this.config.maxTotalDuration, this.config.allowExceedingMaxDuration, ViewModelKt.getViewModelScope(this), videoCapture);
         // -1 in all three indices means no scene index has been set yet.
         this.previousIndex = -1;
         this.pendingIndex = -1;

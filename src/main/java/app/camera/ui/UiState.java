@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import J6.i_2;
+import ly.img.camera.EngineConfiguration;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -101,7 +101,7 @@ public final class UiState extends Lambda implements kotlin.jvm.functions.Functi
                         composer.endReplaceableGroup();
                         EditorState editorState = (EditorState) model;
                         Activity activity = this.$activity;
-                        i_2 configuration = editorState.source;
+                        EngineConfiguration configuration = editorState.source;
                         // A missing source means the saved-state input was absent. The activity is
                         // finished and nothing else is emitted in this pass, so no later step ever
                         // sees a null configuration.

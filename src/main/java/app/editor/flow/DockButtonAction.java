@@ -235,11 +235,11 @@ public final class DockButtonAction extends kotlin.jvm.internal.Lambda implement
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
                 // Reads the active license from the engine synchronously. It then sends the
                 // license with the editor's user id in the camera's input (the whole's ClipRequest,
-                // PickerRequest and ResultHandler are the camera's J6.i_2, J6.f and J6.b_2).
+                // PickerRequest and ResultHandler are the camera's EngineConfiguration, CameraInput and CameraConfiguration).
                 ReturnCallback unlockCallback11 = new ReturnCallback(0);
                 EditorState state11 = button.context;
                 String license11 = state11.getEngine().getEditor().getActiveLicense();
-                J6.f shapeRequest11 = new J6.f(new J6.i_2(license11, state11.userId), new J6.b_2());
+                ly.img.camera.CameraInput shapeRequest11 = new ly.img.camera.CameraInput(new ly.img.camera.EngineConfiguration(license11, state11.userId), new ly.img.camera.CameraConfiguration());
                 // This request uses UploadContinuation.NONE, while case 17 uses REPLACE.
                 state11.getViewModel().send(new UploadSession(unlockCallback11, shapeRequest11, UploadContinuation.NONE));
                 kotlin.Unit necessary11 = kotlin.Unit.INSTANCE;

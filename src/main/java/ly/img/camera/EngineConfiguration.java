@@ -1,4 +1,4 @@
-package J6;
+package ly.img.camera;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -6,23 +6,23 @@ import android.os.Parcelable;
 /**
  * The camera's engine configuration: the licence and user id its engine starts with.
  */
-public final class i_2 implements Parcelable {
-    public static final Parcelable.Creator<i_2> CREATOR = new Parcelable.Creator<i_2>() {
+public final class EngineConfiguration implements Parcelable {
+    public static final Parcelable.Creator<EngineConfiguration> CREATOR = new Parcelable.Creator<EngineConfiguration>() {
         @Override
-        public i_2 createFromParcel(Parcel in) {
-            return new i_2(in.readString(), in.readString());
+        public EngineConfiguration createFromParcel(Parcel in) {
+            return new EngineConfiguration(in.readString(), in.readString());
         }
 
         @Override
-        public i_2[] newArray(int size) {
-            return new i_2[size];
+        public EngineConfiguration[] newArray(int size) {
+            return new EngineConfiguration[size];
         }
     };
 
     public final String license;
     public final String userId;
 
-    public i_2(String license, String userId) {
+    public EngineConfiguration(String license, String userId) {
         this.license = license;
         this.userId = userId;
     }
