@@ -2,7 +2,6 @@ package app.clip;
 
 import android.content.Context;
 
-import androidx.compose.material3.g0_2;
 import androidx.compose.runtime.MutableState;
 
 import app.editor.state.OnUpdateTimeOffset;
@@ -53,7 +52,7 @@ public final class ClipLayoutLambda extends Lambda implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             default: {
-                g0_2.a(
+                ClipDrag.end(
                         (EngineTrackEditor) this.second,
                         (MutableState) this.third,
                         (MutableState) this.fourth

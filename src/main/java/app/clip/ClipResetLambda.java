@@ -1,6 +1,5 @@
 package app.clip;
 
-import androidx.compose.material3.g0_2;
 import androidx.compose.runtime.MutableState;
 
 import app.editor.state.OnUpdateDuration;
@@ -49,7 +48,7 @@ public final class ClipResetLambda extends Lambda implements Function0 {
         // Progress is cleared before the track update and the callback run, so both already see it
         // at 0.
         this.progressState.setValue(0.0F);
-        g0_2.a(this.trackEditor, this.durationState, this.offsetState);
+        ClipDrag.end(this.trackEditor, this.durationState, this.offsetState);
         float width = ComposeUiUtils.floatOf(this.widthState);
         // Uses the same TimeScale conversion as the time offset report in ClipLayoutLambda, but
         // here the result is sent as a duration.

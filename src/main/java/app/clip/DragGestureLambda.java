@@ -1,6 +1,5 @@
 package app.clip;
 
-import androidx.compose.material3.g0_2;
 import androidx.compose.runtime.MutableState;
 
 import app.editor.ui2.OffsetFactory;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A single class covers two drag callbacks. Mode 0 passes DragMode.Move and any other mode passes
- * DragMode.Trailing to the same g0_2.b call.
+ * DragMode.Trailing to the same ClipDrag.start call.
  */
 public final class DragGestureLambda extends Lambda implements Function1 {
     public final int mode;
@@ -34,12 +33,12 @@ public final class DragGestureLambda extends Lambda implements Function1 {
         switch (this.mode) {
             case 0: {
                 long position = OffsetFactory.packedValue(offsetArg);
-                g0_2.b(this.trackEditor, this.durationState, this.offsetState, DragMode.Move);
+                ClipDrag.start(this.trackEditor, this.durationState, this.offsetState, DragMode.Move);
                 return Unit.INSTANCE;
             }
             default: {
                 long position = OffsetFactory.packedValue(offsetArg);
-                g0_2.b(this.trackEditor, this.durationState, this.offsetState, DragMode.Trailing);
+                ClipDrag.start(this.trackEditor, this.durationState, this.offsetState, DragMode.Trailing);
                 return Unit.INSTANCE;
             }
         }

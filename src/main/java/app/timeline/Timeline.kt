@@ -169,7 +169,7 @@ private fun TimelineTracks(timeline: EngineTrackEditor, onEvent: (Any) -> Unit) 
  * duration; the trailing one, a DragMode.Trailing drag, ClipResetLambda's OnUpdateDuration). An overlay,
  * long pressed, is selected and dragged in time (a DragMode.Move drag), and let go, sends its start
  * (ClipLayoutLambda's OnUpdateTimeOffset); the background track's clips keep their order's times (its
- * reorder sheet moves them). While dragged, playback pauses (g0_2) and the clip is drawn over the others.
+ * reorder sheet moves them). While dragged, playback pauses (ClipDrag) and the clip is drawn over the others.
  */
 @Composable
 private fun ClipItem(clip: Clip, selected: Boolean, timeline: EngineTrackEditor, onEvent: (Any) -> Unit) {
