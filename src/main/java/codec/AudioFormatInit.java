@@ -40,8 +40,7 @@ public final class AudioFormatInit extends Lambda implements Function0 {
                 AudioTrack audioTrack = this.track;
                 MediaFormat mediaFormat = new MediaFormat();
                 mediaFormat.setString("mime", audioTrack.getCodecInfo().name);
-                // 2 is AudioFormat.ENCODING_PCM_16BIT.
-                mediaFormat.setInteger("pcm-encoding", 2);
+                mediaFormat.setInteger("pcm-encoding", android.media.AudioFormat.ENCODING_PCM_16BIT);
                 mediaFormat.setInteger("sample-rate", ((Number) audioTrack.sampleRate.getValue()).intValue());
                 mediaFormat.setInteger("channel-count", ((Number) audioTrack.channelCount.getValue()).intValue());
                 // Seconds to microseconds: 1.5 gives 1500000.

@@ -166,7 +166,7 @@ public final class VideoDecoder {
 
             // On API 30+ each decoder is tried with low latency first, then once more, and blocked
             // after that. Below 30 it gets one try.
-            if (!setupLowLatency && Build.VERSION.SDK_INT >= 30) {
+            if (!setupLowLatency && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
               format.setInteger(MediaFormat.KEY_LOW_LATENCY, 1);
               format.setFeatureEnabled(MediaCodecInfo.CodecCapabilities.FEATURE_LowLatency, true);
               setupLowLatency = true;

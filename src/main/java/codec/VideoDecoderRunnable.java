@@ -258,7 +258,7 @@ public final class VideoDecoderRunnable implements Runnable {
                                                 MediaCodec.BufferInfo info = videoDecoder.bufferInfo;
                                                 boolean render = info.size != 0 && afterStart && beforeEnd;
                                                 // Flag 8 marks a partial frame on API 26+.
-                                                boolean partialFrame = Build.VERSION.SDK_INT >= 26 && (info.flags & 8) != 0;
+                                                boolean partialFrame = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (info.flags & MediaCodec.BUFFER_FLAG_PARTIAL_FRAME) != 0;
                                                 
                                                 Intrinsics.checkNotNullExpressionValue(frame, "frame");
                                                 // outputIndex follows every released buffer,

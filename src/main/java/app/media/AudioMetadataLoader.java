@@ -56,16 +56,15 @@ public final class AudioMetadataLoader extends SuspendLambda implements Function
             try {
                 try {
                     mediaMetadataRetriever.setDataSource(contextHolder, uri);
-                    // 7 is METADATA_KEY_TITLE
-                    String titleText = mediaMetadataRetriever.extractMetadata(7);
+                    String titleText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
                     // An empty title counts as missing, so the display name of the uri is used
                     // instead.
                     if (titleText == null || titleText.length() == 0) {
                         titleText = null;
                     }
                     String title = titleText == null ? displayName(contextHolder, uri) : titleText;
-                    // 9 is METADATA_KEY_DURATION, in milliseconds
-                    String durationText = mediaMetadataRetriever.extractMetadata(9);
+                    // The duration is in milliseconds
+                    String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     Uri artworkUri = null;
                     // Text that is not numeric makes parseLong throw, and the catch below turns
                     // that into a null result.

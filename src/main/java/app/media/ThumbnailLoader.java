@@ -68,8 +68,8 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                         file = null;
                     }
                     if (file != null) {
-                        // 9 is METADATA_KEY_DURATION, in milliseconds
-                        String durationText = mediaMetadataRetriever.extractMetadata(9);
+                        // The duration is in milliseconds
+                        String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         Long durationSeconds = durationText != null ? Long.valueOf(Long.parseLong(durationText) / 1000) /* ms to whole s, as Duration.toLong(SECONDS) */ : null;
                         String uri = Uri.fromFile(file).toString();
                         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
