@@ -89,14 +89,14 @@ public final class ParamFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "mediaCodecList");
                 List list2 = list;
                 String mimeType = (String) this.value;
-                int targetSampleRate = this.target;
+                int numberOfChannels = this.target;
                 Iterator codecs = list2.iterator();
-                // First codec whose audio capabilities accept the requested sample rate.
+                // First codec whose audio capabilities take the requested number of input channels.
                 while (codecs.hasNext()) {
                     MediaCodecInfo codec = (MediaCodecInfo) codecs.next();
                     // List order decides which matching codec wins. Null is returned when none
-                    // accepts the rate.
-                    if (codec.getCapabilitiesForType(mimeType).getAudioCapabilities().isSampleRateSupported(targetSampleRate)) {
+                    // takes them.
+                    if (codec.getCapabilitiesForType(mimeType).getAudioCapabilities().getMaxInputChannelCount() >= numberOfChannels) {
                         return codec.getName();
                     }
                 }

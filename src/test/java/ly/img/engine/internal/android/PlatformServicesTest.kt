@@ -3,6 +3,7 @@ package ly.img.engine.internal.android
 import android.Manifest
 import android.app.ActivityManager
 import android.content.Context
+import android.media.MediaFormat
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -19,6 +20,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import ly.img.engine.internal.android.codec.AudioEncoderState
 import ly.img.engine.internal.model.FetchResult
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -32,6 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
 
 /**
  * The platform services the native engine calls back through JNI, called as the native side does:
@@ -199,6 +203,14 @@ class PlatformServicesTest {
         assertEquals(2, loader.getLoadState(4))
         await("the copy to be deleted") { !copy.exists() }
         assertTrue(source.exists())
+    }
+
+    @Test
+    fun anAudioEncoderIsPickedForTheChannelCount() {
+        val stereoAac = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 48000, 2)).setIsEncoder(true).build()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("aac.encoder").setIsEncoder(true).setCapabilities(stereoAac).build())
+        assertEquals("aac.encoder", AudioEncoderState().getNextCodecName(MediaFormat.MIMETYPE_AUDIO_AAC, 2))
     }
 
     @Test

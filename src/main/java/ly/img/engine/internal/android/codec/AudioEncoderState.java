@@ -22,11 +22,11 @@ public final class AudioEncoderState extends CodecSelector {
     public final String getNextCodecName(String mimeType, int numberOfChannels) {
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         // The filter is case 4 of the first commit's app.asset.loader.ParamFunction, a lambda class
-        // R8 merged with asset-library ones (it stays in unbuilt/): the first codec, in list order,
-        // whose audio capabilities accept the number as a sample rate; null when none does.
+        // R8 merged with asset-library ones: the first codec, in list order, whose audio
+        // capabilities take that many input channels; null when none does.
         return internalGetNextCodecName(mimeType, (Function1<List<MediaCodecInfo>, String>) mediaCodecList -> {
             for (MediaCodecInfo codec : mediaCodecList) {
-                if (codec.getCapabilitiesForType(mimeType).getAudioCapabilities().isSampleRateSupported(numberOfChannels)) {
+                if (codec.getCapabilitiesForType(mimeType).getAudioCapabilities().getMaxInputChannelCount() >= numberOfChannels) {
                     return codec.getName();
                 }
             }
