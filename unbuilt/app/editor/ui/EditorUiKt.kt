@@ -168,7 +168,7 @@ fun getFillStyle(block: Int, engine: Engine): Fill? {
     if (!sceneModule.hasFill(block)) return null
     return when (getFillType(sceneModule, block)) {
         FillKind.SOLID -> {
-            val rgba = if (TypeKeys.resolveType(BlockBase, sceneModule.getType(block)) == BlockKind.FILL) {
+            val rgba = if (TypeKeys.resolveType(BlockBase, sceneModule.getType(block)) == BlockKind.TEXT) {
                 // Blocks the calling thread until the native call returns; only the first returned
                 // colour is used.
                 val colors = runBlocking(EmptyCoroutineContext, GetTextColorsCall(sceneModule, block, -1, -1))

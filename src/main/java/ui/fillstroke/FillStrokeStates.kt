@@ -25,7 +25,7 @@ import ly.img.engine.RGBAColor
 fun getFillStrokeState(block: Int, engine: Engine, colorPalette: List<*>?): FillStrokeUiState {
     val blocks = engine.block
     val fill = if (blocks.getBooleanProperty(block) && blocks.isFlagSet(block) && fillType(blocks, block) == FillKind.color) {
-        blocks.getRgbaColor(block)
+        app.editor.ui.fillColor(blocks, block)
     } else {
         null
     }

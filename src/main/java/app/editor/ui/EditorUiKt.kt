@@ -223,6 +223,11 @@ var volumeLowIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 fun getGroupEnterIcon(): androidx.compose.ui.graphics.vector.ImageVector =
     groupEnterIcon ?: app.icons.placeholderIcon("Groupenter").also { groupEnterIcon = it }
 
+/** A colour fill's colour; a text's is its first text colour, which the fill sheet writes (EngineActionHandler 13). */
+fun fillColor(blocks: BlockPropertyApi, block: Int): ly.img.engine.RGBAColor =
+    if (blocks.getString(block) != BlockKind.text.uri) blocks.getRgbaColor(block)
+    else runBlocking { app.engine.nativecalls.getTextColorsCall(blocks, blocks, block, -1, -1) }.first() as ly.img.engine.RGBAColor
+
 private fun packed(color: ly.img.engine.Color): Long {
     val rgba = color as ly.img.engine.RGBAColor
     return Color(rgba.r, rgba.g, rgba.b, rgba.a).value.toLong()
@@ -238,7 +243,7 @@ fun getFillStyle(block: Int, engine: Engine): graphics.fill.Fill? {
     val fill = blocks.getInt(block)
     val stops = { blocks.getGradientColors(fill) }
     return when (kind) {
-        app.asset.FillKind.color -> graphics.fill.SolidFill(packed(blocks.getRgbaColor(block)))
+        app.asset.FillKind.color -> graphics.fill.SolidFill(packed(fillColor(blocks, block)))
         app.asset.FillKind.linearGradient -> graphics.fill.LinearGradientFill(
             blocks.getFloatProperty(fill, "fill/gradient/linear/startPointX"),
             blocks.getFloatProperty(fill, "fill/gradient/linear/startPointY"),

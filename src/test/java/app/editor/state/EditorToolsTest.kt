@@ -10,6 +10,7 @@ import app.asset.Engine
 import app.asset.FillKind
 import app.asset.loader.EffectChannel
 import app.block.BlockType
+import app.editor.ui.getFillStyle
 import app.editor.ui2.rotationDegrees
 import app.editor.util.appContext
 import app.engine.nativecalls.StrokeWidthQuery
@@ -20,6 +21,7 @@ import app.state2.StateSource
 import app.timeline.fillType
 import app.ui.option.OptionType
 import editor.viewmodel.EditorState
+import graphics.fill.SolidFill
 import kotlinx.coroutines.runBlocking
 import ly.img.engine.RGBAColor
 import org.junit.After
@@ -108,6 +110,17 @@ class EditorToolsTest {
         assertEquals(Math.E.toFloat(), runBlocking { StrokeWidthQuery(blocks, blocks, shape) }, 0.0001f)
         viewModel.send(OnDisableStroke)
         assertFalse(blocks.isVisible(shape))
+    }
+
+    /** A text's fill colour goes to its text colour, and the fill option's swatch shows it. */
+    @Test
+    fun aTextsFillColourIsShownAsItsFill() {
+        val (viewModel, graphic) = select(FillKind.color)
+        val text = blocks.getIntForKey(BlockKind.text)
+        blocks.setIntValue(requireNotNull(blocks.getIntIfSet(graphic)), text)
+        viewModel.setSelectedBlock(BlockState(text, BlockType.Text, emptyList<Any>()))
+        viewModel.send(OnChangeFillColor(Color(0xFF00FF00).value.toLong()))
+        assertEquals(Color(0xFF00FF00).value.toLong(), (getFillStyle(text, engine) as SolidFill).color)
     }
 
     @Test
