@@ -926,7 +926,7 @@ public class ShadowBlockNativeApi {
         run(context, callback, s -> s.set(s.block(block), "name", name));
     }
 
-    /** Binds a pixel stream of byteBuffer x size to the block and answers the stream's handle. */
+    /** Binds a pixel stream of byteBuffer x size to the block and answers the stream's handle (the texture its frames go to). */
     @Implementation
     protected void setNativePixelBuffer(int context, int block, int byteBuffer, int size, NativeCallback<Integer, Unit> callback) {
         call(context, callback, s -> {

@@ -79,8 +79,9 @@ fun bindMirroredPreview(state: EditorState, preview: Preview) {
     val executor = ContextCompat.getMainExecutor(requireNotNull(appContext))
     preview.setSurfaceProvider(executor) { request ->
         val size = request.resolution
-        runBlocking { SetNativePixelBufferAction(engine.block, engine.block, state.pendingIndex, size.width, size.height)() }
-        val texture = SurfaceTexture(0).apply { setDefaultBufferSize(size.width, size.height) }
+        // The engine answers the texture that it reads the fill's frames from.
+        val textureName = runBlocking { SetNativePixelBufferAction(engine.block, engine.block, state.pendingIndex, size.width, size.height)() }
+        val texture = SurfaceTexture(textureName).apply { setDefaultBufferSize(size.width, size.height) }
         val surface = Surface(texture)
         request.provideSurface(surface, executor) {
             surface.release()
