@@ -609,6 +609,7 @@ public final class AddIcons extends kotlin.jvm.internal.Lambda implements kotlin
                }
                composer.endReplaceableGroup();
                FlaggedDockScope scope = (FlaggedDockScope) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) rememberedFlow, initialScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+               // DockButtonAction.SystemCamera is case 13: it opens the timeline sheet.
                DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.reorderId.getValue()).id, DockButtonAction.SystemCamera, variant21, variant22, null, ToolLambdas.defaultTool, scope, variant23, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
                composer.endReplaceableGroup();
                composer.endReplaceableGroup();

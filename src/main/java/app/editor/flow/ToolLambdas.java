@@ -211,8 +211,9 @@ public final class ToolLambdas extends kotlin.jvm.internal.Lambda implements kot
                 }
                 composer.endReplaceableGroup();
                 DockScope dockScope = (DockScope) remembered;
-                // Same construction as kind 21, but with the reorder component id,
-                // DockButtonAction.Reorder and AddIcons variants instead of kinds 15 and 16.
+                // Same construction as kind 21, but with the images library's id, its action
+                // (DockButtonAction.Reorder: case 10, the images library) and AddIcons variants
+                // instead of kinds 15 and 16.
                 DockButton button = MediaHelpers.rememberOverlayAction(((EditorComponentId) IconProvider.imagesLibraryId.getValue()).id, DockButtonAction.Reorder, AddIcons.variant15, AddIcons.variant16, null, ToolLambdas.defaultTool, dockScope, IconLambda.slot4, IconLambda.slot5, IconLambda.slot6, GradientFills.sharedCache, composer, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
