@@ -28,13 +28,13 @@ public final class LocalRectFunction extends k6.i_2 implements Function0 {
         if (this.caseIndex == 0) {
             return BringIntoViewResponderModifier.computeLocalRect((BringIntoViewResponderModifier) this.receiver, this.coordinates, this.boundsProvider);
         }
-        return app.bringintoview.BringIntoViewResponderModifier.j((app.bringintoview.BringIntoViewResponderModifier) this.receiver, this.coordinates, this.boundsProvider);
+        return androidx.compose.foundation.relocation.BringIntoViewResponderModifier.j((androidx.compose.foundation.relocation.BringIntoViewResponderModifier) this.receiver, this.coordinates, this.boundsProvider);
     }
 
     /**
      * Sets caseIndex 1, so invoke casts receiver to this constructor's parameter type and calls j.
      */
-    public LocalRectFunction(app.bringintoview.BringIntoViewResponderModifier bringIntoViewResponderModifier, LayoutCoordinates layoutCoordinates, Function0 function0) {
+    public LocalRectFunction(androidx.compose.foundation.relocation.BringIntoViewResponderModifier bringIntoViewResponderModifier, LayoutCoordinates layoutCoordinates, Function0 function0) {
         super(0, k6.j_2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderModifier;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.caseIndex = 1;
         this.receiver = bringIntoViewResponderModifier;

@@ -1,6 +1,10 @@
 package app.bringintoview;
 
-import Q0.q_2;
+import Q0.LayoutCoordinates;
+
+import Z5.Continuation;
+
+import j6.Function0;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -17,9 +21,9 @@ public final class ViewBringIntoView implements BringIntoViewResponder {
     }
 
     @Override
-    public final Object bringIntoView(q_2 layoutCoordinates, j6.a_2 function0, Z5.d_2 continuation) {
+    public final Object bringIntoView(LayoutCoordinates layoutCoordinates, Function0 function0, Continuation continuation) {
         long centerOf = n4.a_2.G(layoutCoordinates);
-        C0.d_2 bounds = (C0.d_2) function0.U();
+        C0.d_2 bounds = (C0.d_2) function0.invoke();
         // A null rectangle means there is nothing to reveal; both paths return Unit without
         // suspending.
         if (bounds != null) {

@@ -243,9 +243,9 @@ public final class TaskRunnable implements Runnable {
                                 Object periodUid = periodId.periodUid;
                                 AssetEngine window = exoPlayerImplInternal.period;
                                 timeline.getPeriod(periodUid, window);
-                                // For example, a position of 2,000,000 plus a durationUs of
+                                // For example, a position of 2,000,000 plus a positionInWindowUs of
                                 // 500,000 gives 2,500,000.
-                                j = positionUs + window.durationUs;
+                                j = positionUs + window.positionInWindowUs;
                             } else {
                                 j = playbackInfoUpdate.playbackInfo.positionUs;
                             }
@@ -495,7 +495,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Reading the value can throw ExecutionException or InterruptedException. Both
                     // go to onError, so onResult is never called after a failure.
-                    Object resultValue = completion.resultHolder.value;
+                    Object resultValue = completion.get();
                     boxHandler.onResult(resultValue);
                 } catch (ExecutionException e) {
                     boxHandler.onError(e);

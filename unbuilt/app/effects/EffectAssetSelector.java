@@ -33,11 +33,11 @@ public final class EffectAssetSelector extends SuspendLambda implements Function
 
     public EffectAssetSelector(EffectUiState effectUiState0, MutableState mutableState0, MutableState mutableState1, MutableState mutableState2,
                         Continuation continuation0) {
+        super(2, continuation0);
         this.uiState = effectUiState0;
         this.selectionState = mutableState0;
         this.assetsState = mutableState1;
         this.selectedAsset = mutableState2;
-        super(2, continuation0);
     }
 
     @Override

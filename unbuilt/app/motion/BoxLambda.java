@@ -40,13 +40,13 @@ public final class BoxLambda extends Lambda implements Function2 {
     public final int changed;
 
     public BoxLambda(float padding, long color, TextStyle style, Function2 content, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.padding = padding;
         this.color = color;
         this.style = style;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 
     @Override

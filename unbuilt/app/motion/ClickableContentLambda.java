@@ -31,22 +31,22 @@ public final class ClickableContentLambda extends Lambda implements Function2 {
     public final Object content;
 
     public ClickableContentLambda(long color, TextStyle textStyle, Function2 content) {
+        super(2);
         this.kind = 0;
         this.color = color;
         this.source = textStyle;
         this.content = content;
-        super(2);
     }
 
     /**
      * flags is accepted but not stored.
      */
     public ClickableContentLambda(long color, int flags, h1_2 action, String str) {
+        super(2);
         this.kind = 1;
         this.color = color;
         this.source = action;
         this.content = str;
-        super(2);
     }
 
     @Override

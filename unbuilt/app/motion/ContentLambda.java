@@ -18,10 +18,10 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final Function2 content;
 
     public ContentLambda(long color, Function2 content, int kind) {
+        super(2);
         this.kind = kind;
         this.color = color;
         this.content = content;
-        super(2);
     }
 
     @Override

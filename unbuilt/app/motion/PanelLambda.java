@@ -38,6 +38,7 @@ public final class PanelLambda extends Lambda implements Function2 {
         Function2 actions, Function2 trailing, Function2 leading, Function2 overlay,
         boolean expanded, float fraction, ComposableFunction1 onValueChange, Function2 label, Function2 supporting, DrawEvent colors, int flags, int changed
     ) {
+        super(2);
         this.modifier = modifier;
         this.header = header;
         this.body = body;
@@ -54,7 +55,6 @@ public final class PanelLambda extends Lambda implements Function2 {
         this.colors = colors;
         this.flags = flags;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -49,6 +49,7 @@ public final class SurfaceLambda extends Lambda implements ContentLambda3 {
     public final int changed;
 
     public SurfaceLambda(float strokeWidth, EmptyObject colors, boolean enabled, boolean pressed, InteractionSource interactionSource, int flags, Function2 content, int changed) {
+        super(3);
         this.strokeWidth = strokeWidth;
         this.colors = colors;
         this.enabled = enabled;
@@ -57,7 +58,6 @@ public final class SurfaceLambda extends Lambda implements ContentLambda3 {
         this.flags = flags;
         this.content = content;
         this.changed = changed;
-        super(3);
     }
 
     @Override

@@ -94,10 +94,10 @@ public final class ActionLambda extends k6.l_2 implements j6.a_2 {
     public final Object payload;
 
     public ActionLambda(Object receiver, int kind, Object payload) {
+        super(0);
         this.kind = kind;
         this.receiver = receiver;
         this.payload = payload;
-        super(0);
     }
 
     @Override

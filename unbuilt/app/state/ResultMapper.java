@@ -12,8 +12,8 @@ public final class ResultMapper extends k6.l_2 implements j6.c {
     public final int kind;
 
     public ResultMapper(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

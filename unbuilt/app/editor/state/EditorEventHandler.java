@@ -281,7 +281,7 @@ public final class EditorEventHandler extends Lambda implements Function1 {
             StateDelegate engine3 = new StateDelegate(engineAccessor3);
             StateDelegate block3 = new StateDelegate(blockAccessor3);
             dispatcher.register(Reflection.getOrCreateKotlinClass(PropertyEventSix.class), new PropertyEventRegistration(engine3, block3, 6));
-            dispatcher.register(Reflection.getOrCreateKotlinClass(PropertyEventSix.class), new PropertyEventRegistration(engine3, block3, 7));
+            dispatcher.register(Reflection.getOrCreateKotlinClass(PropertyEventSeven.class), new PropertyEventRegistration(engine3, block3, 7));
             dispatcher.register(Reflection.getOrCreateKotlinClass(PropertyEventEight.class), new PropertyEventRegistration(engine3, block3, 8));
             dispatcher.register(Reflection.getOrCreateKotlinClass(PropertyEventNine.class), new PropertyEventRegistration(engine3, block3, 9));
             dispatcher.register(Reflection.getOrCreateKotlinClass(PropertyEventTen.class), new PropertyEventRegistration(engine3, block3, 10));

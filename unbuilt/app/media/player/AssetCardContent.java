@@ -171,11 +171,11 @@ public final class AssetCardContent extends Lambda implements Function2 {
                     composer.q(false);
                 }
             }
+            composer.q(false);
             // These closing calls mirror the groups opened above, innermost first. Adding or
             // removing a group above means changing them as well.
             ComposeCompat.endRestartGroup(composer, false, false, true, false);
             ComposeCompat.endRestartGroup(composer, false, false, true, false);
-            composer.q(false);
         }
         return Unit.INSTANCE;
     }

@@ -26,10 +26,10 @@ public final class ComposableDispatcher extends Lambda implements Function2 {
      * The argument order is (changed, variant, block), which differs from the field order.
      */
     public ComposableDispatcher(int i, int i2, BlockKind blockKind) {
+        super(2);
         this.variant = i2;
         this.$modifier = blockKind;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class MediaControls extends Lambda implements Function2 {
     public final int $$default;
 
     public MediaControls(PlayerState playerState, BlockKind blockKind, boolean z, int i, int i2) {
+        super(2);
         this.$player = playerState;
         this.$modifier = blockKind;
         this.$enabled = z;
         this.$$changed = i;
         this.$$default = i2;
-        super(2);
     }
 
     @Override

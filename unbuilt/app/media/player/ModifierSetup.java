@@ -34,8 +34,8 @@ public final class ModifierSetup extends Lambda implements Function1 {
     public final int variant;
 
     public ModifierSetup(int i, int i2) {
-        this.variant = i2;
         super(i);
+        this.variant = i2;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class PlayerBuilder extends Lambda implements Function0 {
     public final Context context;
 
     public PlayerBuilder(Context context, int i) {
+        super(0);
         this.variant = i;
         this.context = context;
-        super(0);
     }
 
     @Override

@@ -29,6 +29,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public ContentLambda(Orientation orientation, float f, float f2, boolean z, ClickAction clickAction, m_2 modifier, int i, int i2) {
+        super(2);
         this.$player = orientation;
         this.$volume = f;
         this.$pitch = f2;
@@ -37,7 +38,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.$modifier = modifier;
         this.$$changed = i;
         this.$$default = i2;
-        super(2);
     }
 
     @Override

@@ -41,10 +41,10 @@ public final class FontPickerCardContent extends k6.l_2 implements j6.f {
     public final j6.c $onSelect;
 
     public FontPickerCardContent(EditorUiState editorUiState, j6.c onSelect, int flags, int kind) {
+        super(3);
         this.kind = kind;
         this.$state = editorUiState;
         this.$onSelect = onSelect;
-        super(3);
     }
 
     @Override
