@@ -603,7 +603,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         StateDelegate editorState = (StateDelegate) this.third;
                         BlockPropertyApi blockApi = ToolbarStateAccess.blocks(editorState).blockApi;
                         int id = selectedClip.id;
-                        int newId = blockApi.getIntValue(id);
+                        int newId = blockApi.duplicate(id);
                         // For video clips the trim goes to the block returned by
                         // getIntChoice(newId); for every other type it goes to newId itself.
                         int trimTargetId = selectedClip.clipType == ClipType.Video

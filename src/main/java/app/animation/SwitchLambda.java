@@ -103,7 +103,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         StateDelegate editorState = (StateDelegate) this.third;
                         BlockPropertyApi blockApi = ToolbarStateAccess.blocks(editorState).getBlock();
                         int id = selectedClip.id;
-                        int newId = blockApi.getIntValue(id);
+                        int newId = blockApi.duplicate(id);
                         // For video clips the trim goes to newId's fill (getInt); for every other
                         // type it goes to newId itself.
                         int trimTargetId = selectedClip.clipType == ClipType.Video

@@ -270,7 +270,7 @@ public final class BlockActionLambda extends Lambda implements Function1 {
             case 5: {
                 DuplicateNonSelectedEvent ev = (DuplicateNonSelectedEvent) p1;
                 Engine engine2 = BlockOps.getEngine(ctx);
-                engine2.getBlock().getIntValue(ev.block);
+                engine2.getBlock().duplicate(ev.block);
                 Engine engine2_4 = BlockOps.getEngine(ctx);
                 engine2_4.getEditor().addUndoStep();
                 return Unit.INSTANCE;

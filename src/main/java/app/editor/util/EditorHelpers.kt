@@ -20,7 +20,7 @@ fun removeLayer(block: Int, engine: Engine) {
 
 /** Duplicates the block next to itself and records one undo step (the layer menu's duplicate). */
 fun duplicateLayer(block: Int, engine: Engine) {
-    engine.block.getIntValue(block)
+    engine.block.duplicate(block)
     engine.editor.addUndoStep()
 }
 

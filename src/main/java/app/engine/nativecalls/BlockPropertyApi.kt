@@ -535,7 +535,7 @@ class BlockPropertyApi(engine: Engine, reactGcState: Any?) : BaseApi(engine, rea
     Engine.scheduleRender(engine)
   }
 
-  fun getIntValue(block: Int): Int {
+  fun duplicate(block: Int): Int {
     val value = runBlocking(EmptyCoroutineContext) { awaitNative<Int> { id, callback -> (nativeApi as BlockNativeApi).duplicate(id, block, callback) } }
     Engine.scheduleRender(engine)
     return value
